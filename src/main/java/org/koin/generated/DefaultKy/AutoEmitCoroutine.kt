@@ -1,0 +1,15 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.State
+
+internal suspend fun autoEmitCoroutine(
+    isEnabled: Boolean,
+    vm: ElkStatusViewModel,
+    model: ComposeState,
+    state: State<CardState>,
+) {
+    // Emits an offer only when enabled and the card state is not yet loaded.
+    if (isEnabled && !state.value.isLoaded) {
+        vm.emit(OfferEvent(model))
+    }
+}

@@ -1,0 +1,18 @@
+package org.koin.generated.DefaultKy
+
+import kotlin.jvm.internal.Lambda
+import vb.K_2
+
+/**
+ * Сбрасывает слушатель у [ListenerHolder].
+ */
+class ClearStateLambda(
+    val holder: ListenerHolder
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? {
+        // Calling this more than once leaves the same result.
+        holder.listener = null
+        return K_2.a
+    }
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy
+
+suspend fun clearWebLinkData(clearWebLinkFlow: ClearWebLinkFlow) {
+    // Emitting null tells collectors the link data is cleared. The log line runs only after emit
+    // returns.
+    clearWebLinkFlow.sharedFlow.emit(
+        value = null
+    )
+    LogUtils.log(
+        tag = "ATRamStorage",
+        message = "clearWebLinkData emit"
+    )
+}

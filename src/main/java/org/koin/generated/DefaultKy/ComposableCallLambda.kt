@@ -1,0 +1,22 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Captures the arguments so the call can be passed around as a composable lambda.
+ */
+class ComposableCallLambda(
+    private val text: String,
+    private val modifier: Modifier,
+    private val textStyle: Q0.i_2,
+    private val color: Long,
+    private val enabled: Boolean,
+    private val onValueChange: (String) -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        // Arguments are passed through unchanged and in the same order.
+        TextCollection.offerMediumTitleText(text, modifier, textStyle, color, enabled, onValueChange)
+    }
+}

@@ -1,0 +1,22 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import O.L0_2
+
+class ComposeContentLambda5(
+    private val model: FrontSideModel,
+    private val modifier: Modifier,
+    private val content: Function2<Composer, Int, Unit>,
+    private val onClick: Function0<Unit>,
+    private val changed: Int,
+    private val changed1: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Recomposition entry. It reruns ShowFrontSide with the captured arguments and ignores the
+     * incoming int, so the changed flags come only from the captured values.
+     */
+    override fun invoke(composer: Composer, i: Int) {
+        ShowFrontSide(model, modifier, content, onClick, composer, L0_2.a(changed or 1), changed1)
+    }
+}

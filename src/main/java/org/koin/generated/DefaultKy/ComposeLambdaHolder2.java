@@ -1,0 +1,8 @@
+package org.koin.generated.DefaultKy;
+
+public abstract class ComposeLambdaHolder2 {
+    /**
+     * Created once when the class loads and shared by every caller.
+     */
+    public static final W.a_2 composable = W.c_2.c(-414989238, false, InfoCardLongShimmerLambda.INSTANCE);
+}

@@ -1,0 +1,38 @@
+package org.koin.generated.DefaultKy
+
+import G0.d_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+/**
+ * Captures the arguments of itemTextInfoClickableText so it can be called again later with only a
+ * new composer.
+ */
+internal class ComposeToggleLambda(
+    private val pointerState: d_2,
+    private val modifier: Modifier,
+    private val offset: Long,
+    private val enabled: Boolean,
+    private val onChange: (Any?) -> Unit,
+    private val onDismiss: (Any?) -> Unit,
+    private val flags: Int,
+    private val flagsMask: Int
+) : (Composer?, Int) -> Unit {
+    /**
+     * offset is passed as enabledColor and enabled as disabledColor. The changed argument is not
+     * used, and bit 0x1 is always set on flags.
+     */
+    override fun invoke(composer: Composer?, changed: Int): Unit =
+        TextCollection.itemTextInfoClickableText(
+            state = pointerState,
+            modifier = modifier,
+            enabledColor = offset,
+            disabledColor = enabled,
+            onCheckedChange = onChange,
+            onTextClick = onDismiss,
+            composer,
+            updateChangedFlags(flags or 0x1),
+            flagsMask
+        )
+}

@@ -1,0 +1,15 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.State
+
+public fun conditionalSyncCoroutine(
+  hasExistingSession: Boolean,
+  eventSink: ElkStatusViewModel,
+  phoneRequisite: SeparatorData,
+  stateHolder: State<CardState>,
+) {
+  // Unlike autoSyncCoroutine, this needs only an existing session and no load in progress.
+  if (hasExistingSession && !stateHolder.value.isLoading) {
+    eventSink.dispatch(OfferEvent(phoneRequisite))
+  }
+}

@@ -1,0 +1,10 @@
+package org.koin.generated.DefaultKy;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ConfigEntitySerializerCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared ConfigEntitySerializer singleton.
+        return ConfigEntitySerializer.INSTANCE;
+    }
+}

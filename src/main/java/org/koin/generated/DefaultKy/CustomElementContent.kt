@@ -1,0 +1,20 @@
+package org.koin.generated.DefaultKy
+
+import O.Composer
+import O.L0_2
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+import sid.sdk.ui.models.root.ELKCustomElement
+
+class CustomElementContent(
+    val element: ELKCustomElement,
+    val modifier: Modifier,
+    val changed: Int,
+    val defaults: Int
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override operator fun invoke(p1: Composer, p2: Int) {
+        // Forces bit 0 of the changed flags on before passing them; defaults pass through
+        // unchanged.
+        ShowShimmer(element, modifier, p1, L0_2.a(changed or 1), defaults)
+    }
+}

@@ -1,0 +1,21 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import sid.sdk.elk.presentation.container.models.ELKContainerParameters
+import sid.sdk.ui.screens.compose.elk.root.ELKScreen
+
+internal class ELKScreenLambda2(
+	private val modifier: Modifier,
+	private val onBackAction: Function0<Unit>,
+	private val parameters: ELKContainerParameters,
+	private val changedFlags: Int,
+	private val defaultFlags: Int,
+) : Function2<Composer, Int, Unit> {
+	override fun invoke(lamComposer: Composer, lamChanged: Int) {
+		// Bit 0 forces the rerun. defaultFlags passes through unchanged, so parameters the caller
+		// left defaulted stay defaulted.
+		ELKScreen(modifier = modifier, onBackAction = onBackAction, parameters = parameters, `$composer` = lamComposer, `$changed` = updateChangedFlags(changedFlags or 0b1), `$default` = defaultFlags)
+	}
+}

@@ -1,0 +1,284 @@
+package org.koin.generated.DefaultKy
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import sid.sdk.elk.utils.events.ELKEvents
+import sid.sdk.ui.models.root.ELKCustomElement
+import sid.sdk.ui.models.root.ELKData
+
+class ElkStatusViewModel(
+    private val uiRamStorage: ConfigProvider,
+    private val elkInteractor: ElkInteractor,
+    private val clickInteractor: ClickInteractor,
+    private val statusHandler: StatusHandler,
+    private val coroutineScopes: CoroutineScopes,
+) : ViewModel() {
+    private var showHandled = false
+    private var errorHandled = false
+    private var hideHandled = false
+    private var stateUpdateJob: Job? = null
+    private var companionState = false
+    val eventFlow = MutableStateFlow(SeparatorData())
+    private val _state = MutableStateFlow(InitialState.initial())
+    val state: StateFlow<CardState> = _state
+    private val mutex = Mutex()
+
+    fun dispatch(intent: ClickListener) {
+        coroutineScopes.getCoroutineScope().launch {
+            handleIntent(intent)
+        }
+    }
+
+    /**
+     * Runs at most once per instance. A non-UserInfoMiniData input leaves hideHandled false, so a
+     * later UserInfoMiniData can still be handled.
+     */
+    private fun handleHide(mergeInfo: ELKData) {
+        if (!hideHandled) {
+            if (mergeInfo is UserInfoMiniData) {
+                val isFlagged = state.value.isFlagged
+                val analytics = statusHandler.analytics
+                val screenType = mergeInfo.screenType
+                if (screenType == ScreenType.MAIN_SCREEN) {
+                    val event = analytics.fourthDependency.current().config.elkErrorType?.named
+                    analytics.tracker.sendError(
+                        ErrorEvent(
+                            "Hide",
+                            event,
+                            analytics.session.logUid,
+                            analytics.owner.driverAdsId,
+                            AppInfo.defaultString(),
+                            analytics.session.defaultString()
+                        )
+                    )
+                } else if (screenType == ScreenType.NATIVE && !isFlagged) {
+                    analytics.tracker.sendError(
+                        HideEventWithKeys(
+                            "Hide",
+                            analytics.session.logUid,
+                            analytics.owner.driverAdsId,
+                            AppInfo.defaultString(),
+                            analytics.session.defaultString(),
+                            null,
+                            771
+                        )
+                    )
+                } else if (screenType == ScreenType.NATIVE && isFlagged) {
+                    analytics.tracker.sendError(
+                        HideEventBasic(
+                            "Hide",
+                            analytics.session.logUid,
+                            analytics.owner.driverAdsId,
+                            AppInfo.defaultString(),
+                            analytics.session.defaultString()
+                        )
+                    )
+                }
+
+                if (mergeInfo.screenType == ScreenType.MAIN_SCREEN) {
+                    statusHandler.eventSender.sendEvent(ELKEvents.HideELK)
+                }
+
+                hideHandled = true
+            }
+        }
+    }
+
+    /**
+     * Analytics fire once for any data type, but ErrorELK goes out only for MAIN_SCREEN mini info.
+     */
+    private fun handleError(mergeInfo: ELKData) {
+        if (!errorHandled) {
+            statusHandler.analytics.sendErrorEvent(mergeInfo)
+            if (mergeInfo is UserInfoMiniData) {
+                if (mergeInfo.screenType == ScreenType.MAIN_SCREEN) {
+                    statusHandler.eventSender.sendEvent(ELKEvents.ErrorELK)
+                }
+            }
+
+            errorHandled = true
+        }
+    }
+
+    private fun handleShow(mergeInfo: ELKData) {
+        // Once handled, show is skipped only while the state is not shown. Repeats pass through
+        // while isShown is true.
+        if (showHandled && !state.value.isShown) {
+            return
+        }
+        showHandled = true
+        if (mergeInfo is OfferData) {
+            elkInteractor.launchOffer(mergeInfo)
+        }
+
+        statusHandler.analytics.sendShowEvent(mergeInfo)
+
+        if (mergeInfo is UserInfoMiniData && mergeInfo.screenType == ScreenType.MAIN_SCREEN) {
+            statusHandler.eventSender.sendEvent(ELKEvents.ShowELK)
+        } else {
+            statusHandler.eventSender.sendWidgetShown(mergeInfo.widgetName ?: mergeInfo.type)
+        }
+    }
+
+    /**
+     * Drops leading and trailing separators and any separator directly after another, then
+     * recurses until nothing changes. Example: [A, S, S] removes index 2, giving [A, S]; the next
+     * pass removes the new trailing S, giving [A].
+     */
+    private fun trimEdgeSeparators(data: ELKData): ELKData {
+        if (data.widgets.isNullOrEmpty()) return data
+
+        val widgets = data.widgets?.toMutableList()
+        val widgetsSize = widgets?.size ?: 0
+        val indicesToRemove = mutableSetOf<Int>()
+        // The sentinel keeps index - 1 from matching before any separator is seen.
+        var lastSeparator = Int.MIN_VALUE
+
+        widgets?.forEachIndexed { index, widget ->
+            when {
+                index == 0 && widget is SeparatorData -> {
+                    indicesToRemove.add(index)
+                    lastSeparator = index
+                }
+
+                widgetsSize - 1 == index && widget is SeparatorData -> {
+                    indicesToRemove.add(index)
+                }
+
+                index != 0 && widget is SeparatorData -> {
+                    if (((index - 1) == lastSeparator)) {
+                        indicesToRemove.add(index)
+                    }
+                    lastSeparator = index
+                }
+            }
+        }
+
+        if (indicesToRemove.isEmpty()) return data
+        // Indices were added in ascending order, so removing from the highest index keeps the
+        // lower ones valid.
+        indicesToRemove.reversed().forEach { widgets?.removeAt(it) }
+        return trimEdgeSeparators(data.replaceWidgets(widgets?.toList()))
+    }
+
+    private fun getKey(data: ELKData) = when (data) {
+        is UserInfoMiniData -> data.load + data.loadSuffix()
+        else -> data.load
+    }
+
+    fun isHiddenWidget(
+        data: ELKData,
+        widgetAction: HashMap<String, Boolean>
+    ): Boolean {
+        // A container counts as hidden only when every child is. An empty child list counts as
+        // hidden, and no children found at all counts as shown.
+        when (data) {
+            is UserInfoMiniData,
+            is InitialStateMarker,
+            is ProductCardMarker,
+            is SessionMarker,
+            is CardMarker,
+            is ItemMarker -> {
+                val widgets = data.widgets ?: uiRamStorage.data[getKey(data)]?.widgets
+                if (widgets != null) {
+                    return widgets.all { isHiddenWidget(it, widgetAction) }
+                } else return false
+            }
+
+            is TextMarker,
+            is ButtonMarker,
+            is ImageMarker,
+            is BannerMarker,
+            is BadgeMarker,
+            is ComposeStateMarker,
+            is SeparatorData,
+            is ListMarker,
+            is HideMarker,
+            is OfferData,
+            is InfoMarker,
+            is ElkCustomMarker -> {
+                // Custom elements are not handled by this check
+                if (data is ELKCustomElement) throw NoWhenBranchMatchedException()
+
+                // Without a key the fill flag decides. With a key, only an explicit false entry
+                // hides it, so absent keys stay visible.
+                val key = getKey(data) ?: return data.isFill
+
+                val isHidden = widgetAction[key] == false
+                return isHidden
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun allWidgetsHidden(
+        data: ELKData,
+        widgetAction: HashMap<String, Boolean>,
+        infoWidgets: HashMap<String, Boolean>
+    ): Boolean {
+        // Mini info without an infoWidgets entry is never treated as hidden.
+        if (data is UserInfoMiniData) {
+            if (!infoWidgets.containsKey(getKey(data))) return false
+        }
+
+        val widgetState =
+            widgetAction[getKey(data)] == true || widgetAction[data.toString()] == true
+
+        // A true entry, by key or by string form, marks a non-mini element hidden unless it is a
+        // fill.
+        if (data !is UserInfoMiniData && widgetState) {
+            val actualWidgetState =
+                widgetAction[getKey(data)] == true || widgetAction[data.toString()] == true
+            return actualWidgetState && !data.isFill
+        }
+
+        val widgets = data.widgets ?: uiRamStorage.data[getKey(data)]?.widgets
+
+        if (widgets != null) {
+            val filteredWidgets = widgets.filter { it !is SeparatorData }
+
+            // Separators are ignored. A container holding only separators counts as hidden.
+            if (filteredWidgets.isNotEmpty()) {
+                return filteredWidgets.all { allWidgetsHidden(it, widgetAction, infoWidgets) }
+            } else return true
+        } else return false
+    }
+
+    suspend fun updateState(
+        isShown: Boolean? = null,
+        isFlagged: Boolean? = null,
+        isLoading: Boolean? = null,
+        errorType: ElkErrorInfo? = null,
+        data: ELKData? = null,
+    ) {
+        // The lock makes the read-merge-emit step atomic, so concurrent calls do not overwrite
+        // each other's fields. Null arguments keep the current value, so no field can be cleared
+        // to null here.
+        mutex.withLock {
+            val currentState = _state.value
+            val newState = CardState(
+                isShown ?: currentState.isShown,
+                isFlagged ?: currentState.isFlagged,
+                isLoading ?: currentState.isLoading,
+                errorType = errorType ?: currentState.errorType,
+                data = data ?: currentState.data,
+            )
+
+            _state.emit(newState)
+
+            val scope = coroutineScopes.getBackgroundScope()
+            // Cancelling the pending job means only the latest state gets the 50 ms delayed
+            // update.
+            stateUpdateJob?.cancel()
+            stateUpdateJob = scope.launch {
+                delayedUpdate(50L, newState)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package org.koin.generated.DefaultKy
+
+internal object EntryValueMapper : (Map.Entry<*, *>) -> EntryPayload? {
+    /**
+     * A value that is not an EntryPayload, including null, maps to null instead of throwing.
+     */
+    override fun invoke(data: Map.Entry<*, *>): EntryPayload? = data.value as? EntryPayload
+}

@@ -1,0 +1,42 @@
+package org.koin.generated.DefaultKy
+
+/**
+ * Resolves lll1I1lllll on each call, creating and caching it in a registry when none exists yet.
+ */
+class IIIII1IIIIl1IIIIIII(
+    @JvmField val do__2: I1IIIIII
+) : () -> lIIIIlI {
+    override fun invoke(): lIIIIlI {
+        lIllIll.do__2(
+            "DI CONTAINER",
+            "Запрошена зависимость с добавлением в контейнер - ${lll1I1lllll::class}",
+            null,
+            12
+        )
+        // runCatching catches any failure from the first registry, including a missing instance,
+        // and retries with the second one.
+        val value = runCatching {
+            findApi(I1IIIIII.do__2(do__2)) { llllllllllIl.do__3(lll1I1lllll::class.simpleName) }
+        }.getOrElse {
+            findApi(llIllIllll.do__2(do__2, do__2)) { IIIIIl1I1IIIIII.do__2(lll1I1lllll::class.java) }
+        }
+        return lIIIIlI(value)
+    }
+
+    /**
+     * A cached instance wins; otherwise the factory keyed by the class runs and its result is
+     * stored, so later lookups reuse it. Throws when there is no factory or it yields null.
+     */
+    private fun findApi(registry: llllllllllIl, missingMessage: () -> String): lll1I1lllll {
+        val instances = llllllllllIl.if__2(registry)
+        var value: Any? = instances.firstOrNull { it is lll1I1lllll }
+        if (value == null) {
+            val factory = llllllllllIl.do__2(registry)[lll1I1lllll::class] as Function0<*>?
+            value = factory?.invoke()
+                ?: throw IIIIIII1IIIII(missingMessage())
+            instances.add(value)
+        }
+        return value as? lll1I1lllll
+            ?: throw IIIIIII1IIIII(missingMessage())
+    }
+}

@@ -1,0 +1,12 @@
+package org.koin.generated.DefaultKy;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class InfoCardLongShimmerContent {
+    /**
+     * One composable lambda around BubbleContainerShimmerContent, shared by every
+     * InfoCardLongShimmerType4.
+     */
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1038211258, false, BubbleContainerShimmerContent.INSTANCE);
+}

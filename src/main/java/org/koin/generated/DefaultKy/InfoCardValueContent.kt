@@ -1,0 +1,15 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Passes every argument unchanged to InfoCardValueText.
+ */
+@Composable
+ internal fun InfoCardValueContent(
+    text: String,
+    modifier: Modifier,
+    isSuggestion: Boolean,
+    onNumberClick: (String) -> Unit
+) = InfoCardValueText(text, modifier, isSuggestion, onNumberClick)

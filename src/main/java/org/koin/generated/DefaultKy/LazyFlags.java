@@ -1,0 +1,11 @@
+package org.koin.generated.DefaultKy;
+
+import kotlin.Lazy;
+
+public abstract class LazyFlags {
+    public static boolean resolved;
+    /**
+     * lazyValue is built once, under a lock, on first access.
+     */
+    public static final Lazy lazyValue = vb.m_2.b(vb.p_2.SYNCHRONIZED, FlagsInitializer.INSTANCE);
+}

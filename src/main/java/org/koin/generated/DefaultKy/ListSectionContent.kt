@@ -1,0 +1,115 @@
+package org.koin.generated.DefaultKy
+
+import android.content.Context
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import sid.sdk.ui.models.root.ELKCustomElement
+import sid.sdk.ui.models.root.ELKData
+
+/**
+ * Displays the section's elements inside a [BubbleContainer], with spacers between them.
+ *
+ * @param elements The list of elements to display.
+ * @param content The callback function to handle user actions within the content.
+ */
+@Composable
+private fun ShowContent(
+    elements: List<ELKData>,
+    content: ELKCallbacks,
+    textColor: Long,
+    backgroundColor: Long,
+    borderColor: Long,
+    highlightColor: Long,
+    buttonColor: Long,
+) {
+    // The context is read once per composition and handed to every ItemTextAction built below.
+    val context: Context = LocalContext.current
+
+    BubbleContainer {
+        // Every read goes through the state, so the list is re-read at each access
+        val items by remember(elements) { mutableStateOf(elements) }
+
+        // Each branch draws its element and, where needed, the gap after it. ClickContext and
+        // custom elements get no trailing spacer, and any other type draws nothing.
+        items.forEachIndexed { index, element ->
+            when (element) {
+                is InfoCardLongData -> {
+                    ComposeContentRenderer.render(
+                        data = element,
+                        content = content,
+                        textColor = textColor,
+                        backgroundColor = backgroundColor,
+                        borderColor = borderColor,
+                        highlightColor = highlightColor
+                    )
+
+                    // The gap after a long info card needs two things: the card is not the last
+                    // item, and element.textColor.hasValue() holds. If either fails, no spacer is
+                    // drawn.
+                    if (items.lastIndex != index && element.textColor.hasValue()) {
+                        Spacer(modifier = Modifier.height(SpacingTokens.infoCardLongSpacing))
+                    }
+                }
+                is ClickContext ->
+                    ItemDataButtonBlock(
+                        element,
+                        color = buttonColor,
+                        content = content,
+                    )
+                is InfoCardData -> {
+                    InfoCard(
+                        data = element,
+                        content = content,
+                        modifier = Modifier.width(IntrinsicSize.Min),
+                    )
+                    // The last-item check uses equality with the last element, not the index.
+                    if (element != items.lastOrNull()) {
+                        Spacer(modifier = Modifier.height(SpacingTokens.infoCardSpacing))
+                    }
+                }
+                is SeparatorData -> {
+                    // For index 0, getOrNull returns null, so the first separator always gets
+                    // isPreviousSeparator = false.
+                    val previous = items.getOrNull(index - 1)
+                    val isPreviousSeparator = previous is SeparatorData
+
+                    Separator(
+                        separatorData = element,
+                        isFirst = index == 0,
+                        isLast = items.lastIndex == index,
+                        isPreviousSeparator = isPreviousSeparator
+                    )
+                }
+                is ItemTextData -> {
+                    // A new ItemTextAction is built for each text item, using the composition's
+                    // context.
+                    RenderItemText(
+                        modifier = Modifier.fillMaxWidth(),
+                        data = element,
+                        itemTextAction = ItemTextAction(context)
+                    )
+                    // Text items are spaced apart, but nothing follows the final item.
+                    if (items.lastIndex != index) {
+                        Spacer(modifier = Modifier.height(SpacingTokens.itemTextSpacing))
+                    }
+                }
+                is ELKCustomElement ->
+                    CustomElement(
+                        content = content,
+                        element = element,
+                        modifier = Modifier,
+                    )
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+class ModifiedContentLambda(
+  val `$$changed`: Int,
+  val `$$default`: Int,
+  val `$paddingDp`: Long,
+  val `$modifier`: Modifier
+) {
+  /**
+   * Only the padding and modifier are forwarded to ModifiedColorBox.
+   */
+  @Composable
+  operator fun invoke(): Unit {
+    ModifiedColorBox(`$paddingDp`, `$modifier`)
+  }
+}

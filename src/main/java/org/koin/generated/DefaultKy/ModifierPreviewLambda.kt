@@ -1,0 +1,12 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+class ModifierPreviewLambda(val modifier: Modifier, val parentlessChangedData: Int, val parentlessValData: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(comp: Composer, parentlessBuildData: Int) {
+        // Replays the composable with the captured arguments; the incoming int is ignored.
+        UserInfoMiniShimmerType1(modifier = modifier, composer = comp, changed = updateChangedFlags(parentlessChangedData or 1), parentlessValData = parentlessValData)
+    }
+}

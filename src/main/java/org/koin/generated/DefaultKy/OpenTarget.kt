@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy
+
+import java.util.Locale
+
+fun String.toOpenTarget(): OpenTarget {
+    val lowercase = lowercase(Locale.getDefault())
+    // Matching ignores case, and unknown or empty strings fall back to BrowserTarget.
+    return when (lowercase) {
+        "webview" -> OpenTarget.WebViewTarget
+        "browser" -> OpenTarget.BrowserTarget
+        else -> OpenTarget.BrowserTarget
+    }
+}

@@ -1,0 +1,14 @@
+package org.koin.generated.DefaultKy
+
+class OptionalCallbackLambda(
+  private val callback: ((UserInfoMiniData, ComposeFunctionHolder) -> Unit)?,
+  private val userInfo: UserInfoMiniData,
+  private val holder: ComposeFunctionHolder,
+) : () -> Unit {
+  /**
+   * A null callback makes this a no-op instead of throwing.
+   */
+  override operator fun invoke() {
+    callback?.invoke(userInfo, holder)
+  }
+}

@@ -1,0 +1,72 @@
+package org.koin.generated.DefaultKy
+
+import Yc.C0_2
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import h0.x0_2
+import h0.z0_2
+import hd.a_2
+import hd.c_2
+import java.io.File
+import kotlin.coroutines.coroutineContext
+import kotlin.math.sqrt
+
+internal class PdfPageRenderer {
+
+    private val mutex: a_2 = c_2.b(false, 1, null)
+
+    /**
+     * Рендерит, по сути, пдфку в Bitmap картинки.
+     */
+    suspend fun renderPages(file: File): List<Bitmap> {
+        val context = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ContextInitializer.INSTANCE).value as Context
+        // Twice the screen width. Height = width × √2, truncated: a 1080 px screen gives 2160 ×
+        // 3054.
+        val pageWidth = context.resources.displayMetrics.widthPixels * 2
+        val pageHeight = (pageWidth * sqrt(2f)).toInt()
+        val bitmaps = mutableListOf<Bitmap>()
+        // A failure here ends rendering and returns the pages rendered so far.
+        runCatching {
+            val parcelFileDescriptor = ParcelFileDescriptor.open(
+                file,
+                ParcelFileDescriptor.MODE_READ_ONLY
+            )
+            val imgPdfRenderer = PdfRenderer(parcelFileDescriptor)
+            for (index in 0 until imgPdfRenderer.pageCount) {
+                // A fixed size for every page; with no destination rect, render stretches the page
+                // to fill the whole bitmap.
+                val bitmap: Bitmap = Bitmap.createBitmap(
+                    pageWidth,
+                    pageHeight,
+                    Bitmap.Config.ARGB_8888,
+                )
+                mutex.e(null)
+                try {
+                    if (C0_2.m(coroutineContext)) {
+                        // A failure on one page drops only that page; the loop goes on to the next
+                        // index.
+                        runCatching {
+                            // PdfRenderer allows one open page at a time, so each page is closed
+                            // before the next is opened.
+                            val page: PdfRenderer.Page = imgPdfRenderer.openPage(index)
+                            val canvas = Canvas(bitmap)
+                            // A new ARGB_8888 bitmap starts transparent; filling it first gives
+                            // the page a solid background.
+                            canvas.drawColor(z0_2.i(x0_2.b.j()))
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            bitmaps.add(bitmap)
+                            page.close()
+                        }
+                    }
+                } finally {
+                    mutex.f(null)
+                }
+            }
+            imgPdfRenderer.close()
+        }
+        return bitmaps
+    }
+}

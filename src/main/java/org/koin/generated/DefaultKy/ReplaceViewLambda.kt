@@ -1,0 +1,37 @@
+package org.koin.generated.DefaultKy
+
+import kotlin.jvm.internal.Lambda
+import sid.sdk.elk.presentation.container.ELKContainerView
+
+class ReplaceViewLambda(
+    @JvmField val view: ELKContainerView
+) : Lambda<Unit>(2), (O.m_2, Int) -> Unit {
+    /**
+     * The view's current fields are read each time this runs, so a rerun shows whatever screen the
+     * view holds at that moment.
+     */
+    override fun invoke(composer: O.m_2, flags: Int) {
+        // Skipping happens only when flags and 0xb equal 2, meaning bit 1 is set and bits 0 and 3
+        // are clear.
+        if ((flags and 0xb) == 2 && composer.j()) {
+            composer.M()
+        } else {
+            if (O.p_2.H()) {
+                O.p_2.Q(-696058822, flags, -1,
+                    "sid.sdk.elk.presentation.container.ELKContainerView.replaceCurrentView.<anonymous>.<anonymous> (ELKContainerView.kt:200)")
+            }
+            ELKContainerView.renderContent(
+                view,
+                view.currentScreen,
+                view.currentArguments,
+                view.currentListener,
+                view.currentOptions,
+                composer,
+                32768
+            )
+            if (O.p_2.H()) {
+                O.p_2.P()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package org.koin.generated.DefaultKy;
+
+public final class SerializerAccessor10 {
+    public final id.b_2 serializer() {
+        // Returns the shared singleton, so no serializer is built per call.
+        return SsoSerializer.INSTANCE;
+    }
+}

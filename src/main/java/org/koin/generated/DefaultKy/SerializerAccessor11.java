@@ -1,0 +1,8 @@
+package org.koin.generated.DefaultKy;
+
+public final class SerializerAccessor11 {
+    public final id.b_2 serializer() {
+        // Returns the shared singleton, so no serializer is built per call.
+        return SerializerObject11.INSTANCE;
+    }
+}

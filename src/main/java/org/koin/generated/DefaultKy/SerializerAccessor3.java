@@ -1,0 +1,10 @@
+package org.koin.generated.DefaultKy;
+
+public final class SerializerAccessor3 {
+    /**
+     * Returns the shared singleton, so no serializer is built per call.
+     */
+    public final id.b_2 serializer() {
+        return AuthResultSerializer.INSTANCE;
+    }
+}

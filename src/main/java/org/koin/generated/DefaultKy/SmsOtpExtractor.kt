@@ -1,0 +1,14 @@
+package org.koin.generated.DefaultKy
+
+import g.a_2
+
+object SmsOtpExtractor : (a_2?) -> Unit {
+    override operator fun invoke(result: a_2?) {
+        val msg = result?.a()
+            ?.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
+            .orEmpty()
+        // Takes the first run of digits, e.g. "Code 4821, 5 min" gives "4821".
+        val code = Regex("\\d+").find(msg)?.groupValues?.firstOrNull().orEmpty()
+        if (code.isNotBlank()) OtpHandler.onCode(code)
+    }
+}

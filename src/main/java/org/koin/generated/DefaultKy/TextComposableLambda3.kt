@@ -1,0 +1,35 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+
+class TextComposableLambda3(
+    private val text: String,
+    private val modifier: Modifier,
+    private val style: Q0.i_2,
+    private val color: Long,
+    private val softWrap: Boolean,
+    private val onTextLayout: (TextLayoutResult) -> Unit,
+    private val changed: Int,
+    private val defaults: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * composerFlags is ignored. The captured changed mask gets bit 0 set, the Compose force flag,
+     * before updateChangedFlags. defaults passes through unchanged.
+     */
+    override fun invoke(composer: Composer, composerFlags: Int) {
+        TextCollection.infoCardType4TitleText(
+            text,
+            modifier,
+            style,
+            color,
+            softWrap,
+            onTextLayout,
+            composer,
+            updateChangedFlags(changed or 1),
+            defaults
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package org.koin.generated.DefaultKy
+
+import androidx.fragment.app.o_2
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelProviderLambda(
+  fragment: o_2,
+  private val storeOwnerProvider: () -> ViewModelStoreOwner
+) : () -> AppTokenViewModel {
+  override fun invoke(): AppTokenViewModel {
+    // The owner is fetched on every invoke, not at construction, so it can be supplied lazily.
+    val viewModelStore = this.storeOwnerProvider().viewModelStore
+    return resolveViewModel(AppTokenViewModel::class, viewModelStore, null)
+  }
+}

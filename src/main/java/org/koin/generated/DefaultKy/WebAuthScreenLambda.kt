@@ -1,0 +1,44 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function2
+import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
+
+class WebAuthScreenLambda(val `$webAuthActivity`: SIDWebAuthActivity) : Function2<O.m_2, Int, Unit> {
+  override fun invoke(p1: O.m_2, p2: Int) {
+    val it = p1
+    val changed = p2
+    // nothing changed and the composer may skip this group
+    if ((changed and 0xB) == 2 && it.j()) {
+      it.M()
+    } else {
+      if (O.p_2.H()) {
+        O.p_2.Q(-1112474863, changed, -1, "sid.sdk.ui.screens.view.webview.SIDWebAuthActivity.onCreate.<anonymous> (SIDWebAuthActivity.kt:46)")
+      }
+      val config = SIDWebAuthActivity.getAnalytics(this@WebAuthScreenLambda.`$webAuthActivity`)
+      // The event is built and sent each time this branch runs, so every recomposition that is not
+      // skipped sends another "Show" event.
+      val screenEvent = NativeScreenEvent((config.params as WebAuthParams).content, AppInfo.getAppIdentifier(), (config.params as WebAuthParams).message(), "nativeScreen", null, "Show", 643)
+      config.sender.send(screenEvent)
+      // Each callback captures the activity, and argument positions must match WebAuthContent's
+      // parameter order.
+      WebAuthScreen.WebAuthContent(
+        WebAuthRejectLambda(this@WebAuthScreenLambda.`$webAuthActivity`),
+        androidx.compose.foundation.layout.s_2.e(Modifier.Companion, 0.0f, 1, null),
+        ShowWebAuthLambda(this@WebAuthScreenLambda.`$webAuthActivity`),
+        SmsReceiverRegistration(this@WebAuthScreenLambda.`$webAuthActivity`),
+        WebAuthBackLambda(this@WebAuthScreenLambda.`$webAuthActivity`),
+        WebAuthCloseLambda(this@WebAuthScreenLambda.`$webAuthActivity`),
+        WebAuthRetryLambda(this@WebAuthScreenLambda.`$webAuthActivity`),
+        WebAuthErrorLambda(this@WebAuthScreenLambda.`$webAuthActivity`),
+        WebAuthDismissLambda(this@WebAuthScreenLambda.`$webAuthActivity`),
+        it,
+        48,
+        0
+      )
+      if (O.p_2.H()) {
+        O.p_2.P()
+      }
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package org.koin.generated.DefaultKy
+
+import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+
+/** Создаёт onClear-действие, обрабатывающее нажатие "назад" */
+fun MutableState<WebView?>.toClearAction(onDone: () -> Unit): () -> Unit = {
+    WebViewSetup.handleBackPress(this.value, onDone)
+}

@@ -1,0 +1,9 @@
+package org.koin.generated.DefaultKy
+
+class WebViewEffectLambda(private val onInvoke: Function2<UserInfoMiniData, ComposeFunctionHolder, Unit>?, private val state: UserInfoMiniData, private val holder: ComposeFunctionHolder): Function0<Unit> {
+
+  override fun invoke() {
+    // A null onInvoke makes this a no-op instead of throwing.
+    onInvoke?.invoke(state, holder)
+  }
+}

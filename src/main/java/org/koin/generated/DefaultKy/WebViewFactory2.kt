@@ -1,0 +1,38 @@
+package org.koin.generated.DefaultKy
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import B.j_2
+
+class WebViewFactory2(scope: j_2, val enableJavaScript: Boolean, val onBridgeMessage: (String) -> Unit,val url: String, val webViewRef: MutableState<WebView?>, val isLoading: MutableState<Boolean>, val hasError: MutableState<Boolean>, val onBackKeyPressed: () -> Unit) : Function1<Context, View> {
+    override fun invoke(ctx: Context): View {
+        return try {
+            WebView(ctx).also { newWebView ->
+                webViewRef.value = newWebView
+                newWebView.layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                WebViewHelper.setupWebView(
+                    webView = newWebView,
+                    enableJavaScript = enableJavaScript,
+                    onPageLoaded = onBridgeMessage,
+                    onLoad = WebViewLoadCallback(isLoading, hasError)
+                )
+                // Focus is requested before the load so key events, including back, reach this
+                // view.
+                newWebView.requestFocus()
+                newWebView.loadUrl(url)
+                WebViewKeyHandler.setBackKeyListener(newWebView) {
+                    WebViewHelper.handleBackPress(newWebView, onBackKeyPressed)
+                }
+            }
+        } catch (throwable: Throwable) {
+            // Catch any throwable including OutOfMemoryError
+            View(ctx)
+        }
+    }
+}

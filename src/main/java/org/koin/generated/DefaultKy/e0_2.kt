@@ -1,0 +1,11 @@
+package org.koin.generated.DefaultKy
+
+internal class e0_2(
+    val onClick: ((IIIIlIIIIIIIIII) -> Unit)?,
+    val item: IIIIlIIIIIIIIII,
+) : () -> Unit {
+    override fun invoke() {
+        // A null onClick makes the click a no-op.
+        onClick?.invoke(item)
+    }
+}

@@ -1,0 +1,48 @@
+package org.koin.generated.DefaultKy
+
+/**
+ * Resolves an I1IIIIIIIIIIl1III, reusing one already in the scope's list or creating and storing
+ * one from its factory.
+ */
+internal object e1_2 : () -> I1IIIIIIIIIIl1III {
+    override operator fun invoke(): I1IIIIIIIIIIl1III {
+        val container: I1IIIIII = llllllllllllIl.do__2()
+        val message: String = "Запрошена зависимость с добавлением в контейнер - ${I1IIIIIIIIIIl1III::class}"
+        lIllIll.do__2("DI CONTAINER", message, null, 12)
+        // Any Throwable here, including the two throws below, repeats the same lookup on the
+        // fallback scope; failures there propagate.
+        return try {
+            val scope = I1IIIIII.do__2(container)
+            val instances = llllllllllIl.if__2(scope)
+            // The first instance of the type wins; later duplicates are ignored.
+            instances.firstOrNull { candidate -> candidate is I1IIIIIIIIIIl1III } as? I1IIIIIIIIIIl1III ?: run {
+                val factories = llllllllllIl.do__2(scope)
+                val factory = factories.get(I1IIIIIIIIIIl1III::class)
+
+                val created: Any = factory?.invoke() ?: run { throw IIIIIII1IIIII(
+                    llllllllllIl.do__3(I1IIIIIIIIIIl1III::class.simpleName),
+                ) }
+                // Stored so later calls return it without invoking the factory again.
+                llllllllllIl.if__2(scope).add(created)
+                created as? I1IIIIIIIIIIl1III ?: run { throw IIIIIII1IIIII(
+                    llllllllllIl.do__3(I1IIIIIIIIIIl1III::class.simpleName),
+                ) }
+            }
+        } catch (e: Throwable) {
+            // Falls back to the scope resolved from the container itself
+            val fallbackScope = llIllIllll.do__2(container, container)
+            val instances = llllllllllIl.if__2(fallbackScope)
+            instances.firstOrNull { candidate -> candidate is I1IIIIIIIIIIl1III } as? I1IIIIIIIIIIl1III ?: run {
+                val factories = llllllllllIl.do__2(fallbackScope)
+                val factory = factories.get(I1IIIIIIIIIIl1III::class)
+                val created: Any = factory?.invoke() ?: run { throw IIIIIII1IIIII(
+                    IIIIIl1I1IIIIII.do__2(I1IIIIIIIIIIl1III::class.java),
+                ) }
+                llllllllllIl.if__2(fallbackScope).add(created)
+                created as? I1IIIIIIIIIIl1III ?: run { throw IIIIIII1IIIII(
+                    IIIIIl1I1IIIIII.do__2(I1IIIIIIIIIIl1III::class.java),
+                ) }
+            }
+        }
+    }
+}
