@@ -9,10 +9,10 @@ class MainActivity : ReactActivity() {
   override fun getMainComponentName(): String = "telsavia"
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    ob.a_2.a(this)
+    com.zoontek.rnbootsplash.RNBootSplash.init(this)
     super.onCreate(null)
   }
 
   override fun createReactActivityDelegate(): ReactActivityDelegate =
-      U5.a_2(this, mainComponentName, com.facebook.react.defaults.a_2.a())
+      com.facebook.react.defaults.DefaultReactActivityDelegate(this, mainComponentName, com.facebook.react.defaults.DefaultNewArchitectureEntryPoint.fabricEnabled)
 }

@@ -10,7 +10,7 @@ import ru.rustore.sdk.appupdate.model.AppUpdateInfo
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
 
 class RuStoreUpdateModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
-    private val manager : Md.a_2 = Nd.a_2.b(reactContext)
+    private val manager : ru.rustore.sdk.appupdate.manager.RuStoreAppUpdateManager = ru.rustore.sdk.appupdate.manager.factory.RuStoreAppUpdateManagerFactory.create(reactContext)
     private var info: AppUpdateInfo? = null
 
     override fun getName(): String {
@@ -19,8 +19,8 @@ class RuStoreUpdateModule(reactContext: ReactApplicationContext) : ReactContextB
 
     @ReactMethod
     fun checkUpdate(promise: Promise) {
-       manager.a()
-            .k { info ->
+       manager.getAppUpdateInfo()
+            .addOnSuccessListener { info ->
                 this.info = info
                 val map: WritableMap = WritableNativeMap().apply {
                     putInt("updateAvailability", info.updateAvailability)
@@ -29,7 +29,7 @@ class RuStoreUpdateModule(reactContext: ReactApplicationContext) : ReactContextB
                 }
                promise.resolve(map)
             }
-            .j { throwable -> promise.reject(throwable) }
+            .addOnFailureListener { throwable -> promise.reject(throwable) }
     }
 
     @ReactMethod
@@ -40,20 +40,20 @@ class RuStoreUpdateModule(reactContext: ReactApplicationContext) : ReactContextB
             return
         }
 
-        manager.c(
+        manager.startUpdateFlow(
             info!!,
             AppUpdateOptions.Builder().appUpdateType(1).build()
         )
-            .k {
+            .addOnSuccessListener {
                 promise.resolve(it)
             }
-            .j { throwable -> promise.reject(throwable) }
+            .addOnFailureListener { throwable -> promise.reject(throwable) }
     }
 
     @ReactMethod
     fun complete(promise: Promise) {
-        manager.b(AppUpdateOptions.Builder().appUpdateType(1).build() )
-            .k { promise.resolve(null)  }
-            .j { throwable -> promise.reject(throwable) }
+        manager.completeUpdate(AppUpdateOptions.Builder().appUpdateType(1).build() )
+            .addOnSuccessListener { promise.resolve(null)  }
+            .addOnFailureListener { throwable -> promise.reject(throwable) }
     }
 }

@@ -19,12 +19,13 @@ class VideoPlayerView(context: Context) : PlayerView(context) {
     fun setVideoUrl(url: String?) {
         if (url.isNullOrBlank()) return
         val mediaItem = MediaItem.fromUri(url)
-        player.e0(mediaItem)
-        player.g()
+        player.setMediaItem(mediaItem)
+        player.prepare()
+        player.play()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        player.a()
+        player.release()
     }
 }

@@ -1,0 +1,64 @@
+package pro.telsavia.rabruki
+
+import android.os.Looper
+import android.view.View
+import androidx.media3.ui.PlayerView
+import com.facebook.react.ReactInstanceManager
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+
+/**
+ * The app's start under Robolectric: creates MainApplication, launches MainActivity, loads the
+ * packages through the React Native host stand-in, then performs the calls listed one a line in
+ * the file named by the system property `app.calls` (the `start` script writes it):
+ * `Module.method [json arguments]` or `ViewName {json props}`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    @Test
+    fun start() {
+        val app = launch()
+        println("modules: ${app.host.nativeModules.keys.sorted()}")
+        println("views: ${app.host.viewManagers.keys.sorted()}")
+        val calls = System.getProperty("app.calls")?.let { File(it).readLines() }.orEmpty()
+        calls.filter { it.isNotBlank() }.forEach { println(app.perform(it.trim()).joinToString("\n")) }
+    }
+
+    class App(val activity: ActivityController<MainActivity>) {
+        val host: ReactInstanceManager =
+            (RuntimeEnvironment.getApplication() as MainApplication).reactNativeHost.reactInstanceManager
+
+        /** Performs one call line and returns what its callbacks, promise or view report. */
+        fun perform(line: String): List<String> {
+            val name = line.substringBefore(' ')
+            val json = line.substringAfter(' ', "").trim()
+            val out = mutableListOf("> $line")
+            if ('.' in name) {
+                host.callMethod(name.substringBefore('.'), name.substringAfter('.'),
+                    JSONArray(json.ifEmpty { "[]" })) { out += it }
+                shadowOf(Looper.getMainLooper()).idle()
+            } else {
+                out += describe(host.createView(name, JSONObject(json.ifEmpty { "{}" }), activity.get()))
+            }
+            return out
+        }
+
+        private fun describe(view: View): String {
+            val player = (view as? PlayerView)?.player ?: return "view: $view"
+            return "view ${view.javaClass.simpleName}: mediaItem=${player.currentMediaItem?.uri} " +
+                "state=${player.playbackState} playing=${player.isPlaying}"
+        }
+    }
+
+    companion object {
+        fun launch() = App(Robolectric.buildActivity(MainActivity::class.java).setup())
+    }
+}

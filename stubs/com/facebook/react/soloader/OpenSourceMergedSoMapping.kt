@@ -1,0 +1,4 @@
+// Stand-in for React Native (the host): the mapping of merged native libraries.
+package com.facebook.react.soloader
+
+object OpenSourceMergedSoMapping
