@@ -1,12 +1,12 @@
 package metadata
 
 import java.util.LinkedList
-import nc.o_2
-import nc.p_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable
 
 class NameResolverImpl(
-    private val strings: p_2,
-    private val qualifiedNames: o_2,
+    private val strings: StringTable,
+    private val qualifiedNames: QualifiedNameTable,
 ) : ActionDispatchContinuation {
 
     // Returns the package parts, the class parts and whether the name is local
@@ -19,25 +19,25 @@ class NameResolverImpl(
         // Walks the chain to the outermost entry. addFirst leaves the outermost name first in each
         // list.
         while (currentIdx != -1) {
-            val qualifiedName = qualifiedNames.u(currentIdx)
-            val stringName = strings.u(qualifiedName.y())
+            val qualifiedName = qualifiedNames.getQualifiedName(currentIdx)
+            val stringName = strings.getString(qualifiedName.shortName)
 
-            when (qualifiedName.w()!!) {
-                o_2.c_2.c_3.PACKAGE -> {
+            when (qualifiedName.kind!!) {
+                QualifiedNameTable.QualifiedName.Kind.PACKAGE -> {
                     packagesString.addFirst(stringName)
                 }
-                o_2.c_2.c_3.CLASS -> {
+                QualifiedNameTable.QualifiedName.Kind.CLASS -> {
                     classesString.addFirst(stringName)
                 }
                 // A local entry still joins the class parts, but it marks the whole name local.
-                o_2.c_2.c_3.LOCAL -> {
+                QualifiedNameTable.QualifiedName.Kind.LOCAL -> {
                     classesString.addFirst(stringName)
                     isLocal = true
                 }
             }
 
             // The loop ends only when this index is -1.
-            currentIdx = qualifiedName.x()
+            currentIdx = qualifiedName.parentQualifiedName
         }
 
         return Triple(packagesString, classesString, isLocal)
@@ -60,6 +60,6 @@ class NameResolverImpl(
     }
 
     override fun getString(i: Int): String {
-        return strings.u(i)
+        return strings.getString(i)
     }
 }

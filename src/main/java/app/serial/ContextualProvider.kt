@@ -1,18 +1,21 @@
 package app.serial
 
-import id.i_2
+import kotlin.reflect.KClass
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 
 sealed class ContextualProvider {
     abstract fun bindContext(context: ProviderContext)
 
     abstract fun getContextual(
-        context: Kb.d_2,
-        typeArguments: List<i_2> = emptyList(),
-    ): id.b_2<*>?
+        context: KClass<*>,
+        typeArguments: List<SerializationStrategy<*>> = emptyList(),
+    ): KSerializer<*>?
 
     abstract fun findByName(
-        context: Kb.d_2, name: String,
-    ): id.a_2<*>?
+        context: KClass<*>, name: String,
+    ): DeserializationStrategy<*>?
 
-    abstract fun findByValue(context: Kb.d_2, value: Any): i_2?
+    abstract fun findByValue(context: KClass<*>, value: Any): SerializationStrategy<*>?
 }

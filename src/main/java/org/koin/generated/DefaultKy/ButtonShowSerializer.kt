@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer
 object ButtonShowSerializer : GeneratedSerializer<ButtonShow> {
 
     @JvmField
-    val serialDescriptor: PluginGeneratedSerialDescriptor =
+    val serialDescriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("sid.sdk.global.analytics.models.AnalyticModels.ButtonShow", this, 9).apply {
             // Every element is marked optional, so any may be absent from input; the seen mask
             // handed to ButtonShow records which were read.

@@ -1,15 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package org.koin.generated.DefaultKy
 
-import id.b_2
-import id.m_2
-import jd.a_2
-import ld.e_2
-import md.B_2
-import md.C_2
-import md.H_2
-import md.c0_2
-import md.h_2
-import md.p0_2
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 
 /**
  * Serializer for ElkDataResponse. Its 62 elements are addressed only by index 0-61. That index
@@ -17,85 +15,85 @@ import md.p0_2
  * argument of every C call in deserialize, and the bit set in seen1 or seen2. Adding, removing or
  * reordering a field means changing all four the same way.
  */
-object ELKDataResponseSerializer : C_2<ElkDataResponse> {
+object ELKDataResponseSerializer : GeneratedSerializer<ElkDataResponse> {
     /**
      * The third argument, 62, equals the number of names listed below. A mismatch would leave
      * indices without names or names without slots.
      */
-    override val descriptor: kd.f_2 =
-        c0_2("sid.sdk.ui.models.root.ELKDataResponse", this, 62).apply {
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("sid.sdk.ui.models.root.ELKDataResponse", this, 62).apply {
             // Names are listed in index order, so "title" is element 0 and "phoneNumberColorDark"
             // is element 61. Every name here gets true as the second argument. In deserialize
             // every element is handled alike: its field starts at null and may never be set.
-            l("title", true)
-            l("badge", true)
-            l("initials", true)
-            l("icon", true)
-            l("iconSize", true)
-            l("valueClick", true)
-            l("value", true)
-            l("description", true)
-            l("titleIcon", true)
-            l("picture", true)
-            l("click", true)
-            l("valueCurrency", true)
-            l("currency", true)
+            addElement("title", true)
+            addElement("badge", true)
+            addElement("initials", true)
+            addElement("icon", true)
+            addElement("iconSize", true)
+            addElement("valueClick", true)
+            addElement("value", true)
+            addElement("description", true)
+            addElement("titleIcon", true)
+            addElement("picture", true)
+            addElement("click", true)
+            addElement("valueCurrency", true)
+            addElement("currency", true)
             // "logos" is element 13. It is one of three elements, with 54 and 55, whose serializer
             // is taken from ElkDataResponse.getChildSerializers() instead of being named in this
             // file.
-            l("logos", true)
-            l("divider", true)
-            l("isPaint", true)
-            l("space", true)
-            l("elementName", true)
-            l("widgetName", true)
-            l("isShowClickable", true)
-            l("isSingleLine", true)
-            l("isIconTint", true)
-            l("subtype", true)
-            l("height", true)
-            l("width", true)
+            addElement("logos", true)
+            addElement("divider", true)
+            addElement("isPaint", true)
+            addElement("space", true)
+            addElement("elementName", true)
+            addElement("widgetName", true)
+            addElement("isShowClickable", true)
+            addElement("isSingleLine", true)
+            addElement("isIconTint", true)
+            addElement("subtype", true)
+            addElement("height", true)
+            addElement("width", true)
             // "any7" is element 32, the first name whose presence bit lives in seen2 instead of
             // seen1.
-            l("isLiteELK", true)
-            l("any1", true)
-            l("any2", true)
-            l("any3", true)
-            l("any4", true)
-            l("any5", true)
-            l("any6", true)
-            l("any7", true)
-            l("any8", true)
-            l("any9", true)
-            l("any10", true)
-            l("templateId", true)
-            l("adText", true)
-            l("backTitle", true)
-            l("backDescription", true)
-            l("adHideTitle", true)
-            l("adHideDescription", true)
-            l("adHideImageUrl", true)
-            l("weight", true)
-            l("cardImageUrl", true)
-            l("titleColor", true)
-            l("descriptionColor", true)
-            l("backgroundColor", true)
-            l("adTextColor", true)
-            l("adBackgroundColor", true)
-            l("imageBackgroundColor", true)
-            l("backTitleColor", true)
-            l("dotsColor", true)
-            l("backDescriptionColor", true)
+            addElement("isLiteELK", true)
+            addElement("any1", true)
+            addElement("any2", true)
+            addElement("any3", true)
+            addElement("any4", true)
+            addElement("any5", true)
+            addElement("any6", true)
+            addElement("any7", true)
+            addElement("any8", true)
+            addElement("any9", true)
+            addElement("any10", true)
+            addElement("templateId", true)
+            addElement("adText", true)
+            addElement("backTitle", true)
+            addElement("backDescription", true)
+            addElement("adHideTitle", true)
+            addElement("adHideDescription", true)
+            addElement("adHideImageUrl", true)
+            addElement("weight", true)
+            addElement("cardImageUrl", true)
+            addElement("titleColor", true)
+            addElement("descriptionColor", true)
+            addElement("backgroundColor", true)
+            addElement("adTextColor", true)
+            addElement("adBackgroundColor", true)
+            addElement("imageBackgroundColor", true)
+            addElement("backTitleColor", true)
+            addElement("dotsColor", true)
+            addElement("backDescriptionColor", true)
             // "buttons" and "widgets" are elements 54 and 55. Like "logos", their serializers are
             // read from getChildSerializers() at those same indices.
-            l("buttons", true)
-            l("widgets", true)
-            l("avatarBackgroundColorLight", true)
-            l("avatarBackgroundColorDark", true)
-            l("avatarTextColorLight", true)
-            l("avatarTextColorDark", true)
-            l("phoneNumberColorLight", true)
-            l("phoneNumberColorDark", true)
+            addElement("buttons", true)
+            addElement("widgets", true)
+            addElement("avatarBackgroundColorLight", true)
+            addElement("avatarBackgroundColorDark", true)
+            addElement("avatarTextColorLight", true)
+            addElement("avatarTextColorDark", true)
+            addElement("phoneNumberColorLight", true)
+            addElement("phoneNumberColorDark", true)
         }
 
     /**
@@ -107,56 +105,56 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
         // Only positions 13, 54 and 55 of this array are used, here and in deserialize. If fields
         // are inserted before them, these indices must shift with them.
         val childSerializers = ElkDataResponse.getChildSerializers()
-        // By index: p0_2.a for the String fields, H_2.a for the Int fields (4, 16, 23, 24), h_2.a
-        // for the Boolean fields (15, 19, 20, 21, 25) and B_2.a for the Float field (43).
+        // By index: String.serializer() for the String fields, Int.serializer() for the Int fields (4, 16, 23, 24), Boolean.serializer()
+        // for the Boolean fields (15, 19, 20, 21, 25) and Float.serializer() for the Float field (43).
         // ClickActionSerializer covers the Click fields (5, 10) and ColorValueSerializer the
         // ColorValue fields (45-53, 56-61).
         return arrayOf<b_2<*>>(
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(H_2.a),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(Int.serializer()),
             a_2.p(ClickActionSerializer),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
             a_2.p(ClickActionSerializer),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
             a_2.p(childSerializers[13]),
-            a_2.p(p0_2.a),
-            a_2.p(h_2.a),
-            a_2.p(H_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(h_2.a),
-            a_2.p(h_2.a),
-            a_2.p(h_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(H_2.a),
-            a_2.p(H_2.a),
-            a_2.p(h_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(p0_2.a),
-            a_2.p(B_2.a),
-            a_2.p(p0_2.a),
+            a_2.p(String.serializer()),
+            a_2.p(Boolean.serializer()),
+            a_2.p(Int.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(Boolean.serializer()),
+            a_2.p(Boolean.serializer()),
+            a_2.p(Boolean.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(Int.serializer()),
+            a_2.p(Int.serializer()),
+            a_2.p(Boolean.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(String.serializer()),
+            a_2.p(Float.serializer()),
+            a_2.p(String.serializer()),
             a_2.p(ColorValueSerializer),
             a_2.p(ColorValueSerializer),
             a_2.p(ColorValueSerializer),
@@ -178,7 +176,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
     }
 
     /**
-     * Builds an ElkDataResponse in one of two ways, chosen by composite.q(). Both paths fill the
+     * Builds an ElkDataResponse in one of two ways, chosen by composite.decodeSequentially(). Both paths fill the
      * same 62 locals plus the two masks. They then call c on the composite once and pass
      * everything to the constructor, seen1 and seen2 first.
      */
@@ -256,394 +254,394 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
         val childSerializers = ElkDataResponse.getChildSerializers()
         // Every element below is read through this composite. c is called on it only after
         // whichever branch ran has finished.
-        val composite = decoder.b(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         // When q() returns true, this branch reads indices 0 through 61 exactly once each without
         // asking u for an index. So there is no unknown-index check and no bit-by-bit tracking
         // here; the masks are set wholesale at the end.
-        if (composite.q()) {
+        if (composite.decodeSequentially()) {
             // Sequential mode: every element is decoded in declaration order.
             val decodedTitle =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     0,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             // As for title above, every call in this branch passes null as the last argument,
             // because no earlier value for that element exists.
             val decodedBadge =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     1,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedInitials =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     2,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedIcon =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     3,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
-            // Index 4 is the first element that is not a String. H_2.a here matches position 4 of
+            // Index 4 is the first element that is not a String. Int.serializer() here matches position 4 of
             // childSerializers() and the Int? type of iconSize.
             val decodedIconSize =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     4,
-                    H_2.a,
+                    Int.serializer(),
                     null,
                 )
             val decodedValueClick =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     5,
                     ClickActionSerializer,
                     null,
                 )
             val decodedValue =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     6,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedDescription =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     7,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedTitleIcon =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     8,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedPicture =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     9,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedClick =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     10,
                     ClickActionSerializer,
                     null,
                 )
             val decodedValueCurrency =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     11,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedCurrency =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     12,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             // Reads with childSerializers[13], the same entry that childSerializers() returns at
             // position 13.
             val decodedLogos =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     13,
                     childSerializers[13],
                     null,
                 )
             val decodedDivider =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     14,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedIsPaint =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     15,
-                    h_2.a,
+                    Boolean.serializer(),
                     null,
                 )
             val decodedSpace =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     16,
-                    H_2.a,
+                    Int.serializer(),
                     null,
                 )
             val decodedElementName =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     17,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedWidgetName =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     18,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedIsShowClickable =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     19,
-                    h_2.a,
+                    Boolean.serializer(),
                     null,
                 )
             val decodedIsSingleLine =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     20,
-                    h_2.a,
+                    Boolean.serializer(),
                     null,
                 )
             val decodedIsIconTint =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     21,
-                    h_2.a,
+                    Boolean.serializer(),
                     null,
                 )
             val decodedSubtype =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     22,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedHeight =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     23,
-                    H_2.a,
+                    Int.serializer(),
                     null,
                 )
             val decodedWidth =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     24,
-                    H_2.a,
+                    Int.serializer(),
                     null,
                 )
             val decodedIsLiteELK =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     25,
-                    h_2.a,
+                    Boolean.serializer(),
                     null,
                 )
             val decodedAny1 =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     26,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAny2 =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     27,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAny3 =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     28,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAny4 =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     29,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAny5 =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     30,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAny6 =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     31,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             // From index 32 on, elements belong to seen2. In this branch that only affects the
             // final mask value, because no bits are set one by one.
             val decodedAny7 =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     32,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAny8 =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     33,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAny9 =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     34,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAny10 =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     35,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedTemplateId =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     36,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAdText =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     37,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedBackTitle =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     38,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedBackDescription =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     39,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAdHideTitle =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     40,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAdHideDescription =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     41,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedAdHideImageUrl =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     42,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
-            // Index 43 is the only element read with B_2.a, matching the Float? type of weight.
+            // Index 43 is the only element read with Float.serializer(), matching the Float? type of weight.
             val decodedWeight =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     43,
-                    B_2.a,
+                    Float.serializer(),
                     null,
                 )
             val decodedCardImageUrl =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     44,
-                    p0_2.a,
+                    String.serializer(),
                     null,
                 )
             val decodedTitleColor =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     45,
                     ColorValueSerializer,
                     null,
                 )
             val decodedDescriptionColor =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     46,
                     ColorValueSerializer,
                     null,
                 )
             val decodedBackgroundColor =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     47,
                     ColorValueSerializer,
                     null,
                 )
             val decodedAdTextColor =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     48,
                     ColorValueSerializer,
                     null,
                 )
             val decodedAdBackgroundColor =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     49,
                     ColorValueSerializer,
                     null,
                 )
             val decodedImageBackgroundColor =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     50,
                     ColorValueSerializer,
                     null,
                 )
             val decodedBackTitleColor =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     51,
                     ColorValueSerializer,
                     null,
                 )
             val decodedDotsColor =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     52,
                     ColorValueSerializer,
                     null,
                 )
             val decodedBackDescriptionColor =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     53,
                     ColorValueSerializer,
@@ -652,56 +650,56 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
             // buttons and widgets, like logos, take their serializer from the array fetched at the
             // top of this method rather than from a named object.
             val decodedButtons =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     54,
                     childSerializers[54],
                     null,
                 )
             val decodedWidgets =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     55,
                     childSerializers[55],
                     null,
                 )
             val decodedAvatarBackgroundColorLight =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     56,
                     ColorValueSerializer,
                     null,
                 )
             val decodedAvatarBackgroundColorDark =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     57,
                     ColorValueSerializer,
                     null,
                 )
             val decodedAvatarTextColorLight =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     58,
                     ColorValueSerializer,
                     null,
                 )
             val decodedAvatarTextColorDark =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     59,
                     ColorValueSerializer,
                     null,
                 )
             val decodedPhoneNumberColorLight =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     60,
                     ColorValueSerializer,
                     null,
                 )
             val decodedPhoneNumberColorDark =
-                composite.C(
+                composite.decodeNullableSerializableElement(
                     descriptor,
                     61,
                     ColorValueSerializer,
@@ -850,7 +848,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
             // Elements are handled in whatever order u returns them, not in declaration order. The
             // loop ends only when u returns -1 or when an exception is thrown.
             loop@ while (true) {
-                val index = composite.u(descriptor)
+                val index = composite.decodeElementIndex(descriptor)
                 when (index) {
                     -1 -> {
                         break@loop
@@ -860,55 +858,55 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                     // and stays set.
                     0 -> {
                         readTitle =
-                            composite.C(
+                            composite.decodeNullableSerializableElement(
                                 descriptor,
                                 0,
-                                p0_2.a,
+                                String.serializer(),
                                 readTitle,
                             )
                         readSeen1 = readSeen1 or 1
                     }
                     1 -> {
                         readBadge =
-                            composite.C(
+                            composite.decodeNullableSerializableElement(
                                 descriptor,
                                 1,
-                                p0_2.a,
+                                String.serializer(),
                                 readBadge,
                             )
                         readSeen1 = readSeen1 or 2
                     }
                     2 -> {
                         readInitials =
-                            composite.C(
+                            composite.decodeNullableSerializableElement(
                                 descriptor,
                                 2,
-                                p0_2.a,
+                                String.serializer(),
                                 readInitials,
                             )
                         readSeen1 = readSeen1 or 4
                     }
                     3 -> {
                         readIcon =
-                            composite.C(
+                            composite.decodeNullableSerializableElement(
                                 descriptor,
                                 3,
-                                p0_2.a,
+                                String.serializer(),
                                 readIcon,
                             )
                         readSeen1 = readSeen1 or 8
                     }
                     4 -> {
-                        readIconSize = composite.C(
+                        readIconSize = composite.decodeNullableSerializableElement(
                             descriptor,
                             4,
-                            H_2.a,
+                            Int.serializer(),
                             readIconSize,
                         )
                         readSeen1 = readSeen1 or 16
                     }
                     5 -> {
-                        readValueClick = composite.C(
+                        readValueClick = composite.decodeNullableSerializableElement(
                             descriptor,
                             5,
                             ClickActionSerializer,
@@ -917,43 +915,43 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen1 = readSeen1 or 32
                     }
                     6 -> {
-                        readValue = composite.C(
+                        readValue = composite.decodeNullableSerializableElement(
                             descriptor,
                             6,
-                            p0_2.a,
+                            String.serializer(),
                             readValue,
                         )
                         readSeen1 = readSeen1 or 64
                     }
                     7 -> {
-                        readDescription = composite.C(
+                        readDescription = composite.decodeNullableSerializableElement(
                             descriptor,
                             7,
-                            p0_2.a,
+                            String.serializer(),
                             readDescription,
                         )
                         readSeen1 = readSeen1 or 128
                     }
                     8 -> {
-                        readTitleIcon = composite.C(
+                        readTitleIcon = composite.decodeNullableSerializableElement(
                             descriptor,
                             8,
-                            p0_2.a,
+                            String.serializer(),
                             readTitleIcon,
                         )
                         readSeen1 = readSeen1 or 256
                     }
                     9 -> {
-                        readPicture = composite.C(
+                        readPicture = composite.decodeNullableSerializableElement(
                             descriptor,
                             9,
-                            p0_2.a,
+                            String.serializer(),
                             readPicture,
                         )
                         readSeen1 = readSeen1 or 512
                     }
                     10 -> {
-                        readClick = composite.C(
+                        readClick = composite.decodeNullableSerializableElement(
                             descriptor,
                             10,
                             ClickActionSerializer,
@@ -962,25 +960,25 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen1 = readSeen1 or 1024
                     }
                     11 -> {
-                        readValueCurrency = composite.C(
+                        readValueCurrency = composite.decodeNullableSerializableElement(
                             descriptor,
                             11,
-                            p0_2.a,
+                            String.serializer(),
                             readValueCurrency,
                         )
                         readSeen1 = readSeen1 or 2048
                     }
                     12 -> {
-                        readCurrency = composite.C(
+                        readCurrency = composite.decodeNullableSerializableElement(
                             descriptor,
                             12,
-                            p0_2.a,
+                            String.serializer(),
                             readCurrency,
                         )
                         readSeen1 = readSeen1 or 4096
                     }
                     13 -> {
-                        readLogos = composite.C(
+                        readLogos = composite.decodeNullableSerializableElement(
                             descriptor,
                             13,
                             childSerializers[13],
@@ -989,164 +987,164 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen1 = readSeen1 or 8192
                     }
                     14 -> {
-                        readDivider = composite.C(
+                        readDivider = composite.decodeNullableSerializableElement(
                             descriptor,
                             14,
-                            p0_2.a,
+                            String.serializer(),
                             readDivider,
                         )
                         readSeen1 = readSeen1 or 16384
                     }
                     15 -> {
-                        readIsPaint = composite.C(
+                        readIsPaint = composite.decodeNullableSerializableElement(
                             descriptor,
                             15,
-                            h_2.a,
+                            Boolean.serializer(),
                             readIsPaint,
                         )
                         readSeen1 = readSeen1 or 32768
                     }
                     16 -> {
-                        readSpace = composite.C(
+                        readSpace = composite.decodeNullableSerializableElement(
                             descriptor,
                             16,
-                            H_2.a,
+                            Int.serializer(),
                             readSpace,
                         )
                         readSeen1 = readSeen1 or 65536
                     }
                     17 -> {
-                        readElementName = composite.C(
+                        readElementName = composite.decodeNullableSerializableElement(
                             descriptor,
                             17,
-                            p0_2.a,
+                            String.serializer(),
                             readElementName,
                         )
                         readSeen1 = readSeen1 or 131072
                     }
                     18 -> {
-                        readWidgetName = composite.C(
+                        readWidgetName = composite.decodeNullableSerializableElement(
                             descriptor,
                             18,
-                            p0_2.a,
+                            String.serializer(),
                             readWidgetName,
                         )
                         readSeen1 = readSeen1 or 262144
                     }
                     19 -> {
-                        readIsShowClickable = composite.C(
+                        readIsShowClickable = composite.decodeNullableSerializableElement(
                             descriptor,
                             19,
-                            h_2.a,
+                            Boolean.serializer(),
                             readIsShowClickable,
                         )
                         readSeen1 = readSeen1 or 524288
                     }
                     20 -> {
-                        readIsSingleLine = composite.C(
+                        readIsSingleLine = composite.decodeNullableSerializableElement(
                             descriptor,
                             20,
-                            h_2.a,
+                            Boolean.serializer(),
                             readIsSingleLine,
                         )
                         readSeen1 = readSeen1 or 1048576
                     }
                     21 -> {
-                        readIsIconTint = composite.C(
+                        readIsIconTint = composite.decodeNullableSerializableElement(
                             descriptor,
                             21,
-                            h_2.a,
+                            Boolean.serializer(),
                             readIsIconTint,
                         )
                         readSeen1 = readSeen1 or 2097152
                     }
                     22 -> {
-                        readSubtype = composite.C(
+                        readSubtype = composite.decodeNullableSerializableElement(
                             descriptor,
                             22,
-                            p0_2.a,
+                            String.serializer(),
                             readSubtype,
                         )
                         readSeen1 = readSeen1 or 4194304
                     }
                     23 -> {
-                        readHeight = composite.C(
+                        readHeight = composite.decodeNullableSerializableElement(
                             descriptor,
                             23,
-                            H_2.a,
+                            Int.serializer(),
                             readHeight,
                         )
                         readSeen1 = readSeen1 or 8388608
                     }
                     24 -> {
-                        readWidth = composite.C(
+                        readWidth = composite.decodeNullableSerializableElement(
                             descriptor,
                             24,
-                            H_2.a,
+                            Int.serializer(),
                             readWidth,
                         )
                         readSeen1 = readSeen1 or 16777216
                     }
                     25 -> {
-                        readIsLiteELK = composite.C(
+                        readIsLiteELK = composite.decodeNullableSerializableElement(
                             descriptor,
                             25,
-                            h_2.a,
+                            Boolean.serializer(),
                             readIsLiteELK,
                         )
                         readSeen1 = readSeen1 or 33554432
                     }
                     26 -> {
-                        readAny1 = composite.C(
+                        readAny1 = composite.decodeNullableSerializableElement(
                             descriptor,
                             26,
-                            p0_2.a,
+                            String.serializer(),
                             readAny1,
                         )
                         readSeen1 = readSeen1 or 67108864
                     }
                     27 -> {
-                        readAny2 = composite.C(
+                        readAny2 = composite.decodeNullableSerializableElement(
                             descriptor,
                             27,
-                            p0_2.a,
+                            String.serializer(),
                             readAny2,
                         )
                         readSeen1 = readSeen1 or 134217728
                     }
                     28 -> {
-                        readAny3 = composite.C(
+                        readAny3 = composite.decodeNullableSerializableElement(
                             descriptor,
                             28,
-                            p0_2.a,
+                            String.serializer(),
                             readAny3,
                         )
                         readSeen1 = readSeen1 or 268435456
                     }
                     29 -> {
-                        readAny4 = composite.C(
+                        readAny4 = composite.decodeNullableSerializableElement(
                             descriptor,
                             29,
-                            p0_2.a,
+                            String.serializer(),
                             readAny4,
                         )
                         readSeen1 = readSeen1 or 536870912
                     }
                     30 -> {
-                        readAny5 = composite.C(
+                        readAny5 = composite.decodeNullableSerializableElement(
                             descriptor,
                             30,
-                            p0_2.a,
+                            String.serializer(),
                             readAny5,
                         )
                         // 1073741824 is 1 shl 30, the last bit below the sign bit.
                         readSeen1 = readSeen1 or 1073741824
                     }
                     31 -> {
-                        readAny6 = composite.C(
+                        readAny6 = composite.decodeNullableSerializableElement(
                             descriptor,
                             31,
-                            p0_2.a,
+                            String.serializer(),
                             readAny6,
                         )
                         // Element 31 uses the sign bit, Int.MIN_VALUE (1 shl 31, which is
@@ -1155,10 +1153,10 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen1 = readSeen1 or Int.MIN_VALUE
                     }
                     32 -> {
-                        readAny7 = composite.C(
+                        readAny7 = composite.decodeNullableSerializableElement(
                             descriptor,
                             32,
-                            p0_2.a,
+                            String.serializer(),
                             readAny7,
                         )
                         // Element 32 maps to bit 0 of readSeen2, so the value is 1. 1 shl 32 would
@@ -1166,115 +1164,115 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 1
                     }
                     33 -> {
-                        readAny8 = composite.C(
+                        readAny8 = composite.decodeNullableSerializableElement(
                             descriptor,
                             33,
-                            p0_2.a,
+                            String.serializer(),
                             readAny8,
                         )
                         readSeen2 = readSeen2 or 2
                     }
                     34 -> {
-                        readAny9 = composite.C(
+                        readAny9 = composite.decodeNullableSerializableElement(
                             descriptor,
                             34,
-                            p0_2.a,
+                            String.serializer(),
                             readAny9,
                         )
                         readSeen2 = readSeen2 or 4
                     }
                     35 -> {
-                        readAny10 = composite.C(
+                        readAny10 = composite.decodeNullableSerializableElement(
                             descriptor,
                             35,
-                            p0_2.a,
+                            String.serializer(),
                             readAny10,
                         )
                         readSeen2 = readSeen2 or 8
                     }
                     36 -> {
-                        readTemplateId = composite.C(
+                        readTemplateId = composite.decodeNullableSerializableElement(
                             descriptor,
                             36,
-                            p0_2.a,
+                            String.serializer(),
                             readTemplateId,
                         )
                         readSeen2 = readSeen2 or 16
                     }
                     37 -> {
-                        readAdText = composite.C(
+                        readAdText = composite.decodeNullableSerializableElement(
                             descriptor,
                             37,
-                            p0_2.a,
+                            String.serializer(),
                             readAdText,
                         )
                         readSeen2 = readSeen2 or 32
                     }
                     38 -> {
-                        readBackTitle = composite.C(
+                        readBackTitle = composite.decodeNullableSerializableElement(
                             descriptor,
                             38,
-                            p0_2.a,
+                            String.serializer(),
                             readBackTitle,
                         )
                         readSeen2 = readSeen2 or 64
                     }
                     39 -> {
-                        readBackDescription = composite.C(
+                        readBackDescription = composite.decodeNullableSerializableElement(
                             descriptor,
                             39,
-                            p0_2.a,
+                            String.serializer(),
                             readBackDescription,
                         )
                         readSeen2 = readSeen2 or 128
                     }
                     40 -> {
-                        readAdHideTitle = composite.C(
+                        readAdHideTitle = composite.decodeNullableSerializableElement(
                             descriptor,
                             40,
-                            p0_2.a,
+                            String.serializer(),
                             readAdHideTitle,
                         )
                         readSeen2 = readSeen2 or 256
                     }
                     41 -> {
-                        readAdHideDescription = composite.C(
+                        readAdHideDescription = composite.decodeNullableSerializableElement(
                             descriptor,
                             41,
-                            p0_2.a,
+                            String.serializer(),
                             readAdHideDescription,
                         )
                         readSeen2 = readSeen2 or 512
                     }
                     42 -> {
-                        readAdHideImageUrl = composite.C(
+                        readAdHideImageUrl = composite.decodeNullableSerializableElement(
                             descriptor,
                             42,
-                            p0_2.a,
+                            String.serializer(),
                             readAdHideImageUrl,
                         )
                         readSeen2 = readSeen2 or 1024
                     }
                     43 -> {
-                        readWeight = composite.C(
+                        readWeight = composite.decodeNullableSerializableElement(
                             descriptor,
                             43,
-                            B_2.a,
+                            Float.serializer(),
                             readWeight,
                         )
                         readSeen2 = readSeen2 or 2048
                     }
                     44 -> {
-                        readCardImageUrl = composite.C(
+                        readCardImageUrl = composite.decodeNullableSerializableElement(
                             descriptor,
                             44,
-                            p0_2.a,
+                            String.serializer(),
                             readCardImageUrl,
                         )
                         readSeen2 = readSeen2 or 4096
                     }
                     45 -> {
-                        readTitleColor = composite.C(
+                        readTitleColor = composite.decodeNullableSerializableElement(
                             descriptor,
                             45,
                             ColorValueSerializer,
@@ -1283,7 +1281,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 8192
                     }
                     46 -> {
-                        readDescriptionColor = composite.C(
+                        readDescriptionColor = composite.decodeNullableSerializableElement(
                             descriptor,
                             46,
                             ColorValueSerializer,
@@ -1292,7 +1290,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 16384
                     }
                     47 -> {
-                        readBackgroundColor = composite.C(
+                        readBackgroundColor = composite.decodeNullableSerializableElement(
                             descriptor,
                             47,
                             ColorValueSerializer,
@@ -1301,7 +1299,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 32768
                     }
                     48 -> {
-                        readAdTextColor = composite.C(
+                        readAdTextColor = composite.decodeNullableSerializableElement(
                             descriptor,
                             48,
                             ColorValueSerializer,
@@ -1310,7 +1308,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 65536
                     }
                     49 -> {
-                        readAdBackgroundColor = composite.C(
+                        readAdBackgroundColor = composite.decodeNullableSerializableElement(
                             descriptor,
                             49,
                             ColorValueSerializer,
@@ -1319,7 +1317,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 131072
                     }
                     50 -> {
-                        readImageBackgroundColor = composite.C(
+                        readImageBackgroundColor = composite.decodeNullableSerializableElement(
                             descriptor,
                             50,
                             ColorValueSerializer,
@@ -1328,7 +1326,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 262144
                     }
                     51 -> {
-                        readBackTitleColor = composite.C(
+                        readBackTitleColor = composite.decodeNullableSerializableElement(
                             descriptor,
                             51,
                             ColorValueSerializer,
@@ -1337,7 +1335,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 524288
                     }
                     52 -> {
-                        readDotsColor = composite.C(
+                        readDotsColor = composite.decodeNullableSerializableElement(
                             descriptor,
                             52,
                             ColorValueSerializer,
@@ -1346,7 +1344,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 1048576
                     }
                     53 -> {
-                        readBackDescriptionColor = composite.C(
+                        readBackDescriptionColor = composite.decodeNullableSerializableElement(
                             descriptor,
                             53,
                             ColorValueSerializer,
@@ -1355,7 +1353,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 2097152
                     }
                     54 -> {
-                        readButtons = composite.C(
+                        readButtons = composite.decodeNullableSerializableElement(
                             descriptor,
                             54,
                             childSerializers[54],
@@ -1364,7 +1362,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 4194304
                     }
                     55 -> {
-                        readWidgets = composite.C(
+                        readWidgets = composite.decodeNullableSerializableElement(
                             descriptor,
                             55,
                             childSerializers[55],
@@ -1374,7 +1372,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 8388608
                     }
                     56 -> {
-                        readAvatarBackgroundColorLight = composite.C(
+                        readAvatarBackgroundColorLight = composite.decodeNullableSerializableElement(
                             descriptor,
                             56,
                             ColorValueSerializer,
@@ -1383,7 +1381,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 16777216
                     }
                     57 -> {
-                        readAvatarBackgroundColorDark = composite.C(
+                        readAvatarBackgroundColorDark = composite.decodeNullableSerializableElement(
                             descriptor,
                             57,
                             ColorValueSerializer,
@@ -1392,7 +1390,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 33554432
                     }
                     58 -> {
-                        readAvatarTextColorLight = composite.C(
+                        readAvatarTextColorLight = composite.decodeNullableSerializableElement(
                             descriptor,
                             58,
                             ColorValueSerializer,
@@ -1401,7 +1399,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 67108864
                     }
                     59 -> {
-                        readAvatarTextColorDark = composite.C(
+                        readAvatarTextColorDark = composite.decodeNullableSerializableElement(
                             descriptor,
                             59,
                             ColorValueSerializer,
@@ -1410,7 +1408,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 134217728
                     }
                     60 -> {
-                        readPhoneNumberColorLight = composite.C(
+                        readPhoneNumberColorLight = composite.decodeNullableSerializableElement(
                             descriptor,
                             60,
                             ColorValueSerializer,
@@ -1419,7 +1417,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
                         readSeen2 = readSeen2 or 268435456
                     }
                     61 -> {
-                        readPhoneNumberColorDark = composite.C(
+                        readPhoneNumberColorDark = composite.decodeNullableSerializableElement(
                             descriptor,
                             61,
                             ColorValueSerializer,
@@ -1510,7 +1508,7 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
         }
         // Runs on both paths, after the last element is read and before the object is built, with
         // the same descriptor that was passed to b.
-        composite.c(descriptor)
+        composite.endStructure(descriptor)
         // Argument order must match the constructor: both masks first, then the 62 fields in index
         // order from title to phoneNumberColorDark.
         return ElkDataResponse(
@@ -1585,14 +1583,14 @@ object ELKDataResponseSerializer : C_2<ElkDataResponse> {
      * Writing is handed to ElkDataResponse.write$Self, called between b and c on the same
      * descriptor, mirroring deserialize. This method lists no fields itself.
      */
-    override fun serialize(encoder: ld.f_2, value: ElkDataResponse) {
+    override fun serialize(encoder: Encoder, value: ElkDataResponse) {
         val descriptor = descriptor
-        val output = encoder.b(descriptor)
+        val output = encoder.beginStructure(descriptor)
         // write$Self receives the value, the output returned by b, and the descriptor, in that
         // order.
         ElkDataResponse.`write$Self`(value, output, descriptor)
-        output.c(descriptor)
+        output.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<b_2<*>> = C_2.a_2.a(this)
+    override fun typeParametersSerializers(): Array<b_2<*>> = super.typeParametersSerializers()
 }

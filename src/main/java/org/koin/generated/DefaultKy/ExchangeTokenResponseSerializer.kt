@@ -1,40 +1,50 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package org.koin.generated.DefaultKy
 
-import md.C_2
-import md.H_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 
 /**
  * Сериализатор ответа на запрос для обмена токена.
  */
-internal object ExchangeTokenResponseSerializer : C_2<ExchangeTokenResponse> {
+internal object ExchangeTokenResponseSerializer : GeneratedSerializer<ExchangeTokenResponse> {
 
     @JvmField
-    val generatedDescriptor: md.c0_2 =
-        md.c0_2("sid.sdk.app_token.domain.models.network.ExchangeTokenResponse", this, 4).apply {
-            l("access_token", true)
-            l("scope", true)
-            l("token_type", true)
-            l("expires_in", true)
+    val generatedDescriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("sid.sdk.app_token.domain.models.network.ExchangeTokenResponse", this, 4).apply {
+            addElement("access_token", true)
+            addElement("scope", true)
+            addElement("token_type", true)
+            addElement("expires_in", true)
         }
 
     /**
      * Only scope uses the cached serializer at index 1. The other fields use fixed ones.
      */
-    override fun childSerializers(): Array<id.b_2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = ExchangeTokenResponse.cachedChildSerializers()
-        val stringSerializer = md.p0_2
+        val stringSerializer = String.serializer()
         return arrayOf(
-            jd.a_2.p(stringSerializer),
-            jd.a_2.p(serializers[1]),
-            jd.a_2.p(stringSerializer),
-            jd.a_2.p(H_2),
+            stringSerializer.nullable,
+            serializers[1].nullable,
+            stringSerializer.nullable,
+            Int.serializer().nullable,
         )
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun deserialize(decoder: ld.e_2): ExchangeTokenResponse {
+    override fun deserialize(decoder: Decoder): ExchangeTokenResponse {
         val desc = generatedDescriptor
-        val composite = decoder.b(desc)
+        val composite = decoder.beginStructure(desc)
         val serializers = ExchangeTokenResponse.cachedChildSerializers()
         var accessToken: String? = null
         var scope: List<*>?
@@ -43,11 +53,11 @@ internal object ExchangeTokenResponseSerializer : C_2<ExchangeTokenResponse> {
         var seen: Int
         // When q() is true, all four fields are read by index in order and seen is 15, with every
         // bit set.
-        if (composite.q()) {
-            accessToken = composite.C(desc, 0, md.p0_2, null) as String?
-            scope = composite.C(desc, 1, serializers[1] as id.b_2<List<*>>, null) as List<*>?
-            tokenType = composite.C(desc, 2, md.p0_2, null) as String?
-            expiresIn = composite.C(desc, 3, H_2, null) as Int?
+        if (composite.decodeSequentially()) {
+            accessToken = composite.decodeNullableSerializableElement(desc, 0, String.serializer(), null) as String?
+            scope = composite.decodeNullableSerializableElement(desc, 1, serializers[1] as KSerializer<List<*>>, null) as List<*>?
+            tokenType = composite.decodeNullableSerializableElement(desc, 2, String.serializer(), null) as String?
+            expiresIn = composite.decodeNullableSerializableElement(desc, 3, Int.serializer(), null) as Int?
             seen = 15
         } else {
             var reading = true
@@ -57,41 +67,41 @@ internal object ExchangeTokenResponseSerializer : C_2<ExchangeTokenResponse> {
             expiresIn = null
             // читаем поля в любом порядке, пока декодер не сообщит о конце структуры
             while (reading) {
-                // -1 ends the loop, and any index other than 0..3 throws id.m_2.
-                when (val index = composite.u(desc)) {
+                // -1 ends the loop, and any index other than 0..3 throws UnknownFieldException.
+                when (val index = composite.decodeElementIndex(desc)) {
                     -1 -> reading = false
                     0 -> {
                         // If an index repeats, the earlier value is passed as the last argument.
-                        accessToken = composite.C(desc, 0, md.p0_2, accessToken) as String?
+                        accessToken = composite.decodeNullableSerializableElement(desc, 0, String.serializer(), accessToken) as String?
                         seen = seen or 1
                     }
                     1 -> {
-                        scope = composite.C(desc, 1, serializers[1] as id.b_2<List<*>>, scope) as List<*>?
+                        scope = composite.decodeNullableSerializableElement(desc, 1, serializers[1] as KSerializer<List<*>>, scope) as List<*>?
                         seen = seen or 2
                     }
                     2 -> {
-                        tokenType = composite.C(desc, 2, md.p0_2, tokenType) as String?
+                        tokenType = composite.decodeNullableSerializableElement(desc, 2, String.serializer(), tokenType) as String?
                         seen = seen or 4
                     }
                     3 -> {
-                        expiresIn = composite.C(desc, 3, H_2, expiresIn) as Int?
+                        expiresIn = composite.decodeNullableSerializableElement(desc, 3, Int.serializer(), expiresIn) as Int?
                         seen = seen or 8
                     }
-                    else -> throw id.m_2(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
         }
-        composite.c(desc)
+        composite.endStructure(desc)
         return ExchangeTokenResponse(seen, accessToken, scope, tokenType, expiresIn)
     }
 
-    override val descriptor: kd.f_2
+    override val descriptor: SerialDescriptor
         get() = generatedDescriptor
 
-    override fun serialize(encoder: ld.f_2, value: ExchangeTokenResponse) {
+    override fun serialize(encoder: Encoder, value: ExchangeTokenResponse) {
         val desc = generatedDescriptor
-        val composite = encoder.b(desc)
+        val composite = encoder.beginStructure(desc)
         ExchangeTokenResponse.writeSelf(value, composite, desc)
-        composite.c(desc)
+        composite.endStructure(desc)
     }
 }

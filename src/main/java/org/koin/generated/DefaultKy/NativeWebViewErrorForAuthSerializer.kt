@@ -1,58 +1,71 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package org.koin.generated.DefaultKy
 
-import md.C_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 
 /**
  * Serializer for NativeWebViewErrorForAuthModel with ten elements, indices 0 to 9, in the order
  * set in init. serialize, deserialize and childSerializers must agree on each index.
  */
-public object NativeWebViewErrorForAuthSerializer : C_2<NativeWebViewErrorForAuthModel> {
-   override val descriptor: md.c0_2
+public object NativeWebViewErrorForAuthSerializer : GeneratedSerializer<NativeWebViewErrorForAuthModel> {
+   override val descriptor: SerialDescriptor
 
-   override fun serialize(encoder: ld.f_2, value: NativeWebViewErrorForAuthModel) {
-      val desc: md.c0_2 = descriptor
-      val composite: ld.d_2 = encoder.b(desc)
-      composite.B(desc, 0, value.authType)
-      composite.B(desc, 1, value.typeFront)
+   override fun serialize(encoder: Encoder, value: NativeWebViewErrorForAuthModel) {
+      val desc: SerialDescriptor = descriptor
+      val composite: CompositeEncoder = encoder.beginStructure(desc)
+      composite.encodeStringElement(desc, 0, value.authType)
+      composite.encodeStringElement(desc, 1, value.typeFront)
       // Elements 2 to 6 are written only when composite.o returns true for that index or the value
       // is non-null.
-      if (composite.o(desc, 2) || value.channel != null) {
-         composite.n(desc, 2, md.p0_2.a, value.channel)
+      if (composite.shouldEncodeElementDefault(desc, 2) || value.channel != null) {
+         composite.encodeNullableSerializableElement(desc, 2, String.serializer(), value.channel)
       }
 
-      if (composite.o(desc, 3) || value.partnerName != null) {
-         composite.n(desc, 3, md.p0_2.a, value.partnerName)
+      if (composite.shouldEncodeElementDefault(desc, 3) || value.partnerName != null) {
+         composite.encodeNullableSerializableElement(desc, 3, String.serializer(), value.partnerName)
       }
 
-      if (composite.o(desc, 4) || value.sdkVersion != null) {
-         composite.n(desc, 4, md.p0_2.a, value.sdkVersion)
+      if (composite.shouldEncodeElementDefault(desc, 4) || value.sdkVersion != null) {
+         composite.encodeNullableSerializableElement(desc, 4, String.serializer(), value.sdkVersion)
       }
 
-      if (composite.o(desc, 5) || value.clientId != null) {
-         composite.n(desc, 5, md.p0_2.a, value.clientId)
+      if (composite.shouldEncodeElementDefault(desc, 5) || value.clientId != null) {
+         composite.encodeNullableSerializableElement(desc, 5, String.serializer(), value.clientId)
       }
 
-      if (composite.o(desc, 6) || value.finalEvent != null) {
-         composite.n(desc, 6, md.p0_2.a, value.finalEvent)
+      if (composite.shouldEncodeElementDefault(desc, 6) || value.finalEvent != null) {
+         composite.encodeNullableSerializableElement(desc, 6, String.serializer(), value.finalEvent)
       }
 
       // eventType is written with no check. init registers "event_type" with false, the only
       // element not given true.
-      composite.B(desc, 7, value.eventType)
+      composite.encodeStringElement(desc, 7, value.eventType)
       // eventCategory is written even when null, unlike 2 to 6.
-      composite.n(desc, 8, md.p0_2.a, value.eventCategory)
+      composite.encodeNullableSerializableElement(desc, 8, String.serializer(), value.eventCategory)
       // eventName is left out when it equals "SID_Auth native error", unless composite.o returns
       // true for index 9.
-      if (composite.o(desc, 9) || value.eventName != "SID_Auth native error") {
-         composite.B(desc, 9, value.eventName)
+      if (composite.shouldEncodeElementDefault(desc, 9) || value.eventName != "SID_Auth native error") {
+         composite.encodeStringElement(desc, 9, value.eventName)
       }
 
-      composite.c(desc)
+      composite.endStructure(desc)
    }
 
-   override fun deserialize(decoder: ld.e_2): NativeWebViewErrorForAuthModel {
-      val desc: md.c0_2 = descriptor
-      val composite: ld.c_2 = decoder.b(desc)
+   override fun deserialize(decoder: Decoder): NativeWebViewErrorForAuthModel {
+      val desc: SerialDescriptor = descriptor
+      val composite: CompositeDecoder = decoder.beginStructure(desc)
       var authType: String? = null
       var typeFront: String? = null
       var channel: String? = null
@@ -65,77 +78,77 @@ public object NativeWebViewErrorForAuthSerializer : C_2<NativeWebViewErrorForAut
       var eventName: String? = null
       // Each bit marks an element that has been read.
       var mask: Int
-      // When composite.q() is true, all ten elements are read in index order. Indices 0, 1, 7 and
+      // When composite.decodeSequentially() is true, all ten elements are read in index order. Indices 0, 1, 7 and
       // 9 use z, the rest use C.
-      if (composite.q()) {
-         authType = composite.z(desc, 0)
-         typeFront = composite.z(desc, 1)
-         val stringSerializer: md.p0_2 = md.p0_2.a
-         channel = composite.C(desc, 2, stringSerializer, null) as String?
-         partnerName = composite.C(desc, 3, stringSerializer, null) as String?
-         sdkVersion = composite.C(desc, 4, stringSerializer, null) as String?
-         clientId = composite.C(desc, 5, stringSerializer, null) as String?
-         finalEvent = composite.C(desc, 6, stringSerializer, null) as String?
-         eventType = composite.z(desc, 7)
-         eventCategory = composite.C(desc, 8, stringSerializer, null) as String?
-         eventName = composite.z(desc, 9)
+      if (composite.decodeSequentially()) {
+         authType = composite.decodeStringElement(desc, 0)
+         typeFront = composite.decodeStringElement(desc, 1)
+         val stringSerializer: KSerializer<String> = String.serializer()
+         channel = composite.decodeNullableSerializableElement(desc, 2, stringSerializer, null) as String?
+         partnerName = composite.decodeNullableSerializableElement(desc, 3, stringSerializer, null) as String?
+         sdkVersion = composite.decodeNullableSerializableElement(desc, 4, stringSerializer, null) as String?
+         clientId = composite.decodeNullableSerializableElement(desc, 5, stringSerializer, null) as String?
+         finalEvent = composite.decodeNullableSerializableElement(desc, 6, stringSerializer, null) as String?
+         eventType = composite.decodeStringElement(desc, 7)
+         eventCategory = composite.decodeNullableSerializableElement(desc, 8, stringSerializer, null) as String?
+         eventName = composite.decodeStringElement(desc, 9)
          // 1023 sets bits 0 to 9, marking all ten elements as read.
          mask = 1023
       } else {
          var reading = true
          mask = 0
          while (reading) {
-            // -1 ends the loop and any index above 9 throws id.m_2. For example, reading only 0, 1
+            // -1 ends the loop and any index above 9 throws UnknownFieldException. For example, reading only 0, 1
             // and 7 gives 1 or 2 or 0x80 = 131.
-            val index: Int = composite.u(desc)
+            val index: Int = composite.decodeElementIndex(desc)
             when (index) {
                -1 -> reading = false
                0 -> {
-                  authType = composite.z(desc, 0)
+                  authType = composite.decodeStringElement(desc, 0)
                   mask = mask or 1
                }
                1 -> {
-                  typeFront = composite.z(desc, 1)
+                  typeFront = composite.decodeStringElement(desc, 1)
                   mask = mask or 2
                }
                2 -> {
-                  channel = composite.C(desc, 2, md.p0_2.a, channel) as String?
+                  channel = composite.decodeNullableSerializableElement(desc, 2, String.serializer(), channel) as String?
                   mask = mask or 4
                }
                3 -> {
-                  partnerName = composite.C(desc, 3, md.p0_2.a, partnerName) as String?
+                  partnerName = composite.decodeNullableSerializableElement(desc, 3, String.serializer(), partnerName) as String?
                   mask = mask or 8
                }
                4 -> {
-                  sdkVersion = composite.C(desc, 4, md.p0_2.a, sdkVersion) as String?
+                  sdkVersion = composite.decodeNullableSerializableElement(desc, 4, String.serializer(), sdkVersion) as String?
                   mask = mask or 0x10
                }
                5 -> {
-                  clientId = composite.C(desc, 5, md.p0_2.a, clientId) as String?
+                  clientId = composite.decodeNullableSerializableElement(desc, 5, String.serializer(), clientId) as String?
                   mask = mask or 0x20
                }
                6 -> {
-                  finalEvent = composite.C(desc, 6, md.p0_2.a, finalEvent) as String?
+                  finalEvent = composite.decodeNullableSerializableElement(desc, 6, String.serializer(), finalEvent) as String?
                   mask = mask or 0x40
                }
                7 -> {
-                  eventType = composite.z(desc, 7)
+                  eventType = composite.decodeStringElement(desc, 7)
                   mask = mask or 0x80
                }
                8 -> {
-                  eventCategory = composite.C(desc, 8, md.p0_2.a, eventCategory) as String?
+                  eventCategory = composite.decodeNullableSerializableElement(desc, 8, String.serializer(), eventCategory) as String?
                   mask = mask or 0x100
                }
                9 -> {
-                  eventName = composite.z(desc, 9)
+                  eventName = composite.decodeStringElement(desc, 9)
                   mask = mask or 0x200
                }
-               else -> throw id.m_2(index)
+               else -> throw UnknownFieldException(index)
             }
          }
       }
 
-      composite.c(desc)
+      composite.endStructure(desc)
       // The mask goes first so the constructor receives which elements arrived. Elements not read
       // stay null.
       return NativeWebViewErrorForAuthModel(
@@ -157,18 +170,18 @@ public object NativeWebViewErrorForAuthSerializer : C_2<NativeWebViewErrorForAut
     * Order must match the element indices. Entries 0, 1, 7 and 9 are plain, matching the z reads.
     * The others are wrapped by jd.a_2.p, matching the C reads.
     */
-   override fun childSerializers(): Array<id.b_2<*>> {
-      val stringSerializer: md.p0_2 = md.p0_2.a
-      return arrayOf<id.b_2<*>>(
+   override fun childSerializers(): Array<KSerializer<*>> {
+      val stringSerializer: KSerializer<String> = String.serializer()
+      return arrayOf<KSerializer<*>>(
          stringSerializer,
          stringSerializer,
-         jd.a_2.p(stringSerializer),
-         jd.a_2.p(stringSerializer),
-         jd.a_2.p(stringSerializer),
-         jd.a_2.p(stringSerializer),
-         jd.a_2.p(stringSerializer),
+         stringSerializer.nullable,
+         stringSerializer.nullable,
+         stringSerializer.nullable,
+         stringSerializer.nullable,
+         stringSerializer.nullable,
          stringSerializer,
-         jd.a_2.p(stringSerializer),
+         stringSerializer.nullable,
          stringSerializer
       )
    }
@@ -176,17 +189,17 @@ public object NativeWebViewErrorForAuthSerializer : C_2<NativeWebViewErrorForAut
    init {
       // The count 10 must equal the number of l calls below. Their order fixes the indices used
       // everywhere above.
-      val var1: md.c0_2 = md.c0_2("sid.sdk.global.analytics.models.AnalyticModels.NativeWebViewErrorForAuth", this, 10)
-      var1.l("auth_type", true)
-      var1.l("type_front", true)
-      var1.l("channel", true)
-      var1.l("partnerName", true)
-      var1.l("sdkVersion", true)
-      var1.l("clientId", true)
-      var1.l("final_event", true)
-      var1.l("event_type", false)
-      var1.l("event_category", true)
-      var1.l("eventName", true)
+      val var1: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("sid.sdk.global.analytics.models.AnalyticModels.NativeWebViewErrorForAuth", this, 10)
+      var1.addElement("auth_type", true)
+      var1.addElement("type_front", true)
+      var1.addElement("channel", true)
+      var1.addElement("partnerName", true)
+      var1.addElement("sdkVersion", true)
+      var1.addElement("clientId", true)
+      var1.addElement("final_event", true)
+      var1.addElement("event_type", false)
+      var1.addElement("event_category", true)
+      var1.addElement("eventName", true)
       descriptor = var1
    }
 }

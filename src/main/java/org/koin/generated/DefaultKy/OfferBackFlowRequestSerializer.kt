@@ -1,27 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package org.koin.generated.DefaultKy
 
-import id.b_2
-import id.m_2
-import ld.e_2
-import md.C_2
-import md.c0_2
-import md.p0_2
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 
 /**
  * Сериализатор запроса OfferBackFlowRequest.
  */
-object OfferBackFlowRequestSerializer: C_2<CommRequestBody> {
-    override val descriptor: kd.f_2 = c0_2("sid.sdk.elk.data.models.requests.OfferBackFlowRequest", this, 2).apply {
-        l("commId", false)
-        l("rType", false)
+object OfferBackFlowRequestSerializer: GeneratedSerializer<CommRequestBody> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("sid.sdk.elk.data.models.requests.OfferBackFlowRequest", this, 2).apply {
+        addElement("commId", false)
+        addElement("rType", false)
     }
 
-    override fun typeParametersSerializers(): Array<b_2<*>> = C_2.a_2.a(this)
+    override fun typeParametersSerializers(): Array<b_2<*>> = super.typeParametersSerializers()
 
     override fun childSerializers(): Array<b_2<*>> {
         return arrayOf(
-            p0_2.a,
-            p0_2.a
+            String.serializer(),
+            String.serializer()
         )
     }
 
@@ -31,11 +33,11 @@ object OfferBackFlowRequestSerializer: C_2<CommRequestBody> {
         var rType: String? = null
 
         val descriptor = descriptor
-        val decoder = decoder.b(descriptor)
+        val decoder = decoder.beginStructure(descriptor)
         // In sequential mode both fields are read in index order and marked present (mask 3).
-        if (decoder.q()) {
-            commId = decoder.z(descriptor, 0)
-            rType = decoder.z(descriptor, 1)
+        if (decoder.decodeSequentially()) {
+            commId = decoder.decodeStringElement(descriptor, 0)
+            rType = decoder.decodeStringElement(descriptor, 1)
             seenMask = 3
         } else {
             var reading = true
@@ -43,19 +45,19 @@ object OfferBackFlowRequestSerializer: C_2<CommRequestBody> {
             // Otherwise fields arrive in any order until -1. Each sets its bit, so reading only
             // rType gives mask 2. An unknown index throws.
             while (reading) {
-                val index = decoder.u(descriptor)
+                val index = decoder.decodeElementIndex(descriptor)
                 when (index) {
                     -1 -> {
                         reading = false
                     }
 
                     0 -> {
-                        commId = decoder.z(descriptor, 0)
+                        commId = decoder.decodeStringElement(descriptor, 0)
                         readMask = readMask or 0x00000001
                     }
 
                     1 -> {
-                        rType = decoder.z(descriptor, 1)
+                        rType = decoder.decodeStringElement(descriptor, 1)
                         readMask = readMask or 0x00000002
                     }
 
@@ -66,17 +68,17 @@ object OfferBackFlowRequestSerializer: C_2<CommRequestBody> {
         }
 
         // The structure must be ended after the loop and before the body is built.
-        decoder.c(descriptor)
+        decoder.endStructure(descriptor)
         return CommRequestBody(seenMask, commId, rType)
     }
 
     override fun serialize(
-        encoder: ld.f_2,
+        encoder: Encoder,
         value: CommRequestBody
     ) {
         val descriptor = descriptor
-        val compositeEncoder = encoder.b(descriptor)
+        val compositeEncoder = encoder.beginStructure(descriptor)
         CommRequestBody.write(value, compositeEncoder, descriptor)
-        compositeEncoder.c(descriptor)
+        compositeEncoder.endStructure(descriptor)
     }
 }

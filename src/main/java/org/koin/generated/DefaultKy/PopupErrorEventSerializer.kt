@@ -1,34 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package org.koin.generated.DefaultKy
 
-import md.C_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 
 /**
  * Serializer for PopupErrorEvent, which has ten string elements; the elements at indices 3 to 8
  * are read and written as nullable.
  */
-object PopupErrorEventSerializer : C_2<PopupErrorEvent> {
-  @JvmField
-  val descriptor: md.c0_2
+object PopupErrorEventSerializer : GeneratedSerializer<PopupErrorEvent> {
+  override val descriptor: SerialDescriptor
 
   init {
     // The order of names below fixes the element indices used in deserialize, serialize and
     // childSerializers, so reordering them breaks all three.
-    val serialDesc = md.c0_2("sid.sdk.global.analytics.models.AnalyticModels.PopupErrorEvent", this, 10)
-    serialDesc.l("auth_type", true)
-    serialDesc.l("type_front", true)
+    val serialDesc = PluginGeneratedSerialDescriptor("sid.sdk.global.analytics.models.AnalyticModels.PopupErrorEvent", this, 10)
+    serialDesc.addElement("auth_type", true)
+    serialDesc.addElement("type_front", true)
     // event_type is the only element registered with false.
-    serialDesc.l("event_type", false)
-    serialDesc.l("channel", true)
-    serialDesc.l("logUid", true)
-    serialDesc.l("partnerName", true)
-    serialDesc.l("sdkVersion", true)
-    serialDesc.l("clientId", true)
-    serialDesc.l("event_category", true)
-    serialDesc.l("eventName", true)
+    serialDesc.addElement("event_type", false)
+    serialDesc.addElement("channel", true)
+    serialDesc.addElement("logUid", true)
+    serialDesc.addElement("partnerName", true)
+    serialDesc.addElement("sdkVersion", true)
+    serialDesc.addElement("clientId", true)
+    serialDesc.addElement("event_category", true)
+    serialDesc.addElement("eventName", true)
     descriptor = serialDesc
   }
 
-  override fun deserialize(decoder: ld.e_2): PopupErrorEvent {
+  override fun deserialize(decoder: Decoder): PopupErrorEvent {
     var bitMask0: Int
     var authType: String? = null
     var typeFront: String? = null
@@ -40,21 +50,21 @@ object PopupErrorEventSerializer : C_2<PopupErrorEvent> {
     var clientId: String? = null
     var eventCategory: String? = null
     var eventName: String? = null
-    val input = decoder.b(descriptor)
-    // When q() is true, all ten elements are read in index order without going through the index
+    val input = decoder.beginStructure(descriptor)
+    // When decodeSequentially() is true, all ten elements are read in index order without going through the index
     // loop.
-    if (input.q()) {
-      authType = input.z(descriptor, 0)
-      typeFront = input.z(descriptor, 1)
-      eventType = input.z(descriptor, 2)
-      val strSerializer = md.p0_2.a
-      channel = input.C(descriptor, 3, strSerializer, null) as String?
-      logUid = input.C(descriptor, 4, strSerializer, null) as String?
-      partnerName = input.C(descriptor, 5, strSerializer, null) as String?
-      sdkVersion = input.C(descriptor, 6, strSerializer, null) as String?
-      clientId = input.C(descriptor, 7, strSerializer, null) as String?
-      eventCategory = input.C(descriptor, 8, strSerializer, null) as String?
-      eventName = input.z(descriptor, 9)
+    if (input.decodeSequentially()) {
+      authType = input.decodeStringElement(descriptor, 0)
+      typeFront = input.decodeStringElement(descriptor, 1)
+      eventType = input.decodeStringElement(descriptor, 2)
+      val strSerializer = String.serializer()
+      channel = input.decodeNullableSerializableElement(descriptor, 3, strSerializer, null) as String?
+      logUid = input.decodeNullableSerializableElement(descriptor, 4, strSerializer, null) as String?
+      partnerName = input.decodeNullableSerializableElement(descriptor, 5, strSerializer, null) as String?
+      sdkVersion = input.decodeNullableSerializableElement(descriptor, 6, strSerializer, null) as String?
+      clientId = input.decodeNullableSerializableElement(descriptor, 7, strSerializer, null) as String?
+      eventCategory = input.decodeNullableSerializableElement(descriptor, 8, strSerializer, null) as String?
+      eventName = input.decodeStringElement(descriptor, 9)
       // 0x3FF has ten set bits, one for each element from 0 to 9.
       bitMask0 = 0x3FF
     } else {
@@ -62,102 +72,98 @@ object PopupErrorEventSerializer : C_2<PopupErrorEvent> {
       bitMask0 = 0
       var decoding = true
       while (decoding) {
-        // An index of -1 ends the loop; any index outside 0 to 9 throws id.m_2 with that index.
-        val index = input.u(descriptor)
+        // An index of -1 ends the loop; any index outside 0 to 9 throws UnknownFieldException with that index.
+        val index = input.decodeElementIndex(descriptor)
         when (index) {
           -1 -> decoding = false
           0 -> {
-            authType = input.z(descriptor, 0)
+            authType = input.decodeStringElement(descriptor, 0)
             bitMask0 = bitMask0 or 0x1
           }
           1 -> {
-            typeFront = input.z(descriptor, 1)
+            typeFront = input.decodeStringElement(descriptor, 1)
             bitMask0 = bitMask0 or 0x2
           }
           2 -> {
-            eventType = input.z(descriptor, 2)
+            eventType = input.decodeStringElement(descriptor, 2)
             bitMask0 = bitMask0 or 0x4
           }
           3 -> {
-            channel = input.C(descriptor, 3, md.p0_2.a, channel) as String?
+            channel = input.decodeNullableSerializableElement(descriptor, 3, String.serializer(), channel) as String?
             bitMask0 = bitMask0 or 0x8
           }
           4 -> {
-            logUid = input.C(descriptor, 4, md.p0_2.a, logUid) as String?
+            logUid = input.decodeNullableSerializableElement(descriptor, 4, String.serializer(), logUid) as String?
             bitMask0 = bitMask0 or 0x10
           }
           5 -> {
-            partnerName = input.C(descriptor, 5, md.p0_2.a, partnerName) as String?
+            partnerName = input.decodeNullableSerializableElement(descriptor, 5, String.serializer(), partnerName) as String?
             bitMask0 = bitMask0 or 0x20
           }
           6 -> {
-            sdkVersion = input.C(descriptor, 6, md.p0_2.a, sdkVersion) as String?
+            sdkVersion = input.decodeNullableSerializableElement(descriptor, 6, String.serializer(), sdkVersion) as String?
             bitMask0 = bitMask0 or 0x40
           }
           7 -> {
-            clientId = input.C(descriptor, 7, md.p0_2.a, clientId) as String?
+            clientId = input.decodeNullableSerializableElement(descriptor, 7, String.serializer(), clientId) as String?
             bitMask0 = bitMask0 or 0x80
           }
           8 -> {
-            eventCategory = input.C(descriptor, 8, md.p0_2.a, eventCategory) as String?
+            eventCategory = input.decodeNullableSerializableElement(descriptor, 8, String.serializer(), eventCategory) as String?
             bitMask0 = bitMask0 or 0x100
           }
           9 -> {
-            eventName = input.z(descriptor, 9)
+            eventName = input.decodeStringElement(descriptor, 9)
             bitMask0 = bitMask0 or 0x200
           }
-          else -> throw id.m_2(index)
+          else -> throw UnknownFieldException(index)
         }
       }
     }
-    input.c(descriptor)
+    input.endStructure(descriptor)
     // The mask is passed along with the values, so the constructor learns which elements were
     // read.
     return PopupErrorEvent(bitMask0, authType, typeFront, eventType, channel, logUid, partnerName, sdkVersion, clientId, eventCategory, eventName)
   }
 
-  override fun childSerializers(): Array<id.b_2<*>> {
-    val r = md.p0_2.a
-    // Positions must match the descriptor indices; only 3 to 8 are wrapped by jd.a_2.p.
-    return arrayOf(r, r, r, jd.a_2.p(r), jd.a_2.p(r), jd.a_2.p(r), jd.a_2.p(r), jd.a_2.p(r), jd.a_2.p(r), r)
+  override fun childSerializers(): Array<KSerializer<*>> {
+    val r = String.serializer()
+    // Positions must match the descriptor indices; only 3 to 8 are wrapped by nullable.
+    return arrayOf(r, r, r, r.nullable, r.nullable, r.nullable, r.nullable, r.nullable, r.nullable, r)
   }
 
-  override fun getDescriptor(): kd.f_2 {
-    return descriptor
-  }
-
-  override fun serialize(encoder: ld.f_2, value: PopupErrorEvent) {
-    val output = encoder.b(descriptor)
+  override fun serialize(encoder: Encoder, value: PopupErrorEvent) {
+    val output = encoder.beginStructure(descriptor)
     // Elements 0 to 2 are always written.
-    output.B(descriptor, 0, value.authType)
-    output.B(descriptor, 1, value.typeFront)
-    output.B(descriptor, 2, value.eventType)
-    // Elements 3 to 7 are written only when o() is true or the value is non-null.
-    if (output.o(descriptor, 3) || value.channel != null) {
-      output.n(descriptor, 3, md.p0_2.a, value.channel)
+    output.encodeStringElement(descriptor, 0, value.authType)
+    output.encodeStringElement(descriptor, 1, value.typeFront)
+    output.encodeStringElement(descriptor, 2, value.eventType)
+    // Elements 3 to 7 are written only when shouldEncodeElementDefault() is true or the value is non-null.
+    if (output.shouldEncodeElementDefault(descriptor, 3) || value.channel != null) {
+      output.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.channel)
     }
-    if (output.o(descriptor, 4) || value.logUid != null) {
-      output.n(descriptor, 4, md.p0_2.a, value.logUid)
+    if (output.shouldEncodeElementDefault(descriptor, 4) || value.logUid != null) {
+      output.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.logUid)
     }
-    if (output.o(descriptor, 5) || value.partnerName != null) {
-      output.n(descriptor, 5, md.p0_2.a, value.partnerName)
+    if (output.shouldEncodeElementDefault(descriptor, 5) || value.partnerName != null) {
+      output.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.partnerName)
     }
-    if (output.o(descriptor, 6) || value.sdkVersion != null) {
-      output.n(descriptor, 6, md.p0_2.a, value.sdkVersion)
+    if (output.shouldEncodeElementDefault(descriptor, 6) || value.sdkVersion != null) {
+      output.encodeNullableSerializableElement(descriptor, 6, String.serializer(), value.sdkVersion)
     }
-    if (output.o(descriptor, 7) || value.clientId != null) {
-      output.n(descriptor, 7, md.p0_2.a, value.clientId)
+    if (output.shouldEncodeElementDefault(descriptor, 7) || value.clientId != null) {
+      output.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.clientId)
     }
     // eventCategory is written on every call, even when it is null.
-    output.n(descriptor, 8, md.p0_2.a, value.eventCategory)
-    // eventName is skipped when it equals "SID_ELK_Popup Error", unless o() is true.
-    if (output.o(descriptor, 9) || value.eventName != "SID_ELK_Popup Error") {
-      output.B(descriptor, 9, value.eventName)
+    output.encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.eventCategory)
+    // eventName is skipped when it equals "SID_ELK_Popup Error", unless shouldEncodeElementDefault() is true.
+    if (output.shouldEncodeElementDefault(descriptor, 9) || value.eventName != "SID_ELK_Popup Error") {
+      output.encodeStringElement(descriptor, 9, value.eventName)
     }
-    output.c(descriptor)
+    output.endStructure(descriptor)
   }
 
-  override fun typeParametersSerializers(): Array<id.b_2<*>> {
-    return C_2.a_2.a(this)
+  override fun typeParametersSerializers(): Array<KSerializer<*>> {
+    return super.typeParametersSerializers()
   }
 }

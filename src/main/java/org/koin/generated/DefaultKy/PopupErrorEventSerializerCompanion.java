@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class PopupErrorEventSerializerCompanion {
     public final KSerializer serializer() {
         // Returns the shared PopupErrorEventSerializer singleton instance.
-        return PopupErrorEventSerializer.instance;
+        return PopupErrorEventSerializer.INSTANCE;
     }
 }

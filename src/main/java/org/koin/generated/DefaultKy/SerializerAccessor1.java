@@ -4,7 +4,7 @@ public final class SerializerAccessor1 {
     /**
      * Returns the shared singleton, so no serializer is built per call.
      */
-    public final id.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SerializerObject1.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy;
 
 public final class SerializerAccessor4 {
-    public final id.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ColorValueSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+package app.serial
+
+/**
+ * What a [ContextualProvider] registers its serializers into.
+ */
+interface ProviderContext
