@@ -17,7 +17,7 @@ import sid.sdk.global.models.SIDDimensions
 /**
  * Generated serializer for [SIDDimensions].
  */
-object SIDDimensionsSerializer : GeneratedSerializer {
+object SIDDimensionsSerializer : GeneratedSerializer<SIDDimensions> {
     /**
      * Element 0 is elkHorizontalPadding and element 1 is elkSpaceUserInfoMini. These indices must
      * match deserialize and childSerializers.
@@ -38,7 +38,7 @@ object SIDDimensionsSerializer : GeneratedSerializer {
         Int.serializer().nullable,
     )
 
-    override fun deserialize(decoder: Decoder): Any {
+    override fun deserialize(decoder: Decoder): SIDDimensions {
         val composite                         = decoder.beginStructure(pluginDescriptor)
         var elkHorizontalPadding: Int?  = null
         var elkSpaceUserInfoMini: Int?  = null
@@ -81,7 +81,7 @@ object SIDDimensionsSerializer : GeneratedSerializer {
         )
     }
 
-    override fun serialize(encoder: Encoder, `value`: Any) {
+    override fun serialize(encoder: Encoder, `value`: SIDDimensions) {
         val dimensions = `value` as SIDDimensions
         val composite = encoder.beginStructure(pluginDescriptor)
         // Writing is delegated to write$Self, and the composite is closed afterwards.

@@ -71,9 +71,8 @@ object SIDFontsSerializer : GeneratedSerializer<SIDFonts> {
         return SIDFonts(mask, semiBold, medium, null)
     }
 
-    override fun getDescriptor(): SerialDescriptor {
-        return serialDescriptor
-    }
+    override val descriptor: SerialDescriptor
+        get() = serialDescriptor
 
     override fun serialize(encoder: Encoder, value: SIDFonts) {
         val descriptor = serialDescriptor
