@@ -2,12 +2,14 @@
 
 package org.koin.generated.DefaultKy
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-
 
 /**
  * Сериализатор запроса OfferBackFlowRequest.
@@ -18,16 +20,16 @@ object OfferBackFlowRequestSerializer: GeneratedSerializer<CommRequestBody> {
         addElement("rType", false)
     }
 
-    override fun typeParametersSerializers(): Array<b_2<*>> = super.typeParametersSerializers()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = super.typeParametersSerializers()
 
-    override fun childSerializers(): Array<b_2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             String.serializer(),
             String.serializer()
         )
     }
 
-    override fun deserialize(decoder: e_2): CommRequestBody {
+    override fun deserialize(decoder: Decoder): CommRequestBody {
         var seenMask = 0
         var commId: String? = null
         var rType: String? = null
@@ -61,7 +63,7 @@ object OfferBackFlowRequestSerializer: GeneratedSerializer<CommRequestBody> {
                         readMask = readMask or 0x00000002
                     }
 
-                    else -> throw m_2(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
             seenMask = readMask

@@ -1,0 +1,36 @@
+package org.koin.generated.DefaultKy
+
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class TokenAndElkModelsSerializationTest {
+    @Test
+    fun tokenResponsesRoundTripUnderTheirWireKeys() {
+        val exchange = """{"access_token":"a","scope":[{"type":"openid"},{}],"token_type":"Bearer","expires_in":60}"""
+        val response = Json.decodeFromString<ExchangeTokenResponse>(exchange)
+        assertEquals(ExchangeTokenResponse("a", listOf(ScopeItem("openid"), ScopeItem(null)), "Bearer", 60), response)
+        assertEquals(exchange, Json.encodeToString(response))
+
+        val appToken = """{"success":true,"data":{"code":"c","state":"s","token":"t"}}"""
+        val token = Json.decodeFromString<AppTokenResponse>(appToken)
+        assertEquals(AppTokenData("c", "s", "t"), token.data)
+        assertEquals(appToken, Json.encodeToString(token))
+    }
+
+    @Test
+    fun elkPartsRoundTripAndOmitNulls() {
+        val partner = """{"partnerName":"p","isShowErrorOnMain":true,"elkHorizontalPadding":16}"""
+        assertEquals(partner, Json.encodeToString(Json.decodeFromString<PartnerProperty>(partner)))
+        val property = """{"offersUrl":"u","autoScroll":false,"showTime":1.5}"""
+        assertEquals(ItemProperty("u", false, 1.5f), Json.decodeFromString<ItemProperty>(property))
+        assertEquals(property, Json.encodeToString(ItemProperty("u", false, 1.5f)))
+        val offer = """{"commId":"c","weight":0.5}"""
+        assertEquals(offer, Json.encodeToString(Json.decodeFromString<OfferData>(offer)))
+        val body = """{"commId":"c","rType":"close"}"""
+        assertEquals(body, Json.encodeToString(Json.decodeFromString<CommRequestBody>(body)))
+        assertThrows(MissingFieldException::class.java) { Json.decodeFromString<CommRequestBody>("""{"commId":"c"}""") }
+    }
+}
