@@ -2,20 +2,23 @@
 
 package org.koin.generated.DefaultKy
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-
 /**
  * Serializer for ElkDataResponse. Its 62 elements are addressed only by index 0-61. That index
  * links four places: the name list in the descriptor, the array from childSerializers, the index
- * argument of every C call in deserialize, and the bit set in seen1 or seen2. Adding, removing or
+ * argument of every decodeNullableSerializableElement call in deserialize, and the bit set in seen1 or seen2. Adding, removing or
  * reordering a field means changing all four the same way.
  */
-object ELKDataResponseSerializer : GeneratedSerializer<ElkDataResponse> {
+object ElkDataResponseSerializer : GeneratedSerializer<ElkDataResponse> {
     /**
      * The third argument, 62, equals the number of names listed below. A mismatch would leave
      * indices without names or names without slots.
@@ -99,9 +102,9 @@ object ELKDataResponseSerializer : GeneratedSerializer<ElkDataResponse> {
     /**
      * Returns one entry per element, in the same index order as the descriptor names. Position k
      * must be the serializer that deserialize uses for index k. Every entry, including the three
-     * list entries, is passed through a_2.p in the same way.
+     * list entries, is passed through nullable in the same way.
      */
-    override fun childSerializers(): Array<b_2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         // Only positions 13, 54 and 55 of this array are used, here and in deserialize. If fields
         // are inserted before them, these indices must shift with them.
         val childSerializers = ElkDataResponse.getChildSerializers()
@@ -109,80 +112,80 @@ object ELKDataResponseSerializer : GeneratedSerializer<ElkDataResponse> {
         // for the Boolean fields (15, 19, 20, 21, 25) and Float.serializer() for the Float field (43).
         // ClickActionSerializer covers the Click fields (5, 10) and ColorValueSerializer the
         // ColorValue fields (45-53, 56-61).
-        return arrayOf<b_2<*>>(
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(Int.serializer()),
-            a_2.p(ClickActionSerializer),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(ClickActionSerializer),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(childSerializers[13]),
-            a_2.p(String.serializer()),
-            a_2.p(Boolean.serializer()),
-            a_2.p(Int.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(Boolean.serializer()),
-            a_2.p(Boolean.serializer()),
-            a_2.p(Boolean.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(Int.serializer()),
-            a_2.p(Int.serializer()),
-            a_2.p(Boolean.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(Float.serializer()),
-            a_2.p(String.serializer()),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(childSerializers[54]),
-            a_2.p(childSerializers[55]),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
-            a_2.p(ColorValueSerializer),
+        return arrayOf<KSerializer<*>>(
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            Int.serializer().nullable,
+            ClickActionSerializer.nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            ClickActionSerializer.nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            childSerializers[13].nullable,
+            String.serializer().nullable,
+            Boolean.serializer().nullable,
+            Int.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            Boolean.serializer().nullable,
+            Boolean.serializer().nullable,
+            Boolean.serializer().nullable,
+            String.serializer().nullable,
+            Int.serializer().nullable,
+            Int.serializer().nullable,
+            Boolean.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            Float.serializer().nullable,
+            String.serializer().nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            childSerializers[54].nullable,
+            childSerializers[55].nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
+            ColorValueSerializer.nullable,
         )
     }
 
     /**
      * Builds an ElkDataResponse in one of two ways, chosen by composite.decodeSequentially(). Both paths fill the
-     * same 62 locals plus the two masks. They then call c on the composite once and pass
+     * same 62 locals plus the two masks. They then call endStructure on the composite once and pass
      * everything to the constructor, seen1 and seen2 first.
      */
-    override fun deserialize(decoder: e_2): ElkDataResponse {
-        // Reads the descriptor property once. The same instance is passed to b, to every C call,
-        // to u and to c.
+    override fun deserialize(decoder: Decoder): ElkDataResponse {
+        // Reads the descriptor property once. The same instance is passed to beginStructure, to every decodeNullableSerializableElement call,
+        // to decodeElementIndex and to endStructure.
         val descriptor = descriptor
         var title: String?
         var badge: String?
@@ -255,8 +258,8 @@ object ELKDataResponseSerializer : GeneratedSerializer<ElkDataResponse> {
         // Every element below is read through this composite. c is called on it only after
         // whichever branch ran has finished.
         val composite = decoder.beginStructure(descriptor)
-        // When q() returns true, this branch reads indices 0 through 61 exactly once each without
-        // asking u for an index. So there is no unknown-index check and no bit-by-bit tracking
+        // When decodeSequentially() returns true, this branch reads indices 0 through 61 exactly once each without
+        // asking decodeElementIndex for an index. So there is no unknown-index check and no bit-by-bit tracking
         // here; the masks are set wholesale at the end.
         if (composite.decodeSequentially()) {
             // Sequential mode: every element is decoded in declaration order.
@@ -706,7 +709,7 @@ object ELKDataResponseSerializer : GeneratedSerializer<ElkDataResponse> {
                     null,
                 )
             // These assignments run in reverse index order, which changes nothing. Every value was
-            // already fixed by the C calls above, so only the order of those reads matters.
+            // already fixed by the decodeNullableSerializableElement calls above, so only the order of those reads matters.
             phoneNumberColorDark = decodedPhoneNumberColorDark
             phoneNumberColorLight = decodedPhoneNumberColorLight
             avatarTextColorDark = decodedAvatarTextColorDark
@@ -1429,10 +1432,10 @@ object ELKDataResponseSerializer : GeneratedSerializer<ElkDataResponse> {
                         readSeen2 = readSeen2 or 536870912
                     }
                     else -> {
-                        // Any index other than -1 or 0-61 ends deserialization with m_2 carrying
+                        // Any index other than -1 or 0-61 ends deserialization with UnknownFieldException carrying
                         // that index. The values read so far are dropped, and c is never called on
                         // the composite because the exception passes over it.
-                        throw m_2(index)
+                        throw UnknownFieldException(index)
                     }
                 }
             }
@@ -1580,17 +1583,17 @@ object ELKDataResponseSerializer : GeneratedSerializer<ElkDataResponse> {
     }
 
     /**
-     * Writing is handed to ElkDataResponse.write$Self, called between b and c on the same
+     * Writing is handed to ElkDataResponse.write$Self, called between beginStructure and endStructure on the same
      * descriptor, mirroring deserialize. This method lists no fields itself.
      */
     override fun serialize(encoder: Encoder, value: ElkDataResponse) {
         val descriptor = descriptor
         val output = encoder.beginStructure(descriptor)
-        // write$Self receives the value, the output returned by b, and the descriptor, in that
+        // write$Self receives the value, the output returned by beginStructure, and the descriptor, in that
         // order.
         ElkDataResponse.`write$Self`(value, output, descriptor)
         output.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<b_2<*>> = super.typeParametersSerializers()
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = super.typeParametersSerializers()
 }

@@ -1,14 +1,21 @@
 package org.koin.generated.DefaultKy
 
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+
 /**
  * Item with its type, load sources, data and property.
  */
+@Serializable(with = ItemSerializer::class)
 data class Item(
-    @g9.c_2("type")       val type: String?        = null,
-    @g9.c_2("load")       val load: String?        = null,
-    @g9.c_2("loadLite")   val loadLite: String?    = null,
-    @g9.c_2("data")       val data: ElkDataResponse? = null,
-    @g9.c_2("property")   val itemProperty: ItemProperty? = null,
+    @SerializedName("type")     val type: String?        = null,
+    @SerializedName("load")     val load: String?        = null,
+    @SerializedName("loadLite")   val loadLite: String?    = null,
+    @SerializedName("data")     val data: ElkDataResponse? = null,
+    @SerializedName("property")   val itemProperty: ItemProperty? = null,
 ) {
     /** Deserialization constructor: a field whose bit is missing from [seen1] stays null. */
     constructor(
@@ -33,24 +40,24 @@ data class Item(
     companion object {
         /** Writes the non-null fields, or every field when defaults are to be encoded. */
         @JvmStatic
-        fun writeSelf(self: Item, output: ld.d_2, serialDesc: md.c0_2) {
-            // A null field is skipped unless o reports true for its index.
-            if (output.o(serialDesc, 0) || self.type != null) {
-                output.n(serialDesc, 0, md.p0_2.a, self.type)
+        fun writeSelf(self: Item, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            // A null field is skipped unless shouldEncodeElementDefault reports true for its index.
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.type != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, String.serializer(), self.type)
             }
-            if (output.o(serialDesc, 1) || self.load != null) {
-                output.n(serialDesc, 1, md.p0_2.a, self.load)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.load != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, String.serializer(), self.load)
             }
-            if (output.o(serialDesc, 2) || self.loadLite != null) {
-                output.n(serialDesc, 2, md.p0_2.a, self.loadLite)
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.loadLite != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, String.serializer(), self.loadLite)
             }
-            if (output.o(serialDesc, 3) || self.data != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.data != null) {
                 // data and itemProperty are written with their own serializers rather than
-                // md.p0_2.a.
-                output.n(serialDesc, 3, ElkDataResponseSerializer, self.data)
+                // String.serializer().
+                output.encodeNullableSerializableElement(serialDesc, 3, ElkDataResponseSerializer, self.data)
             }
-            if (output.o(serialDesc, 4) || self.itemProperty != null) {
-                output.n(serialDesc, 4, ItemPropertySerializer, self.itemProperty)
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.itemProperty != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, ItemPropertySerializer, self.itemProperty)
             }
         }
     }

@@ -5,6 +5,6 @@ public final class SerializerAccessor2 {
      * Returns the shared singleton, so no serializer is built per call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ELKDataResponseSerializer.INSTANCE;
+        return ElkDataResponseSerializer.INSTANCE;
     }
 }

@@ -21,6 +21,20 @@ class TokenAndElkModelsSerializationTest {
     }
 
     @Test
+    fun elkDataResponseRoundTripsWithNestedItemsColoursAndClicks() {
+        val json = """{"title":"T","iconSize":24,"click":{"browserUrl":"https://x"},"logos":["a"],"isPaint":true,""" +
+            """"weight":0.5,"titleColor":{"hex":"#FFFFFF","transparent":0.5},""" +
+            """"buttons":[{"type":"button","data":{"title":"B"},"property":{"autoScroll":true}}],"phoneNumberColorDark":{"hex":"#000000"}}"""
+        val data = Json.decodeFromString<ElkDataResponse>(json)
+        assertEquals(Click(browserUrl = "https://x"), data.click)
+        assertEquals(listOf("a"), data.logos)
+        assertEquals(0.5f, data.weight)
+        assertEquals(ColorValue("#FFFFFF", 0.5f), data.titleColor)
+        assertEquals(Item("button", null, null, ElkDataResponse(title = "B"), ItemProperty(autoScroll = true)), data.buttons!!.single())
+        assertEquals(json, Json.encodeToString(data))
+    }
+
+    @Test
     fun elkPartsRoundTripAndOmitNulls() {
         val partner = """{"partnerName":"p","isShowErrorOnMain":true,"elkHorizontalPadding":16}"""
         assertEquals(partner, Json.encodeToString(Json.decodeFromString<PartnerProperty>(partner)))
