@@ -35,6 +35,17 @@ class TokenAndElkModelsSerializationTest {
     }
 
     @Test
+    fun elkRootRoundTripsAndRequiresItsRootType() {
+        val json = """{"partnerProperty":{"partnerName":"p"},"isLiteELK":true,"rootType":"NATIVE","statusAnalytic":"ok"}"""
+        val root = Json.decodeFromString<ELKRoot>(json)
+        assertEquals(ELKRoot(PartnerProperty(partnerName = "p"), isLiteELK = true, rootType = ScreenType.NATIVE, statusAnalytic = "ok"), root)
+        assertEquals("Root", root.type)
+        assertEquals(json, Json.encodeToString(root))
+        val error = assertThrows(MissingFieldException::class.java) { Json.decodeFromString<ELKRoot>("""{"type":"Root"}""") }
+        assertEquals(listOf("rootType"), error.missingFields)
+    }
+
+    @Test
     fun elkPartsRoundTripAndOmitNulls() {
         val partner = """{"partnerName":"p","isShowErrorOnMain":true,"elkHorizontalPadding":16}"""
         assertEquals(partner, Json.encodeToString(Json.decodeFromString<PartnerProperty>(partner)))
