@@ -17,7 +17,7 @@ data class AuthResult(
     val personalView: String? = null,
     val result: String? = null,
     val errorDescription: String? = null,
-    val eventCategory: String? = "AUTH",
+    val eventCategory: String? = "BUTTON",
     val eventName: String = "SID Login Auth Result",
 ) {
     internal companion object {
@@ -33,7 +33,7 @@ data class AuthResult(
                 personalView,
                 result,
                 errorDescription,
-                if (seen and 0x200 != 0) eventCategory else "AUTH",
+                if (seen and 0x200 != 0) eventCategory else "BUTTON",
                 if (seen and 0x400 != 0) eventName!! else "SID Login Auth Result",
             )
         }

@@ -17,7 +17,7 @@ data class OtherAuthModel(
     val authService: String? = null,
     val successAuth: String? = null,
     val isUserNew: String? = null,
-    val event_category: String? = "AUTH",
+    val event_category: String? = "BUTTON",
     val eventName: String = "Other Authorization",
 ) {
     internal companion object {
@@ -33,7 +33,7 @@ data class OtherAuthModel(
                 authService,
                 successAuth,
                 isUserNew,
-                if (seen and 0x200 != 0) event_category else "AUTH",
+                if (seen and 0x200 != 0) event_category else "BUTTON",
                 if (seen and 0x400 != 0) eventName!! else "Other Authorization",
             )
         }

@@ -34,7 +34,7 @@ class AnalyticEventsSerializationTest {
         assertEquals("ok", roundTrip(AuthResult.serializer(), """{"result":"ok","eventName":"n"}""").result)
         assertEquals("r", roundTrip(ButtonBlockedEvent.serializer(), """{"reason":"r"}""").reason)
         assertEquals("app", roundTrip(ButtonShow.serializer(), """{"authApp":"app"}""").authApp)
-        assertEquals("AUTH", roundTrip(OtherAuthModel.serializer(), """{"isUserNew":"1"}""").event_category)
+        assertEquals("1", roundTrip(OtherAuthModel.serializer(), """{"isUserNew":"1"}""").isUserNew)
     }
 
     @Test
