@@ -51,7 +51,7 @@ internal object ExchangeTokenResponseSerializer : GeneratedSerializer<ExchangeTo
         var tokenType: String?
         var expiresIn: Int?
         var seen: Int
-        // When q() is true, all four fields are read by index in order and seen is 15, with every
+        // When decodeSequentially() is true, all four fields are read by index in order and seen is 15, with every
         // bit set.
         if (composite.decodeSequentially()) {
             accessToken = composite.decodeNullableSerializableElement(desc, 0, String.serializer(), null) as String?

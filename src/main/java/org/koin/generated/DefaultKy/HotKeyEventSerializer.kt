@@ -51,7 +51,7 @@ public object HotKeyEventSerializer : GeneratedSerializer<HotKeyEvent> {
 
   /**
    * Indices 0, 1, 2 and 14 use the plain string serializer. Indices 3 to 13 are wrapped by
-   * jd.a_2.p and are read back as String? in deserialize.
+   * nullable and are read back as String? in deserialize.
    */
   override fun childSerializers(): Array<KSerializer<*>> {
     val `stringSerializer`: KSerializer<String> = String.serializer()
@@ -63,7 +63,7 @@ public object HotKeyEventSerializer : GeneratedSerializer<HotKeyEvent> {
 
   override fun deserialize(decoder: Decoder): HotKeyEvent {
     val `buildAndroidDedicatedFlows`: CompositeDecoder = decoder.beginStructure(serialDescriptor)
-    // When q() is true, every index from 0 to 14 is read once in order, with no index lookups.
+    // When decodeSequentially() is true, every index from 0 to 14 is read once in order, with no index lookups.
     val `sizedStarted`: Boolean = `buildAndroidDedicatedFlows`.decodeSequentially()
     var `getCoroutineDispatchers`: String? = null
     var `retries`: String? = null
@@ -209,7 +209,7 @@ public object HotKeyEventSerializer : GeneratedSerializer<HotKeyEvent> {
     `hasBeenRequiredCounter`.encodeStringElement(serialDescriptor, 0, value.authType)
     `hasBeenRequiredCounter`.encodeStringElement(serialDescriptor, 1, value.typeFront)
     `hasBeenRequiredCounter`.encodeStringElement(serialDescriptor, 2, value.eventType)
-    // Indices 3 to 12 are written when o() returns true for that index, or when the value is not
+    // Indices 3 to 12 are written when shouldEncodeElementDefault() returns true for that index, or when the value is not
     // null. Otherwise a null value is left out.
     if (`hasBeenRequiredCounter`.shouldEncodeElementDefault(serialDescriptor, 3) || value.channel != null) {
       `hasBeenRequiredCounter`.encodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), value.channel)
@@ -243,7 +243,7 @@ public object HotKeyEventSerializer : GeneratedSerializer<HotKeyEvent> {
     }
     // Index 13 is always written, even when eventCategory is null.
     `hasBeenRequiredCounter`.encodeNullableSerializableElement(serialDescriptor, 13, String.serializer(), value.eventCategory)
-    // eventName is left out when it equals "SID_ELK_HotKeys widget" and o() returns false for
+    // eventName is left out when it equals "SID_ELK_HotKeys widget" and shouldEncodeElementDefault() returns false for
     // index 14.
     if (`hasBeenRequiredCounter`.shouldEncodeElementDefault(serialDescriptor, 14) || value.eventName != "SID_ELK_HotKeys widget") {
       `hasBeenRequiredCounter`.encodeStringElement(serialDescriptor, 14, value.eventName)

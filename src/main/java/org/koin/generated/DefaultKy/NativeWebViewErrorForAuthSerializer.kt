@@ -168,7 +168,7 @@ public object NativeWebViewErrorForAuthSerializer : GeneratedSerializer<NativeWe
 
    /**
     * Order must match the element indices. Entries 0, 1, 7 and 9 are plain, matching the z reads.
-    * The others are wrapped by jd.a_2.p, matching the C reads.
+    * The others are wrapped by nullable, matching the decodeNullableSerializableElement reads.
     */
    override fun childSerializers(): Array<KSerializer<*>> {
       val stringSerializer: KSerializer<String> = String.serializer()

@@ -170,8 +170,8 @@ public object OpenWebViewForAuthSerializer : GeneratedSerializer<OpenWebViewForA
 
    /**
     * Order must match the element indices. Entries 0, 1 and 9 are the plain string serializer, as
-    * are the elements read with z. Entries 2 to 8 are wrapped by jd.a_2.p, as are those read with
-    * C.
+    * are the elements read with decodeStringElement. Entries 2 to 8 are wrapped by nullable, as are those read with
+    * decodeNullableSerializableElement.
     */
    override fun childSerializers(): Array<KSerializer<*>> {
       val stringSerializer: KSerializer<String> = String.serializer()

@@ -44,8 +44,8 @@ object UserInfoEventSerializer : GeneratedSerializer<UserInfoEvent> {
   override fun typeParametersSerializers(): Array<KSerializer<*>> = super.typeParametersSerializers()
 
   /**
-   * Entries 3 to 13 are wrapped in jd.a_2.p and match the fields read with C. Entries 0, 1, 2 and
-   * 14 are bare and match the fields read with z.
+   * Entries 3 to 13 are wrapped in nullable and match the fields read with decodeNullableSerializableElement. Entries 0, 1, 2 and
+   * 14 are bare and match the fields read with decodeStringElement.
    */
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer(), String.serializer(), String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer())
 
