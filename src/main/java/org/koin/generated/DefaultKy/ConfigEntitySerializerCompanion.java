@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConfigEntitySerializerCompanion {
     public final KSerializer serializer() {
         // Returns the shared ConfigEntitySerializer singleton.
-        return ConfigEntitySerializer.INSTANCE;
+        return ConfigEntity.Companion.serializer();
     }
 }
