@@ -21,7 +21,7 @@ object ContextProvider : () -> Context {
                 ?: throw MissingDependencyException(InstanceIndex.missingMessage(Context::class.simpleName))
         } .getOrElse {
             // Fall back to the container resolved for the scope
-            val fallback: InstanceIndex = ContainerResolver.resolve(scope, scope)
+            val fallback: InstanceIndex = ScopeResolver.resolve(scope, scope)
             (fallback.instances.firstNotNullOfOrNull { it as? Context }
                 ?: InstanceIndex.factories(fallback)[Context::class]?.invoke()?.also { fallback.instances.add(it) }
                 ?: throw MissingDependencyException(ErrorMessages.missing(Context::class.java))) as? Context

@@ -24,7 +24,7 @@ class OkHttpClientBuilderProvider(
                     ?: throw MissingDependencyException(InstanceIndex.missingMessage(OkHttpConfig::class.simpleName))
             } .getOrElse {
                 // Fall back to the container resolved for the scope
-                val fallback: InstanceIndex = ContainerResolver.resolve(scope, scope)
+                val fallback: InstanceIndex = ScopeResolver.resolve(scope, scope)
                 (fallback.instances.firstNotNullOfOrNull { it as? OkHttpConfig }
                     ?: InstanceIndex.factories(fallback)[OkHttpConfig::class]?.invoke()?.also { fallback.instances.add(it) }
                     ?: throw MissingDependencyException(ErrorMessages.missing(OkHttpConfig::class.java))) as? OkHttpConfig

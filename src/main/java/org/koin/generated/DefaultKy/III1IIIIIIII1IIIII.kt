@@ -1,0 +1,31 @@
+package org.koin.generated.DefaultKy
+
+import android.content.Context
+import android.content.res.Resources
+
+/**
+ * The factory stored under Resources: resolves the Context from the container, caching it there
+ * when its factory builds it, and gives that Context's resources.
+ */
+class III1IIIIIIII1IIIII(@JvmField val do__2: I1IIIIII) : () -> Resources {
+    override fun invoke(): Resources {
+        lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Context::class}", null, 12)
+        val context = runCatching {
+            findContext(I1IIIIII.do__2(do__2)) { llllllllllIl.do__3(Context::class.simpleName) }
+        }.getOrElse {
+            findContext(llIllIllll.do__2(do__2, do__2)) { IIIIIl1I1IIIIII.do__2(Context::class.java) }
+        }
+        return context.resources
+    }
+
+    private fun findContext(registry: llllllllllIl, missingMessage: () -> String): Context {
+        val instances = llllllllllIl.if__2(registry)
+        var value: Any? = instances.firstOrNull { it is Context }
+        if (value == null) {
+            value = llllllllllIl.do__2(registry)[Context::class]?.invoke()
+                ?: throw IIIIIII1IIIII(missingMessage())
+            instances.add(value)
+        }
+        return value as? Context ?: throw IIIIIII1IIIII(missingMessage())
+    }
+}

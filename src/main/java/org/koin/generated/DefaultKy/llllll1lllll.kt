@@ -1,0 +1,16 @@
+package org.koin.generated.DefaultKy
+
+import kotlin.reflect.KClass
+
+/**
+ * Logs a registration, then gives the container's factories, where the caller stores the
+ * factory under its key class.
+ */
+object llllll1lllll {
+
+    @JvmStatic
+    fun do__2(tag: String, message: String, error: Throwable?, mask: Int, container: I1IIIIII): MutableMap<KClass<*>, Function0<*>> {
+        lIllIll.do__2(tag, message, error, mask)
+        return I1IIIIII.do__2(container).factories
+    }
+}

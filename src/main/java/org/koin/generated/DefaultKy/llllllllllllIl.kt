@@ -1,0 +1,22 @@
+package org.koin.generated.DefaultKy
+
+/**
+ * Gives the root scope that every registration and every lookup without a scope of its own use.
+ */
+object llllllllllllIl {
+
+    @JvmStatic
+    fun do__2(): I1IIIIII = I1IIIIII
+
+    @get:JvmName("rootScopeValue")
+    val rootScope: I1IIIIII get() = do__2()
+
+    fun rootScope() = do__2()
+    fun getRootScope() = do__2()
+    fun root() = do__2()
+    fun resolveRoot() = do__2()
+    fun scope() = do__2()
+    fun get() = do__2()
+}
+
+typealias RootScopeProvider = llllllllllllIl

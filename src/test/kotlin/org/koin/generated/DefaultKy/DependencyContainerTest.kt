@@ -1,0 +1,51 @@
+package org.koin.generated.DefaultKy
+
+import android.content.Context
+import android.content.res.Resources
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DependencyContainerTest {
+    private val root = llllllllllllIl.do__2()
+
+    @Before
+    fun emptyContainer() {
+        I1IIIIII.do__2(root).instances.clear()
+        I1IIIIII.do__2(root).factories.clear()
+    }
+
+    private fun register(key: kotlin.reflect.KClass<*>, factory: () -> Any) {
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - $key", null, 12, root).put(key, factory)
+    }
+
+    @Test
+    fun lazyRegistrationIsBuiltOnceAndSharedByTheResolvers() {
+        val app = RuntimeEnvironment.getApplication()
+        var built = 0
+        register(Context::class) { built++; app }
+        register(Resources::class, III1IIIIIIII1IIIII(root))
+        assertEquals(0, built)
+
+        assertSame(app.resources, I1IIIIII.do__2(root).factories[Resources::class]!!.invoke())
+        assertSame(app, ContextProvider())
+        assertSame(app, ResolveContextLambda())
+        assertSame(app, ContextResolver())
+        assertEquals(1, built)
+    }
+
+    @Test
+    fun missingDependencyThrowsTheFallbackMessage() {
+        val error = assertThrows(MissingDependencyException::class.java) { ContextProvider() }
+        assertEquals(IIIIIl1I1IIIIII.do__2(Context::class.java), error.message)
+        // A factory that builds something else is not taken for the key's class.
+        register(Context::class) { "not a context" }
+        assertThrows(MissingDependencyException::class.java) { ResolveContextLambda() }
+    }
+}
