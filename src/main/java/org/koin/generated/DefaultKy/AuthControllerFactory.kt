@@ -26,7 +26,7 @@ object AuthControllerFactory : () -> AuthController {
         // Failures in the child-scope lookup are not caught and reach the caller.
         if (result.exceptionOrNull() != null) {
             // The child scope is looked up from the root scope itself.
-            val scope = globalScope.getChildScope(globalScope)
+            val scope = ScopeResolver.resolve(globalScope, globalScope)
             var instance = scope.instances.firstOrNull { it is AuthController }
             if (instance == null) {
                 instance = scope.factories[AuthController::class]?.invoke()

@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy
 
 import kotlin.reflect.KClass
 
-class ContainerDependencyLookup2(private val container: DependencyHolder?) : Function0<LoginApp2AppUseCase> {
+class ContainerDependencyLookup2(private val container: DependencyHolder) : Function0<LoginApp2AppUseCase> {
   override fun invoke(): LoginApp2AppUseCase {
     LogUtils.logDebug("DI CONTAINER",
         "Запрошена зависимость с добавлением в контейнер - ${ApiDependencyB::class}")
@@ -24,7 +24,7 @@ class ContainerDependencyLookup2(private val container: DependencyHolder?) : Fun
    * factory and adds it to the instances. A missing factory or a null result throws
    * MissingDependencyException.
    */
-  private fun resolve(registry: InstanceRegistry?, missingMessage: () -> String?): ApiDependencyB {
+  private fun resolve(registry: InstanceRegistry, missingMessage: () -> String?): ApiDependencyB {
     val cached = InstanceRegistry.instances(registry).filterIsInstance<ApiDependencyB>().firstOrNull()
     if (cached != null) return cached
     val factories = InstanceRegistry.factories(registry) as Map<KClass<*>, Function0<Any?>?>

@@ -10,7 +10,7 @@ internal class ContainerPairResolver(private val container: DependencyHolder,
 		val requestedClassOne = FirstDependency2::class
 		val scopeHolderOne = container
 		// обычный запрос зависимости
-		LogUtils.logDebug(tag = "DI CONTAINER", msg = "Запрошена зависимость с добавлением в контейнер - ${requestedClassOne}")
+		LogUtils.logDebug(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - ${requestedClassOne}")
 		val directResultOne = kotlin.runCatching {
 			val containerOne = DependencyHolder.getContainer(scopeHolderOne)
 			val instances = InstanceRegistry.instances(containerOne)
@@ -43,7 +43,7 @@ internal class ContainerPairResolver(private val container: DependencyHolder,
 		val requestedClassTwo = SecondDependency::class
 		val scopeHolderTwo = container
 		// обычный запрос зависимости
-		LogUtils.logDebug(tag = "DI CONTAINER", msg = "Запрошена зависимость с добавлением в контейнер - ${requestedClassTwo}")
+		LogUtils.logDebug(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - ${requestedClassTwo}")
 		val directResultTwo = kotlin.runCatching {
 			val containerTwo = DependencyHolder.getContainer(scopeHolderTwo)
 			val instances = InstanceRegistry.instances(containerTwo)

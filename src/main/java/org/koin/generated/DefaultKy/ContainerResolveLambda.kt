@@ -10,20 +10,20 @@ internal object ContainerResolveLambda : () -> FourthService {
     return try {
       val container = DependencyHolder.getContainer(scope)
       // A newly created instance is cached in the container
-      val instance = container.instances().firstOrNull { it is FourthService }
-          ?: (container.definitions()[FourthService::class]?.invoke()
+      val instance = container.instances.firstOrNull { it is FourthService }
+          ?: (container.factories[FourthService::class]?.invoke()
               ?: throw MissingDependencyException(DependencyContainer.resolveClass(FourthService::class.simpleName)))
-              .also { container.instances().add(it) }
+              .also { container.instances.add(it) }
       instance as? FourthService
           ?: throw MissingDependencyException(DependencyContainer.resolveClass(FourthService::class.simpleName))
     } catch (exc: Throwable) {
       val scopeData = ScopeResolver.resolve(scope, scope)
       // This repeats the same lookup on the fallback, and a failure here propagates. A created
       // instance is stored so later calls reuse it.
-      val instance = scopeData.instances().firstOrNull { it is FourthService }
-          ?: (scopeData.definitions()[FourthService::class]?.invoke()
+      val instance = scopeData.instances.firstOrNull { it is FourthService }
+          ?: (scopeData.factories[FourthService::class]?.invoke()
               ?: throw MissingDependencyException(ErrorMessages.missingMessage(FourthService::class.java)))
-              .also { scopeData.instances().add(it) }
+              .also { scopeData.instances.add(it) }
       return instance as? FourthService ?: throw MissingDependencyException(ErrorMessages.missingMessage(FourthService::class.java))
     }
   }

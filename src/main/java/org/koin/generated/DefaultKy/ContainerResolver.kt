@@ -38,7 +38,7 @@ internal object ContainerResolver : () -> AccountRepository {
             cast
         }.getOrElse {
             // The scope's container could not provide the dependency, so resolve it from a fallback container
-            val fallbackContainer = resolveFallbackContainer(currentScope, currentScope)
+            val fallbackContainer = ScopeResolver.resolve(currentScope, currentScope)
             
             var resolved = fallbackContainer.instances.firstOrNull { it is AccountRepository }
             
@@ -46,14 +46,14 @@ internal object ContainerResolver : () -> AccountRepository {
                 val definition = fallbackContainer.factories.get(AccountRepository::class)
                 resolved = definition?.invoke()
                     ?: throw MissingDependencyException(
-                        describeMissingDependency(AccountRepository::class.java),
+                        ErrorMessages.missingDependency(AccountRepository::class.java),
                     )
                 fallbackContainer.instances.add(resolved)
             }
             
             val cast = resolved as? AccountRepository
                 ?: throw MissingDependencyException(
-                    describeMissingDependency(AccountRepository::class.java),
+                    ErrorMessages.missingDependency(AccountRepository::class.java),
                 )
             cast
         }

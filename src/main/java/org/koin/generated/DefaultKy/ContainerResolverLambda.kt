@@ -10,7 +10,7 @@ object ContainerResolverLambda : () -> ConfigProvider {
     override fun invoke(): ConfigProvider {
         val scope = RootScopeProvider.get()
         val key: KClass<ConfigProvider> = ConfigProvider::class
-        logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - $key")
+        LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - $key")
         // Any exception in this block, including a missing factory, falls through to the same
         // lookup in the scope returned by resolveScope.
         return runCatching {
@@ -41,7 +41,7 @@ object ContainerResolverLambda : () -> ConfigProvider {
             localVar
         }.getOrElse {
             // Зависимость не найдена в основном контейнере: пробуем дочерний
-            val container = resolveScope(scope, scope)
+            val container = ScopeResolver.resolveScope(scope, scope)
 
             var localVar: ConfigProvider? = null
 

@@ -6,7 +6,7 @@ class ContextFactory(modelClazz: DependencyHolder) : () -> ContextResult {
     val definition = modelClazz
 
     override fun invoke(): ContextResult {
-        logMessage("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Context::class}")
+        LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Context::class}")
         // Uses a cached Context first, then the factory. Whatever the factory returns is cached
         // for later calls.
         val context = runCatching {

@@ -4,7 +4,7 @@ import android.content.Context
 
 class ContextLookup(private val scope: DiScope) : () -> ContextHolder {
     override fun invoke(): ContextHolder {
-        writeLog(
+        LogUtils.logDebug(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - " +
                     Context::class

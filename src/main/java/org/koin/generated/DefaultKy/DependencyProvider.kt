@@ -17,7 +17,7 @@ object DependencyProvider : () -> NetworkClient {
                 ?: throw MissingDependencyException(InstanceIndex.missingMessage(NetworkClient::class.simpleName))
         } .getOrElse {
             // Fall back to the container resolved for the scope
-            val fallback: InstanceIndex = ContainerResolver.resolve(scope, scope)
+            val fallback: InstanceIndex = ScopeResolver.resolve(scope, scope)
             (fallback.instances.firstNotNullOfOrNull { it as? NetworkClient }
                 ?: InstanceIndex.factories(fallback)[NetworkClient::class]?.invoke()?.also { fallback.instances.add(it) }
                 ?: throw MissingDependencyException(ErrorMessages.missing(NetworkClient::class.java))) as? NetworkClient

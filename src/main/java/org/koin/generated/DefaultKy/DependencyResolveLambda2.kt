@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy
 
 object DependencyResolveLambda2 : Function0<Any> {
     override fun invoke(): Any {
-        val holder = getInstance()
+        val holder = RootScopeProvider.rootScope()
 
         LogUtils.logDebug(
             tag = "DI CONTAINER",
@@ -27,18 +27,18 @@ object DependencyResolveLambda2 : Function0<Any> {
                 )
         }.getOrElse {
             // retry in a container created from the holder
-            val container = createContainer(holder, holder)
+            val container = ScopeResolver.resolve(holder, holder)
             // A failure in this second container is not caught and reaches the caller.
             val resolved = container.instances.firstOrNull { it is ButtonAnalytics }
                 ?: (container.factories[ButtonAnalytics::class]?.invoke()?.also { instance ->
                     container.instances.add(instance)
                 })
                 ?: throw MissingDependencyException(
-                    missingDependency(ButtonAnalytics::class.java)
+                    ErrorMessages.missingDependency(ButtonAnalytics::class.java)
                 )
             resolved as? ButtonAnalytics
                 ?: throw MissingDependencyException(
-                    missingDependency(ButtonAnalytics::class.java)
+                    ErrorMessages.missingDependency(ButtonAnalytics::class.java)
                 )
         }
     }

@@ -4,7 +4,7 @@ class DependencyResolveLambda3(
     private val scope: DiScope,
 ) : () -> FirstService {
     override fun invoke(): FirstService {
-        logDebug(
+        LogUtils.logDebug(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - ${HttpDependency::class}",
         )
@@ -16,11 +16,11 @@ class DependencyResolveLambda3(
             // result so later lookups skip the factory.
             val storedInstance = currentContainer.instances.firstOrNull { it is HttpDependency }
                 ?: currentContainer.factories[HttpDependency::class]?.invoke()?.also { currentContainer.instances.add(it) }
-                ?: throw MissingDependencyException(currentContainer.missingMessage(HttpDependency::class.simpleName))
+                ?: throw MissingDependencyException(InstanceRegistry.missingMessage(HttpDependency::class.simpleName))
             // A factory result that is not an HttpDependency throws here, though it has already
             // been added to instances.
             storedInstance as? HttpDependency
-                ?: throw MissingDependencyException(currentContainer.missingMessage(HttpDependency::class.simpleName))
+                ?: throw MissingDependencyException(InstanceRegistry.missingMessage(HttpDependency::class.simpleName))
         }
         // Any failure above, including a factory exception, retries the same lookup in the scope
         // returned by ScopeResolver.

@@ -14,7 +14,7 @@ object DependencyResolver : () -> Any {
             message = "Запрошена зависимость с добавлением в контейнер - $kClass",
         )
         val result = runCatching {
-            val scope = scopeRegistry
+            val scope = container
             // The first cached instance of the requested type wins, so a subtype cached earlier
             // also satisfies the request.
             var instance: Any? = scope.instances.filterIsInstance(kClass.java).firstOrNull()

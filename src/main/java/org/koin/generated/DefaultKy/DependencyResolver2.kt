@@ -15,29 +15,29 @@ object DependencyResolver2 : () -> NetworkClient {
         // Any failure here, including MissingDependencyException, falls through to the fallback
         // scope.
         return runCatching {
-            val dependency = DependencyHolder.resolveClass(holder)
+            val dependency = DependencyHolder.getContainer(holder)
 
             // A factory-created instance is added to the scope instances, so later calls reuse it
             // instead of creating another.
-            val instance = ScopeResolver.instances(dependency)
+            val instance = InstanceRegistry.instances(dependency)
                 .firstOrNull { it is NetworkClient }
-                ?: ScopeResolver.factories(dependency)[NetworkClient::class]
+                ?: InstanceRegistry.factories(dependency)[NetworkClient::class]
                     ?.invoke()
-                    ?.also { created -> ScopeResolver.instances(dependency).add(created) }
+                    ?.also { created -> InstanceRegistry.instances(dependency).add(created) }
 
             (instance as? NetworkClient) ?: throw MissingDependencyException(
-                ScopeResolver.describe(NetworkClient::class.simpleName)
+                InstanceRegistry.describe(NetworkClient::class.simpleName)
             )
         }.getOrElse {
             // Retry the lookup in a freshly created scope
-            val dependency = createFallbackScope(holder, holder)
+            val dependency = ScopeResolver.resolve(holder, holder)
 
             // Failures in the fallback are not caught and reach the caller.
-            val instance = ScopeResolver.instances(dependency)
+            val instance = InstanceRegistry.instances(dependency)
                 .firstOrNull { it is NetworkClient }
-                ?: ScopeResolver.factories(dependency)[NetworkClient::class]
+                ?: InstanceRegistry.factories(dependency)[NetworkClient::class]
                     ?.invoke()
-                    ?.also { created -> ScopeResolver.instances(dependency).add(created) }
+                    ?.also { created -> InstanceRegistry.instances(dependency).add(created) }
 
             (instance as? NetworkClient) ?: throw MissingDependencyException(
                 missingDependencyMessage(NetworkClient::class.java)

@@ -16,7 +16,7 @@ internal class DependencyResolver3(
  * that is a T wins; otherwise the factory for T::class runs.
  */
 private inline fun <reified T : Any> resolveDependency(holder: DependencyHolder): T {
-    SdkLogger.log(
+    LogUtils.logDebug(
         "DI CONTAINER",
         "\u0417\u0430\u043f\u0440\u043e\u0448\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u0441 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0438\u0435\u043c \u0432 \u043a\u043e\u043d\u0442\u0435\u0439\u043d\u0435\u0440 - " + T::class
     )
@@ -39,7 +39,7 @@ private inline fun <reified T : Any> resolveDependency(holder: DependencyHolder)
         return result.getOrThrow()
     }
     // The local container could not provide the dependency: fall back to the global one
-    val container = GlobalDependencies.containerFor(holder, holder)
+    val container = ScopeResolver.containerFor(holder, holder)
     var instance = DependencyContainer.instances(container).firstOrNull { it is T }
     if (instance == null) {
         instance = DependencyContainer.factories(container)[T::class]?.invoke()

@@ -33,7 +33,7 @@ class DiResolveLambda(
         // Failures in the fallback are not caught. A missing factory surfaces to the caller as
         // MissingDependencyException.
         val fallbackResult = if (primaryResult.isFailure) {
-            val rootScope = scope.resolveContainer(scope)
+            val rootScope = ScopeResolver.resolve(scope, scope)
             val fallbackInstance = rootScope.instances.firstOrNull { it is DiDefinitionType }
                 ?: run {
                     val instance = rootScope.factories[DiDefinitionType::class]?.invoke()

@@ -8,7 +8,7 @@ public class DualDependencyLoader(
   @JvmField val `$container_scope`: DependencyHolder
 ) : () -> SaveAppTokenUseCase {
   override operator fun invoke(): SaveAppTokenUseCase {
-    LogUtils.logDebug(tag = "DI CONTAINER", msg = "Запрошена зависимость с добавлением в контейнер - " + TokenStorage::class)
+    LogUtils.logDebug(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - " + TokenStorage::class)
     val tokenStorage: TokenStorage = try {
       val container_scope: DependencyContainer = DependencyHolder.getContainer(`$container_scope`)
       val container_instances = container_scope.instances
@@ -31,7 +31,7 @@ public class DualDependencyLoader(
       typed_TokenStorage
     } catch (e: Throwable) {
       // The own container failed, so the dependency is looked up in the resolved container instead
-      val fallback_scope: DependencyContainer = ContainerResolver.resolve(`$container_scope`, `$container_scope`)
+      val fallback_scope: DependencyContainer = ScopeResolver.resolve(`$container_scope`, `$container_scope`)
       val fallback_instances = fallback_scope.instances
       var fallback_TokenStorage: Any? = fallback_instances.firstOrNull { it is TokenStorage }
       if (fallback_TokenStorage == null) {
@@ -45,7 +45,7 @@ public class DualDependencyLoader(
           ?: throw MissingDependencyException(ErrorMessages.missing(TokenStorage::class.java))
       typed_fallback_TokenStorage
     }
-    LogUtils.logDebug(tag = "DI CONTAINER", msg = "Запрошена зависимость с добавлением в контейнер - " + FirstDependency2::class)
+    LogUtils.logDebug(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - " + FirstDependency2::class)
     // TokenStorage is resolved and cached first. If FirstDependency2 then fails both lookups,
     // TokenStorage stays in its container.
     val firstDependency2: FirstDependency2 = try {
@@ -64,7 +64,7 @@ public class DualDependencyLoader(
           MissingDependencyException(DependencyContainer.notFound(FirstDependency2::class.simpleName))
       typed_FirstDependency2
     } catch (e: Throwable) {
-      val fallback_scope: DependencyContainer = ContainerResolver.resolve(`$container_scope`, `$container_scope`)
+      val fallback_scope: DependencyContainer = ScopeResolver.resolve(`$container_scope`, `$container_scope`)
       val fallback_instances = fallback_scope.instances
       var fallback_FirstDependency2: Any? = fallback_instances.firstOrNull { it is FirstDependency2 }
       if (fallback_FirstDependency2 == null) {

@@ -15,7 +15,7 @@ internal class HiddenWebViewFactory(
                 // A 1x1 size and INVISIBLE keep the WebView from being seen.
                 layoutParams = ViewGroup.LayoutParams(1, 1)
                 requestFocus()
-                WebViewKeyHandler.setBackKeyListener(this, BackKeyListener(onLoaded))
+                setBackKeyListener(onLoaded)
                 visibility = View.INVISIBLE
             }
         }.getOrNull() ?: View(context)

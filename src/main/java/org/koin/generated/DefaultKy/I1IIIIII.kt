@@ -26,3 +26,4 @@ object I1IIIIII {
 }
 
 typealias DependencyHolder = I1IIIIII
+typealias DiScope = I1IIIIII

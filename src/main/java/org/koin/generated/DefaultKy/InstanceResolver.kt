@@ -12,7 +12,7 @@ internal object InstanceResolver : () -> AnalyticsTracker {
         // Any exception here, including a missing registration, is caught so the second container
         // can be tried.
         val injectedInstance = kotlin.runCatching {
-            findOrCreateInstance(scope.container()) {
+            findOrCreateInstance(scope.container) {
                 DependencyContainer.missingName(analyticsTrackerClassName.simpleName)
             }
         }

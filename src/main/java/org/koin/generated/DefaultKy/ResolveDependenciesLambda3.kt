@@ -55,15 +55,15 @@ internal class ResolveDependenciesLambda3(
     ): T {
         // An already stored instance of klass or of a subtype is reused before any factory is
         // called.
-        val instance = registry.instances().firstOrNull(klass::isInstance)
+        val instance = registry.instances.firstOrNull(klass::isInstance)
         return if (instance != null) {
             klass.cast(instance)
         } else {
-            val instance = registry.factories()[klass]?.invoke()
+            val instance = registry.factories[klass]?.invoke()
                 ?: throw MissingDependencyException(missingMessage())
             // The new instance is stored before the type check, so it stays in instances even when
             // safeCast rejects it and the call throws.
-            registry.instances().add(instance)
+            registry.instances.add(instance)
             klass.safeCast(instance) ?: throw MissingDependencyException(missingMessage())
         }
     }

@@ -1,13 +1,13 @@
 package org.koin.generated.DefaultKy
 
 public val resolveDependency: () -> Any = {
-    val container = DependencyHolder.getContainer()
-    LogUtils.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${FirstDependency2::class}")
+    val container = RootScopeProvider.rootScope()
+    LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${FirstDependency2::class}")
 
     runCatching {
         // Any failure here, including a missing dependency, falls back to the scope from
         // ScopeResolver.
-        val scope = container.scope
+        val scope = DependencyHolder.getContainer(container)
         // Сначала ищется уже созданный экземпляр, иначе он создаётся фабрикой и сохраняется
         val instance = scope.instances.firstOrNull { it is FirstDependency2 }
             ?: (scope.factories[FirstDependency2::class]?.invoke()

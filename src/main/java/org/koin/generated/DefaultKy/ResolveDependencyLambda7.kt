@@ -14,14 +14,14 @@ public class ResolveDependencyLambda7(
         // its result is stored so later calls return that same instance.
         val result = runCatching {
             val container = DependencyHolder.getContainer(holder)
-            (container.instances().find { it is AuthEventsProvider } ?: container.factories()[AuthEventsProvider::class]?.invoke()?.also { container.instances().add(it) }) as? AuthEventsProvider ?: throw MissingDependencyException(InstanceRegistry.errorMessage(AuthEventsProvider::class.simpleName))
+            (container.instances.find { it is AuthEventsProvider } ?: container.factories[AuthEventsProvider::class]?.invoke()?.also { container.instances.add(it) }) as? AuthEventsProvider ?: throw MissingDependencyException(InstanceRegistry.errorMessage(AuthEventsProvider::class.simpleName))
         }
         // Falls back to the scoped container when the lookup above failed
         val depImpl = if (result.isFailure) {
             // Any Throwable above, including one from the factory, leads here. A miss in the scope
             // throws MissingDependencyException to the caller.
             val scope = ScopeResolver.resolveScope(holder, holder)
-            (scope.instances().find { it is AuthEventsProvider } ?: scope.factories()[AuthEventsProvider::class]?.invoke()?.also { scope.instances().add(it) }) as? AuthEventsProvider ?: throw MissingDependencyException(ErrorMessages.messageFor(AuthEventsProvider::class.java))
+            (scope.instances.find { it is AuthEventsProvider } ?: scope.factories[AuthEventsProvider::class]?.invoke()?.also { scope.instances.add(it) }) as? AuthEventsProvider ?: throw MissingDependencyException(ErrorMessages.messageFor(AuthEventsProvider::class.java))
         } else result.getOrThrow()
         return SubscribeToAuthEventsUseCase(
             depImpl,

@@ -5,9 +5,9 @@ package org.koin.generated.DefaultKy
  * around it.
  */
 fun updateAppTokenCallInformationUseCaseFactory(
-    scope: DependencyScope
+    scope: DependencyHolder
 ): () -> UpdateAppTokenCallInformationUseCase = {
-    logMessage(
+    LogUtils.logDebug(
         "DI CONTAINER",
         "Запрошена зависимость с добавлением в контейнер - ${AppTokenRepository::class}"
     )

@@ -3,8 +3,8 @@ package org.koin.generated.DefaultKy
 /**
  * Each call of the returned lambda logs, resolves ConfigApi and builds a new ConfigRemoteSource.
  */
-fun configRemoteSourceFactory(scope: DependencyScope): () -> ConfigRemoteSource = {
-    logMessage(
+fun configRemoteSourceFactory(scope: DependencyHolder): () -> ConfigRemoteSource = {
+    LogUtils.logDebug(
         "DI CONTAINER",
         "Запрошена зависимость с добавлением в контейнер - ${ConfigApi::class}"
     )

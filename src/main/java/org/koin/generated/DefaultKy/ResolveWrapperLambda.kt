@@ -12,7 +12,7 @@ class ResolveWrapperLambda(
         )
 
         // Lookup order is a cached instance, then the factory result, which is added to instances.
-        // Any exception switches to a container built by createContainer(owner, owner).
+        // Any exception switches to a container built by ScopeResolver.resolve(owner, owner).
         return runCatching {
             val container = owner.getContainer()
             val resolved = container.instances.firstOrNull { it is DependencyService }
@@ -28,7 +28,7 @@ class ResolveWrapperLambda(
                 )
         }.getOrElse {
             // retry in a container created from the holder
-            val container = createContainer(owner, owner)
+            val container = ScopeResolver.resolve(owner, owner)
             // A failure here propagates unwrapped. Only a successful resolution becomes a
             // ResolvedWrapper.
             val resolved = container.instances.firstOrNull { it is DependencyService }
@@ -36,11 +36,11 @@ class ResolveWrapperLambda(
                     container.instances.add(instance)
                 })
                 ?: throw MissingDependencyException(
-                    missingDependency(DependencyService::class.java)
+                    ErrorMessages.missingDependency(DependencyService::class.java)
                 )
             resolved as? DependencyService
                 ?: throw MissingDependencyException(
-                    missingDependency(DependencyService::class.java)
+                    ErrorMessages.missingDependency(DependencyService::class.java)
                 )
         }.let { ResolvedWrapper(value = it) }
     }

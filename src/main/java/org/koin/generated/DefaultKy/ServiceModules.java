@@ -1,17 +1,22 @@
 package org.koin.generated.DefaultKy;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public abstract class ServiceModules {
     /**
      * Both instances are created once at class load and shared by every caller.
      */
-    public static final f9.d_2 gson = new f9.e_2().b();
-    public static final nd.a_2 json = nd.n_2.b(null, JsonConfigurator.INSTANCE, 1, null);
+    public static final Gson gson = new GsonBuilder().create();
+    public static final Json json = JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE);
 
-    public static final f9.d_2 getGson() {
+    public static final Gson getGson() {
         return gson;
     }
 
-    public static final nd.a_2 getJson() {
+    public static final Json getJson() {
         return json;
     }
 }

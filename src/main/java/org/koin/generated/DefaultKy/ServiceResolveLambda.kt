@@ -5,8 +5,8 @@ package org.koin.generated.DefaultKy
  * created scope second.
  */
 private val serviceFactoryResolver: () -> AuthController = {
-    val holder = DependencyRegistry.holder()
-    LogUtils.log(
+    val holder = RootScopeProvider.rootScope()
+    LogUtils.logDebug(
         "DI CONTAINER",
         "\u0417\u0430\u043f\u0440\u043e\u0448\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u0441 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0438\u0435\u043c \u0432 \u043a\u043e\u043d\u0442\u0435\u0439\u043d\u0435\u0440 - " +
             AuthController::class,
@@ -35,7 +35,7 @@ private val serviceFactoryResolver: () -> AuthController = {
     }
     if (result.exceptionOrNull() != null) {
         // The holder's own scope could not provide the instance, so resolve it from a newly created scope
-        val scope = ScopeFactory.create(holder, holder)
+        val scope = ScopeResolver.resolve(holder, holder)
         // Same lookup on the new scope, but failures here are not caught and reach the caller.
         var instance = DependencyScope.instances(scope).firstOrNull { it is AuthController }
         if (instance == null) {

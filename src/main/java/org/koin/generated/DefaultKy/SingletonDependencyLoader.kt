@@ -8,7 +8,7 @@ public object SingletonDependencyLoader : () -> ConfigProvider {
   override operator fun invoke(): ConfigProvider {
     DependencyHolder.instance
     val rootScope: DependencyHolder = RootScopeProvider.scope()
-    LogUtils.logDebug(tag = "DI CONTAINER", msg = "Запрошена зависимость с добавлением в контейнер - " + ConfigProvider::class)
+    LogUtils.logDebug(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - " + ConfigProvider::class)
     val `$result`: ConfigProvider = try {
       val container_scope: DependencyContainer = DependencyHolder.getContainer(rootScope)
       val container_instances = container_scope.instances
@@ -28,7 +28,7 @@ public object SingletonDependencyLoader : () -> ConfigProvider {
       typed_ConfigProvider
     } catch (e: Throwable) {
       // The own container failed, so the dependency is looked up in the resolved container instead
-      val fallback_scope: DependencyContainer = ContainerResolver.resolve(rootScope, rootScope)
+      val fallback_scope: DependencyContainer = ScopeResolver.resolve(rootScope, rootScope)
       val fallback_instances = fallback_scope.instances
       var fallback_ConfigProvider: Any? = fallback_instances.firstOrNull { it is ConfigProvider }
       if (fallback_ConfigProvider == null) {

@@ -9,7 +9,7 @@ internal object UiRamStorageResolver : Function0<ConfigProvider> {
 		val requestedClass = ConfigProvider::class
 		val scopeHolder = RootScopeProvider.rootScope()
 		// обычный запрос зависимости
-		LogUtils.logDebug(tag = "DI CONTAINER", msg = "Запрошена зависимость с добавлением в контейнер - ${requestedClass}")
+		LogUtils.logDebug(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - ${requestedClass}")
 		val directResult = kotlin.runCatching {
 			val container = DependencyHolder.getContainer(scopeHolder)
 			val instances = InstanceRegistry.instances(container)

@@ -38,7 +38,7 @@ class llllllllllIl {
         fun getFactories(registry: llllllllllIl) = do__2(registry)
         fun factoriesOf(registry: llllllllllIl) = do__2(registry)
         fun notFoundMessage(name: String?) = do__3(name)
-        fun missingMessage(name: String?) = do__3(name)
+        fun missingMessage(key: String?) = do__3(key)
         fun missingDependencyMessage(name: String?) = do__3(name)
         fun missingInstanceMessage(name: String?) = do__3(name)
         fun describe(name: String?) = do__3(name)
@@ -56,3 +56,4 @@ typealias InstanceRegistry = llllllllllIl
 typealias DependencyContainer = llllllllllIl
 typealias InstanceIndex = llllllllllIl
 typealias DiContainer = llllllllllIl
+typealias DependencyScope = llllllllllIl
