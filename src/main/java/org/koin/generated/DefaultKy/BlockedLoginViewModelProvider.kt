@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class BlockedLoginViewModelProvider(
-    fragment: androidx.fragment.app.o_2,
+    fragment: androidx.fragment.app.Fragment,
     private val fragmentProvider: FragmentInstanceProvider,
 ) : Function0<BlockedLoginViewModel> {
     override fun invoke(): BlockedLoginViewModel {

@@ -1,11 +1,11 @@
 package org.koin.generated.DefaultKy
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 /**
  * Returns the same fragment on every call; nothing is created or cached.
  */
-class FragmentInstanceProvider(private val fragment: o_2) : Function0<Any?> {
+class FragmentInstanceProvider(private val fragment: Fragment) : Function0<Any?> {
   override fun invoke(): Any? {
     return fragment
   }

@@ -1,10 +1,10 @@
 package org.koin.generated.DefaultKy
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelProviderLambda(
-  fragment: o_2,
+  fragment: Fragment,
   private val storeOwnerProvider: () -> ViewModelStoreOwner
 ) : () -> AppTokenViewModel {
   override fun invoke(): AppTokenViewModel {

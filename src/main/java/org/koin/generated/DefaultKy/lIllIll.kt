@@ -1,13 +1,23 @@
 package org.koin.generated.DefaultKy
 
 /**
- * Logs a container event through LogUtils.logDebug. The mask marks the arguments the caller
- * left at their defaults.
+ * LogUtils under the names its callers use; the mask marks the arguments a caller left at their
+ * defaults.
  */
 object lIllIll {
 
     @JvmStatic
     fun do__2(tag: String, message: String, error: Throwable?, mask: Int) {
         LogUtils.logDebug(tag, message, error)
+    }
+
+    @JvmStatic
+    fun do__3(tag: String, message: String, condition: Boolean, mask: Int) {
+        LogUtils.logWarnIf(tag, message, condition)
+    }
+
+    @JvmStatic
+    fun do__5(tag: String, message: String) {
+        LogUtils.logError(tag, message)
     }
 }
