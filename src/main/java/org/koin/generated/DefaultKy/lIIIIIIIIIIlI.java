@@ -39,7 +39,7 @@ public abstract class lIIIIIIIIIIlI {
 
         // As with Resources, the factory's type is unrelated to its key. The link between the two
         // exists only in the pair of lines that follows.
-        llll1lllll1lllll builder = new llll1lllll1lllll(createRootContainer);
+        OkHttpClientBuilderProvider builder = new OkHttpClientBuilderProvider(createRootContainer);
         // The key is OkHttpClient.Builder. This method registers nothing under OkHttpClient
         // itself, so a lookup must ask for the Builder type to find this entry.
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(OkHttpClient.Builder.class), null, 12, createRootContainer)
