@@ -13,3 +13,13 @@ internal class CoroutineScopeFactory(private val owner: Owner) : () -> Coroutine
         )
     }
 }
+
+// Builds a coroutine scope from a dispatcher, a new job and the owner's context element.
+internal class MainCoroutineScopeFactory(
+    private val owner: Owner,
+) : () -> Any {
+    /**
+     * The cast throws ClassCastException if the owner's context value is not a CoroutineExceptionHandler.
+     */
+    override fun invoke(): Any = CoroutineScope(Dispatchers.Main.plus(SupervisorJob()).plus(owner.contextHolder.value as CoroutineExceptionHandler))
+}
