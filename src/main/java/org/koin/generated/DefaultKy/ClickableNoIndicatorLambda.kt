@@ -1,5 +1,11 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
@@ -13,9 +19,9 @@ import kotlin.jvm.internal.Lambda
  * @param onClick Обработчик нажатия.
  */
 class ClickableNoIndicatorLambda(val onClick: Function0<*>) : Lambda<Modifier>(3),
-    Function3<Modifier, O.m_2, Int, Modifier> {
+    Function3<Modifier, Composer, Int, Modifier> {
 
-    override fun invoke(composed: Modifier, composer: O.m_2, changed: Int): Modifier {
+    override fun invoke(composed: Modifier, composer: Composer, changed: Int): Modifier {
         val resolvedChanged = ComposedModifierSupport.resolveIntArgument(
             changed,
             composed,
@@ -24,29 +30,29 @@ class ClickableNoIndicatorLambda(val onClick: Function0<*>) : Lambda<Modifier>(3
             134775515
         )
         // Q and P sit under the same H check, so they stay paired.
-        if (O.p_2.H()) {
-            O.p_2.Q(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 134775515, resolvedChanged, -1,
                 "sid.sdk.ui.utils.extensions.clickableWithoutIndicator.<anonymous> (ModifierExtensions.kt:70)"
             )
         }
-        var source = composer.C()
+        var source = composer.rememberedValue()
         // A new source is made only on the sentinel value and then stored, so one instance lives
         // across recompositions.
-        if (source === O.m_2.a.a()) {
-            source = A.j_2.a()
-            composer.t(source)
+        if (source === Composer.Empty) {
+            source = MutableInteractionSource()
+            composer.updateRememberedValue(source)
         }
         val clickableWithoutIndicator = composed.clickable(
-            interactionSource = source as A.k_2,
+            interactionSource = source as MutableInteractionSource,
             indication = null,
             onClick = ClickableNoIndicatorAction(onClick)
         )
-        if (O.p_2.H()) {
-            O.p_2.P()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         // T runs on every path before returning, after the optional P.
-        composer.T()
+        composer.endReplaceableGroup()
         return clickableWithoutIndicator
     }
 }

@@ -1,7 +1,8 @@
 package org.koin.generated.DefaultKy
 
-import O.m_2
-import androidx.compose.ui.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics
  */
 object ComposeArgumentHelper {
     @JvmStatic
-    fun resolveIntArgument(dimension: kotlin.Number, modifier: e_2, param: String, composer: m_2, key: Int): Int {
+    fun resolveIntArgument(dimension: kotlin.Number, modifier: Modifier, param: String, composer: Composer, key: Int): Int {
         // toInt truncates toward zero, so for example 2.9 becomes 2.
         val intValue = dimension.toInt()
-        // A null modifier throws NullPointerException naming param, before composer.B(key) runs.
+        // A null modifier throws NullPointerException naming param, before composer.startReplaceableGroup(key) runs.
         Intrinsics.checkNotNullParameter(modifier, param)
-        composer.B(key)
+        composer.startReplaceableGroup(key)
         return intValue
     }
 }

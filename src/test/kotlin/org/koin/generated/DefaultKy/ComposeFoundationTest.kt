@@ -1,6 +1,9 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.test.performClick
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,5 +37,16 @@ class ComposeFoundationTest {
             .assertHeightIsEqualTo(SpacingTokens.indicatorHeight)
         val pixels = rule.onNodeWithTag("indicator").captureToImage().toPixelMap()
         assertEquals(Color.Red, pixels[pixels.width / 2, pixels.height / 2])
+    }
+
+    @Test
+    fun clickableWithoutIndicatorRunsItsActionOncePerClick() {
+        var clicks = 0
+        rule.setContent {
+            Box(Modifier.size(20.dp).testTag("target").clickableWithoutIndicator { clicks++ })
+        }
+        rule.onNodeWithTag("target").performClick()
+        rule.onNodeWithTag("target").performClick()
+        rule.runOnIdle { assertEquals(2, clicks) }
     }
 }
