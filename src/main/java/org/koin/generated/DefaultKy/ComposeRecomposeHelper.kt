@@ -9,15 +9,15 @@ object ComposeRecomposeHelper {
     // Null-checks a composable argument, opens the composer group and reports whether tracing is active
     @JvmStatic
     fun recomposeIfTracing(
-        value: h0.x0_2.a_2?,
+        value: androidx.compose.ui.graphics.Color.Companion?,
         paramName: String?,
         composer: Composer,
         key: Int
     ): Boolean {
         // Throws on a null value before the group is opened, so a failed check never reaches
-        // composer.B.
+        // composer.startReplaceableGroup.
         Intrinsics.checkNotNullParameter(value, paramName)
-        composer.B(key)
+        composer.startReplaceableGroup(key)
         return isTraceInProgress()
     }
 }

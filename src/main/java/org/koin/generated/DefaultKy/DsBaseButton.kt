@@ -17,10 +17,10 @@ import androidx.compose.ui.unit.Dp
 fun DsBaseButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    containerColor: Color = Color.h(),
+    containerColor: Color = Color.Transparent,
     radius: Dp = defaultButtonRadius,
     text: String,
-    contentColor: Color = Color.i(),
+    contentColor: Color = Color.Unspecified,
 ) {
     Button(
         onClick = onClick,

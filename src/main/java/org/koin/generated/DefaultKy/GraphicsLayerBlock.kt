@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
-import androidx.compose.ui.graphics.c_2
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * [Function1] graphicsLayer block: writes the state's value to one of two layer
@@ -8,17 +9,17 @@ import androidx.compose.ui.graphics.c_2
  */
 class GraphicsLayerBlock(
     val `$scaleMode`: Boolean,
-    val `$progressState`: O.z1_2,
-) : Function1<c_2, Unit> {
+    val `$progressState`: State<*>,
+) : Function1<GraphicsLayerScope, Unit> {
 
-    override fun invoke(graphicsLayer: c_2) {
+    override fun invoke(graphicsLayer: GraphicsLayerScope) {
         if (`$scaleMode`) {
             // The state value is cast to Number, so any other type throws ClassCastException.
-            graphicsLayer.g((`$progressState`.getValue() as Number).toFloat())
+            graphicsLayer.rotationY = (`$progressState`.value as Number).toFloat()
         } else {
-            graphicsLayer.f((`$progressState`.getValue() as Number).toFloat())
+            graphicsLayer.rotationX = (`$progressState`.value as Number).toFloat()
         }
         // Density 2.0 gives 60.0f.
-        graphicsLayer.e(graphicsLayer.getDensity() * 30.0f)
+        graphicsLayer.cameraDistance = graphicsLayer.density * 30.0f
     }
 }

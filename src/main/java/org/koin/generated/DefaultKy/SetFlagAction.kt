@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy
 
-import E.C_2
-import O.n0_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 /**
@@ -9,13 +9,13 @@ import androidx.compose.runtime.MutableState
  * and sets the visible state to true.
  */
 public class SetFlagAction(
-  private val provider: C_2,
-  private val output: n0_2,
+  private val provider: PagerState,
+  private val output: MutableIntState,
   private val visibleState: MutableState<Boolean>
 ) : () -> Unit {
   public override fun invoke(): Unit {
     // The value is passed to output before the visible flag is set to true.
-    output.f(provider.v())
+    output.intValue = provider.currentPage
     visibleState.value = true
   }
 }
