@@ -2,7 +2,14 @@ package org.koin.generated.DefaultKy;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 import sid.sdk.ui.models.root.UIColorMode;
 
@@ -13,33 +20,33 @@ public abstract class DarkThemeKt {
     static {
         // In SYNCHRONIZED mode each initializer runs at most once, even with concurrent first
         // access.
-        vb.p_2 mode = vb.p_2.SYNCHRONIZED;
-        contextLazy = vb.m_2.b(mode, ThemeContextInitializer.INSTANCE);
-        themeSettingsLazy = vb.m_2.b(mode, ThemeSettingsInitializer.INSTANCE);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        contextLazy = LazyKt.lazy(mode, ContextProvider.INSTANCE);
+        themeSettingsLazy = LazyKt.lazy(mode, UiRamStorageResolver.INSTANCE);
     }
 
     /**
      * Composable check, reading colorMode as state so a mode change triggers recomposition.
      */
-    public static final boolean isDarkTheme(O.m_2 composer) {
-        composer.B(2097918827);
-        if (O.p_2.H()) {
-            O.p_2.Q(2097918827, 0, -1, "sid.sdk.ui.utils.isDarkTheme (UiColorHandler.kt:15)");
+    public static final boolean isDarkTheme(Composer composer) {
+        composer.startReplaceableGroup(2097918827);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2097918827, 0, -1, "sid.sdk.ui.utils.isDarkTheme (UiColorHandler.kt:15)");
         }
-        UIColorMode colorMode = (UIColorMode) O.o1_2.b(((ConfigProviderImpl) themeSettingsLazy.getValue()).colorMode, null, composer, 8, 1).getValue();
+        UIColorMode colorMode = (UIColorMode) SnapshotStateKt.collectAsState(((ConfigProviderImpl) themeSettingsLazy.getValue()).colorMode, null, composer, 8, 1).getValue();
         boolean isSystemInDarkTheme = false;
-        // AUTO follows x.i_2.a, DARK forces true, LIGHT keeps false; any other value throws.
+        // AUTO follows isSystemInDarkTheme, DARK forces true, LIGHT keeps false; any other value throws.
         if (colorMode == UIColorMode.AUTO) {
-            isSystemInDarkTheme = x.i_2.a(composer, 0);
+            isSystemInDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
         } else if (colorMode == UIColorMode.DARK) {
             isSystemInDarkTheme = true;
         } else if (colorMode != UIColorMode.LIGHT) {
-            throw new vb.q_2();
+            throw new NoWhenBranchMatchedException();
         }
-        if (O.p_2.H()) {
-            O.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.T();
+        composer.endReplaceableGroup();
         return isSystemInDarkTheme;
     }
 
@@ -64,7 +71,7 @@ public abstract class DarkThemeKt {
                 dark = true;
                 break;
             default:
-                throw new vb.q_2();
+                throw new NoWhenBranchMatchedException();
         }
         return dark;
     }

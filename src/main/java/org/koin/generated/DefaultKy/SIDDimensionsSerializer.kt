@@ -1,66 +1,76 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package org.koin.generated.DefaultKy
 
-import md.C_2
-import md.H_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 import sid.sdk.global.models.SIDDimensions
 
 /**
  * Generated serializer for [SIDDimensions].
  */
-object SIDDimensionsSerializer : C_2 {
+object SIDDimensionsSerializer : GeneratedSerializer<SIDDimensions> {
     /**
      * Element 0 is elkHorizontalPadding and element 1 is elkSpaceUserInfoMini. These indices must
      * match deserialize and childSerializers.
      */
-    val pluginDescriptor: md.c0_2 = md.c0_2(
+    val pluginDescriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "sid.sdk.global.models.SIDDimensions",
         this,
         2
     ).apply {
-        l("elkHorizontalPadding", true)
-        l("elkSpaceUserInfoMini",  true)
+        addElement("elkHorizontalPadding", true)
+        addElement("elkSpaceUserInfoMini",  true)
     }
 
-    override fun getDescriptor(): kd.f_2 = pluginDescriptor
+    override val descriptor: SerialDescriptor get() = pluginDescriptor
 
-    override fun childSerializers(): Array<id.b_2> = arrayOf(
-        jd.a_2.p(H_2.a),
-        jd.a_2.p(H_2.a),
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        Int.serializer().nullable,
+        Int.serializer().nullable,
     )
 
-    override fun deserialize(decoder: ld.e_2): Any {
-        val composite                         = decoder.b(pluginDescriptor)
+    override fun deserialize(decoder: Decoder): SIDDimensions {
+        val composite                         = decoder.beginStructure(pluginDescriptor)
         var elkHorizontalPadding: Int?  = null
         var elkSpaceUserInfoMini: Int?  = null
 
         // This branch reads both indices, so the mask is 3 with both bits set.
-        val flags = if (composite.q()) {
-            elkHorizontalPadding = composite.C(pluginDescriptor, 0, H_2.a, elkHorizontalPadding) as Int?
-            elkSpaceUserInfoMini = composite.C(pluginDescriptor, 1, H_2.a, elkSpaceUserInfoMini) as Int?
+        val flags = if (composite.decodeSequentially()) {
+            elkHorizontalPadding = composite.decodeNullableSerializableElement(pluginDescriptor, 0, Int.serializer(), elkHorizontalPadding) as Int?
+            elkSpaceUserInfoMini = composite.decodeNullableSerializableElement(pluginDescriptor, 1, Int.serializer(), elkSpaceUserInfoMini) as Int?
             3
         } else {
             var cont    = true
             var fields  = 0
             while (cont) {
-                // -1 ends the loop. Any index other than 0 or 1 throws id.m_2.
-                when (val i = composite.u(pluginDescriptor)) {
+                // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
+                when (val i = composite.decodeElementIndex(pluginDescriptor)) {
                     -1 -> cont = false
                     0  -> {
-                        elkHorizontalPadding = composite.C(pluginDescriptor, 0, H_2.a, elkHorizontalPadding) as Int?
+                        elkHorizontalPadding = composite.decodeNullableSerializableElement(pluginDescriptor, 0, Int.serializer(), elkHorizontalPadding) as Int?
                         fields = fields or (1 shl 0)
                     }
                     1  -> {
-                        elkSpaceUserInfoMini = composite.C(pluginDescriptor, 1, H_2.a, elkSpaceUserInfoMini) as Int?
+                        elkSpaceUserInfoMini = composite.decodeNullableSerializableElement(pluginDescriptor, 1, Int.serializer(), elkSpaceUserInfoMini) as Int?
                         fields = fields or (1 shl 1)
                     }
-                    else -> throw id.m_2(i)
+                    else -> throw UnknownFieldException(i)
                 }
             }
             // For example, reading only elkSpaceUserInfoMini gives a mask of 2.
             fields
         }
 
-        composite.c(pluginDescriptor)
+        composite.endStructure(pluginDescriptor)
 
         // The mask comes first. The trailing argument is always null here.
         return SIDDimensions(
@@ -71,13 +81,13 @@ object SIDDimensionsSerializer : C_2 {
         )
     }
 
-    override fun serialize(encoder: ld.f_2, `value`: Any) {
+    override fun serialize(encoder: Encoder, `value`: SIDDimensions) {
         val dimensions = `value` as SIDDimensions
-        val composite = encoder.b(pluginDescriptor)
+        val composite = encoder.beginStructure(pluginDescriptor)
         // Writing is delegated to write$Self, and the composite is closed afterwards.
         SIDDimensions.`write$Self`(dimensions, composite, pluginDescriptor)
-        composite.c(pluginDescriptor)
+        composite.endStructure(pluginDescriptor)
     }
 
-    override fun typeParametersSerializers(): Array<id.b_2> = C_2.a_2.a(this)
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = super.typeParametersSerializers()
 }

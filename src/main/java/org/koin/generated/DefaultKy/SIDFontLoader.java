@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
-import androidx.compose.ui.text.font.FontKt;
+import androidx.compose.ui.text.font.AndroidFontKt;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.core.content.res.ResourcesCompat;
@@ -13,8 +13,6 @@ import androidx.core.content.res.ResourcesCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Result;
-import kotlin.ResultKt;
 
 import sid.sdk.global.models.SIDFonts;
 
@@ -24,7 +22,7 @@ public abstract class SIDFontLoader {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        contextLazy = LazyKt.lazy(mode, FontContextInitializer.INSTANCE);
+        contextLazy = LazyKt.lazy(mode, ContextProvider.INSTANCE);
         configLazy = LazyKt.lazy(mode, UiRamStorageResolver.INSTANCE);
 
     }
@@ -38,14 +36,13 @@ public abstract class SIDFontLoader {
         SIDFonts fonts = ((ConfigProviderImpl) configLazy.getValue()).getSdkConfig().getUiStyle().getFonts();
         Object o;
         try {
-            Result.Companion resultCompanion = Result.Companion;
             Integer semiBoldResID = fonts.getSemiBoldResID();
             if (semiBoldResID != null) {
                 int intValue = semiBoldResID.intValue();
                 Context context = (Context) contextLazy.getValue();
                 // This is called only so that a bad id throws here and is caught below. Its result
                 // is discarded.
-                ResourcesCompat.h(context, intValue);
+                ResourcesCompat.getFont(context, intValue);
             }
             Integer semiBoldResID1 = fonts.getSemiBoldResID();
             if (semiBoldResID1 == null) {
@@ -53,22 +50,21 @@ public abstract class SIDFontLoader {
                 return null;
             }
             int intValue2 = semiBoldResID1.intValue();
-            int style = FontStyle.Companion.b();
-            Font font = FontKt.b(intValue2, FontWeight.Companion.e(), style, 0, 8, null);
-            o = Result.b(font);
+            int style = 0; // FontStyle.Normal
+            Font font = AndroidFontKt.Font(intValue2, FontWeight.Companion.getSemiBold(), style);
+            o = font;
         } catch (Throwable th) {
-            Result.Companion resultCompanion2 = Result.Companion;
             // Because Throwable is caught, errors as well as exceptions end as a logged null
-            // result.
-            o = Result.b(ResultKt.createFailure(th));
+            // font.
+            o = null;
         }
-        // A failed Result and a null font both lead to the error log and a null return.
-        Font font2 = (Font) (Result.g(o) ? null : o);
+        // A failure and a null font both lead to the error log and a null return.
+        Font font2 = (Font) o;
         if (font2 == null) {
             StringBuilder sb = new StringBuilder("Шрифт id - ");
             sb.append(fonts.getSemiBoldResID());
             sb.append(", загружен неуспешно");
-            LogUtils.logError("FontError", sb.toString());
+            LogUtils.INSTANCE.logError("FontError", sb.toString());
             return null;
         }
         return FontFamilyKt.FontFamily(font2);
@@ -81,31 +77,29 @@ public abstract class SIDFontLoader {
         SIDFonts fonts = ((ConfigProviderImpl) configLazy.getValue()).getSdkConfig().getUiStyle().getFonts();
         Object o;
         try {
-            Result.Companion resultCompanion = Result.Companion;
             Integer mediumResID = fonts.getMediumResID();
             if (mediumResID != null) {
                 int intValue = mediumResID.intValue();
                 Context context = (Context) contextLazy.getValue();
-                ResourcesCompat.h(context, intValue);
+                ResourcesCompat.getFont(context, intValue);
             }
             Integer mediumResID1 = fonts.getMediumResID();
             if (mediumResID1 == null) {
                 return null;
             }
             int intValue2 = mediumResID1.intValue();
-            int style = FontStyle.Companion.b();
-            Font font = FontKt.b(intValue2, FontWeight.Companion.d(), style, 0, 8, null);
-            o = Result.b(font);
+            int style = 0; // FontStyle.Normal
+            Font font = AndroidFontKt.Font(intValue2, FontWeight.Companion.getMedium(), style);
+            o = font;
         } catch (Throwable th) {
-            Result.Companion resultCompanion2 = Result.Companion;
-            o = Result.b(ResultKt.createFailure(th));
+            o = null;
         }
-        Font font2 = (Font) (Result.g(o) ? null : o);
+        Font font2 = (Font) o;
         if (font2 == null) {
             StringBuilder sb = new StringBuilder("Шрифт id - ");
             sb.append(fonts.getMediumResID());
             sb.append(", загружен неуспешно");
-            LogUtils.logError("FontError", sb.toString());
+            LogUtils.INSTANCE.logError("FontError", sb.toString());
             return null;
         }
         return FontFamilyKt.FontFamily(font2);

@@ -1,33 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package org.koin.generated.DefaultKy
 
-import md.C_2
-import md.H_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 import sid.sdk.global.models.SIDFonts
 
-object SIDFontsSerializer : C_2<SIDFonts> {
+object SIDFontsSerializer : GeneratedSerializer<SIDFonts> {
     @JvmField
-    val serialDescriptor: md.c0_2 = md.c0_2("sid.sdk.global.models.SIDFonts", this, 2).apply {
-        l("semiBoldResID", true)
-        l("mediumResID", true)
+    val serialDescriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("sid.sdk.global.models.SIDFonts", this, 2).apply {
+        addElement("semiBoldResID", true)
+        addElement("mediumResID", true)
     }
 
-    override fun childSerializers(): Array<id.b_2<*>> {
-        val intSerializer = H_2.a
-        return arrayOf(jd.a_2.p(intSerializer), jd.a_2.p(intSerializer))
+    override fun childSerializers(): Array<KSerializer<*>> {
+        val intSerializer = Int.serializer()
+        return arrayOf(intSerializer.nullable, intSerializer.nullable)
     }
 
-    override fun deserialize(decoder: ld.e_2): SIDFonts {
+    override fun deserialize(decoder: Decoder): SIDFonts {
         val descriptor = serialDescriptor
-        val composite = decoder.b(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         var semiBold: Int?
         var medium: Int?
         var mask: Int
         // In the sequential branch both fields are read in order, so the mask is set to 3 (both
         // bits).
-        if (composite.q()) {
-            val intSerializer = H_2.a
-            semiBold = composite.C(descriptor, 0, intSerializer, null) as Int?
-            medium = composite.C(descriptor, 1, intSerializer, null) as Int?
+        if (composite.decodeSequentially()) {
+            val intSerializer = Int.serializer()
+            semiBold = composite.decodeNullableSerializableElement(descriptor, 0, intSerializer, null) as Int?
+            medium = composite.decodeNullableSerializableElement(descriptor, 1, intSerializer, null) as Int?
             mask = 3
         } else {
             var reading = true
@@ -35,44 +45,43 @@ object SIDFontsSerializer : C_2<SIDFonts> {
             medium = null
             semiBold = null
             while (reading) {
-                val index = composite.u(descriptor)
+                val index = composite.decodeElementIndex(descriptor)
                 when (index) {
                     -1 -> reading = false
                     0 -> {
                         // The earlier value is passed back in, and bit 1 records that semiBold was
                         // present.
-                        semiBold = composite.C(descriptor, 0, H_2.a, semiBold) as Int?
+                        semiBold = composite.decodeNullableSerializableElement(descriptor, 0, Int.serializer(), semiBold) as Int?
                         mask = mask or 1
                     }
 
                     1 -> {
                         // Bit 2 records that medium was present.
-                        medium = composite.C(descriptor, 1, H_2.a, medium) as Int?
+                        medium = composite.decodeNullableSerializableElement(descriptor, 1, Int.serializer(), medium) as Int?
                         mask = mask or 2
                     }
 
-                    else -> throw id.m_2(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
         }
         // The structure must be closed before the result is built. The mask tells the constructor
         // which fields were read.
-        composite.c(descriptor)
+        composite.endStructure(descriptor)
         return SIDFonts(mask, semiBold, medium, null)
     }
 
-    override fun getDescriptor(): kd.f_2 {
-        return serialDescriptor
-    }
+    override val descriptor: SerialDescriptor
+        get() = serialDescriptor
 
-    override fun serialize(encoder: ld.f_2, value: SIDFonts) {
+    override fun serialize(encoder: Encoder, value: SIDFonts) {
         val descriptor = serialDescriptor
-        val composite = encoder.b(descriptor)
+        val composite = encoder.beginStructure(descriptor)
         SIDFonts.`write$Self`(value, composite, descriptor)
-        composite.c(descriptor)
+        composite.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<id.b_2<*>> {
-        return C_2.a_2.a(this)
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return super.typeParametersSerializers()
     }
 }

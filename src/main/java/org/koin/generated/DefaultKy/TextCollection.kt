@@ -12,9 +12,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+
+/** Regular SDK text: the configured medium font, when one is set. */
+val TextStyle.Companion.Base: TextStyle
+    get() = TextStyle(fontFamily = SIDFontLoader.getMediumFont(), fontWeight = FontWeight.Medium)
+
+/** Accented SDK text: the configured semi-bold font, when one is set. */
+val TextStyle.Companion.Emphasis: TextStyle
+    get() = TextStyle(fontFamily = SIDFontLoader.getSemiBoldFont(), fontWeight = FontWeight.SemiBold)
 
 /**
  * Title text on TextStyle.Emphasis; only the line height is replaced in the copied style. A null

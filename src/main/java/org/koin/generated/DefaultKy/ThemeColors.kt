@@ -1,7 +1,13 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import sid.sdk.global.models.SIDPreferences
+
+/** Whether the SDK screens draw in the dark theme: the configured UI mode, or the system's in AUTO. */
+@Composable
+fun isDarkTheme(): Boolean = DarkThemeKt.isDarkTheme(currentComposer)
 
 val Color.Companion.BlackAndWhite: Color
     @Composable
@@ -92,3 +98,62 @@ val Color.Companion.ELKDefaultPrimary: Color
             Color(0xFF333F48)
         } else Color(0xFFFFFFFF)
     }
+
+val Color.Companion.PrimaryText: Color
+    @Composable
+    get() {
+        return if (!isDarkTheme()) {
+            Color(0xFF333F48)
+        } else Color(0xFFFFFFFF)
+    }
+
+val Color.Companion.ContentText: Color
+    @Composable
+    get() {
+        return if (!isDarkTheme()) {
+            Color(0xFF080808)
+        } else Color(0xFFFFFFFF)
+    }
+
+val Color.Companion.OfferTitleText: Color
+    @Composable
+    get() = ContentText
+
+val Color.Companion.SecondaryText: Color
+    @Composable
+    get() {
+        return if (!isDarkTheme()) {
+            Color(0xFF838383)
+        } else Color(0xFF8F8F8F)
+    }
+
+val Color.Companion.LongDescriptionText: Color
+    @Composable
+    get() = SecondaryText
+
+val Color.Companion.ActionText: Color
+    @Composable
+    get() = ELKDefaultTheme
+
+val Color.Companion.WarningColor: Color
+    @Composable
+    get() = DescriptionInfoCardWarning
+
+// The preference colours for the current theme, each falling back to the SDK default
+// (see PreferenceColorsKt).
+
+@Composable
+fun SIDPreferences?.getThemeColorOrDefault(): Color =
+    Color(PreferenceColorsKt.getThemeColorOrDefault(this, currentComposer, 0).toULong())
+
+@Composable
+fun SIDPreferences?.getPrimaryColorOrDefault(): Color =
+    Color(PreferenceColorsKt.getPrimaryColorOrDefault(this, currentComposer, 0).toULong())
+
+@Composable
+fun SIDPreferences?.getSecondaryColorOrDefault(): Color =
+    Color(PreferenceColorsKt.getSecondaryColorOrDefault(this, currentComposer, 0).toULong())
+
+@Composable
+fun SIDPreferences?.getWidgetBackgroundColorOrDefault(): Color =
+    Color(PreferenceColorsKt.getWidgetBackgroundColorOrDefault(this, currentComposer, 0).toULong())

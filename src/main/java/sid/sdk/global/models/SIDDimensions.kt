@@ -1,8 +1,12 @@
 package sid.sdk.global.models
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.builtins.serializer
+import org.koin.generated.DefaultKy.SIDDimensionsSerializer
 
-@Serializable
+@Serializable(with = SIDDimensionsSerializer::class)
 data class SIDDimensions(
     val elkHorizontalPadding: Int? = null,
     val elkSpaceUserInfoMini: Int? = null
@@ -23,6 +27,23 @@ data class SIDDimensions(
                 elkHorizontalPadding = newElkHorizontalPadding ?: elkHorizontalPadding,
                 elkSpaceUserInfoMini = newElkSpaceUserInfoMini ?: elkSpaceUserInfoMini
             )
+        }
+    }
+
+    /** Decoding constructor: both defaults are null, so an absent element stays null. */
+    internal constructor(seen0: Int, elkHorizontalPadding: Int?, elkSpaceUserInfoMini: Int?, marker: Any?) :
+        this(elkHorizontalPadding, elkSpaceUserInfoMini)
+
+    companion object {
+        /** Writes the paddings that are set, or both when the format encodes defaults. */
+        @JvmStatic
+        internal fun `write$Self`(self: SIDDimensions, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.elkHorizontalPadding != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, Int.serializer(), self.elkHorizontalPadding)
+            }
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.elkSpaceUserInfoMini != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, Int.serializer(), self.elkSpaceUserInfoMini)
+            }
         }
     }
 }
