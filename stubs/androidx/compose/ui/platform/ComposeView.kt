@@ -1,0 +1,54 @@
+// Stand-in for Compose for Android's ComposeView (androidx.compose.ui.platform), over desktop Compose:
+// the content is composed, laid out and drawn off screen at the view's size, with LocalContext provided.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.unit.Density
+
+abstract class AbstractComposeView(context: Context) : FrameLayout(context) {
+    private var strategyRelease: (() -> Unit)? = null
+    internal var scene: ImageComposeScene? = null
+
+    init {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
+    }
+
+    fun setViewCompositionStrategy(strategy: ViewCompositionStrategy) {
+        strategyRelease?.invoke()
+        strategyRelease = strategy.installFor(this)
+    }
+
+    fun disposeComposition() {
+        scene?.close()
+        scene = null
+    }
+}
+
+class ComposeView(context: Context) : AbstractComposeView(context) {
+    private var content: (@Composable () -> Unit)? = null
+
+    fun setContent(content: @Composable () -> Unit) {
+        this.content = content
+        compose(width, height)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (content != null) compose(w, h)
+    }
+
+    private fun compose(w: Int, h: Int) {
+        val content = content ?: return
+        disposeComposition()
+        scene = ImageComposeScene(
+            w.coerceAtLeast(1), h.coerceAtLeast(1),
+            Density(resources.displayMetrics.density, resources.configuration.fontScale)
+        ) {
+            CompositionLocalProvider(LocalContext provides context) { content() }
+        }.also { it.render() }
+    }
+}
