@@ -45,6 +45,9 @@ object Dimens {
     val containerMinHeight = 200.dp
     val buttonMinHeight = 48.dp
     val buttonRadius = 12.dp
+    val bubbleCornerRadius = 16.dp
+    val defaultCornerRadius = 16.dp
+    val bubbleElevation = 0.dp
 }
 
 /** Corner radius of [DsBaseButton] when the caller gives none. */

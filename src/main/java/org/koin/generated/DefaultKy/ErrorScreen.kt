@@ -57,7 +57,7 @@ fun showErrorScreen(
     // nothing.
     when (types) {
         // Only type 2 uses height, which sizes the image box.
-        SIDErrorTypes.ERROR_TYPE_2 -> {
+        SIDErrorTypes.TYPE_2 -> {
             showErrorScreenType2(
                 modifier = modifier,
                 preferences = preferences,
@@ -70,7 +70,7 @@ fun showErrorScreen(
 
         // A null type is treated like types 3 and 4. These differ from type 1 only when
         // withPadding is false, where they get the bubble layout instead of type 3.
-        null, SIDErrorTypes.ERROR_TYPE_3, SIDErrorTypes.ERROR_TYPE_4 -> {
+        null, SIDErrorTypes.TYPE_3, SIDErrorTypes.NONE -> {
             // Both branches end up with errorPadding above and below. Here it is added directly,
             // while the bubble variant adds it itself.
             if (withPadding) {
@@ -94,7 +94,7 @@ fun showErrorScreen(
             }
         }
 
-        SIDErrorTypes.ERROR_TYPE_1 -> {
+        SIDErrorTypes.TYPE_1 -> {
             if (withPadding) {
                 showErrorScreenType1(
                     modifier = modifier.padding(
@@ -119,6 +119,13 @@ fun showErrorScreen(
         else -> {}
     }
 }
+
+/**
+ * The error description to show: all of it, or only its first paragraph once the full text has
+ * overflowed its space.
+ */
+fun resolveDescriptionText(description: String?, overflowed: Boolean): String? =
+    if (overflowed) description?.substringBefore('\n') else description
 
 @Composable
 fun showErrorScreenType3(
@@ -149,13 +156,13 @@ fun showErrorScreenType3(
             ) {
                 Spacer(modifier = Modifier.height(Dimens.spacingSmall))
                 // Missing texts render as empty strings, so the spacers keep the layout's spacing.
-                TextCollection.errorTitleText(
+                ErrorTitleText(
                     text = preferences?.texts?.titleError ?: ""
                 )
                 Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                 // The overflow flag decides which description resolveDescriptionText returns, and
                 // a null result is shown as empty text.
-                TextCollection.errorDescriptionText(
+                ErrorDescriptionText(
                     text = resolveDescriptionText(preferences?.texts?.descriptionError, withPadding) ?: "",
                     textAlign = TextAlign.Center,
                     onTextLayout = onTextLayout
@@ -218,11 +225,11 @@ fun showErrorScreenType2(
             )
         }
         Spacer(modifier = Modifier.height(Dimens.spacingSmall))
-        TextCollection.errorTitleText(
+        ErrorTitleText(
             text = preferences?.texts?.titleError ?: ""
         )
         Spacer(modifier = Modifier.height(Dimens.spacingSmall))
-        TextCollection.errorDescriptionText(
+        ErrorDescriptionText(
             text = resolveDescriptionText(preferences?.texts?.descriptionError, withPadding) ?: "",
             textAlign = TextAlign.Center,
             onTextLayout = onTextLayout
@@ -263,7 +270,7 @@ fun showErrorScreenType1WithBubble(
     BubbleContainer(
         modifier = modifier
             .padding(vertical = Dimens.errorPadding),
-        color = Color.getUserInfoBackground(),
+        color = Color.UserInfoBackground,
         content = {
             ErrorScreenType1Content(
                 preferences = preferences,
@@ -293,11 +300,11 @@ fun showErrorScreenType1(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        TextCollection.errorTitleText(
+        ErrorTitleText(
             text = preferences?.texts?.titleError ?: ""
         )
         Spacer(modifier = Modifier.height(Dimens.spacingSmall))
-        TextCollection.errorDescriptionText(
+        ErrorDescriptionText(
             text = resolveDescriptionText(preferences?.texts?.descriptionError, withPadding) ?: "",
             textAlign = TextAlign.Center,
             onTextLayout = onTextLayout

@@ -2,6 +2,7 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
 import sid.sdk.global.models.SIDPreferences
 
 /**
@@ -9,9 +10,9 @@ import sid.sdk.global.models.SIDPreferences
  */
 @Composable
  internal fun ErrorScreenType1Content(
-    modifier: Modifier,
-    preferences: SIDPreferences,
-    screenWithFill: Boolean,
-    onRefresh: (String?) -> Unit,
-    onClose: () -> Unit
-) = ErrorScreenType1.showErrorScreenType1(modifier, preferences, screenWithFill, onRefresh, onClose)
+    modifier: Modifier = Modifier,
+    preferences: SIDPreferences?,
+    withPadding: Boolean,
+    onTextLayout: (TextLayoutResult) -> Unit,
+    onClick: () -> Unit
+) = showErrorScreenType1(modifier, preferences, withPadding, onTextLayout, onClick)
