@@ -34,7 +34,7 @@ public fun BrowserHeader(
   showSeparator: Boolean = true,
 ) {
   // header background: almost transparent in the dark theme, white otherwise
-  val backgroundColor = if (RecompositionCheck.isDarkTheme()) Color(0x03FFFFFF) else Color(0xFFFFFFFF)
+  val backgroundColor = if (isDarkTheme()) Color(0x03FFFFFF) else Color(0xFFFFFFFF)
   Column(modifier = modifier.background(backgroundColor)) {
     Row {
       // The back arrow appears only while the retry button is visible.
@@ -45,7 +45,7 @@ public fun BrowserHeader(
             contentDescription = stringResource(R.string.sid_browser_header_back_button_text),
             modifier = Modifier.padding(SpacingTokens.headerIconPadding),
             colorFilter = ColorFilter.tint(
-              if (RecompositionCheck.isDarkTheme()) Color(0xFFADADAD) else Color(0xFF939393)
+              if (isDarkTheme()) Color(0xFFADADAD) else Color(0xFF939393)
             ),
           )
         }
@@ -55,7 +55,7 @@ public fun BrowserHeader(
       }
       // weight(1f, fill = true) gives the title all the width left between the icons, so the close
       // cross stays at the far end.
-      TextCollection.infoCardTitleText(
+      InfoCardTitleText(
         text(),
         Modifier.weight(1.0f, true).align(Alignment.CenterVertically),
       )
@@ -65,7 +65,7 @@ public fun BrowserHeader(
           contentDescription = stringResource(R.string.sid_browser_header_close_button_text),
           modifier = Modifier.padding(SpacingTokens.headerIconPadding),
           colorFilter = ColorFilter.tint(
-            if (RecompositionCheck.isDarkTheme()) Color(0xFFADADAD) else Color(0xFF939393)
+            if (isDarkTheme()) Color(0xFFADADAD) else Color(0xFF939393)
           ),
         )
       }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -27,7 +28,7 @@ fun BoxScope.ShowClickIndicatorIfClickable(
         Image(
             painter = painterResource(R.drawable.ic_sid_arrow_right),
             contentDescription = "",
-            modifier = modifier.padding(size).align(a0.b_2.a.h()),
+            modifier = modifier.padding(size).align(Alignment.CenterEnd),
             colorFilter = ColorFilter.tint(color)
         )
     }

@@ -157,3 +157,12 @@ fun SIDPreferences?.getSecondaryColorOrDefault(): Color =
 @Composable
 fun SIDPreferences?.getWidgetBackgroundColorOrDefault(): Color =
     Color(PreferenceColorsKt.getWidgetBackgroundColorOrDefault(this, currentComposer, 0).toULong())
+
+/** Background behind the SDK's full-screen content: the reverse of the text colour. */
+val Color.Companion.reverse: Color
+    @Composable
+    get() {
+        return if (!isDarkTheme()) {
+            Color(0xFFFFFFFF)
+        } else Color(0xFF000000)
+    }

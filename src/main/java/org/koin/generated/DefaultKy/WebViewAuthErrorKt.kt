@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,8 +63,20 @@ internal fun WebViewAuthError(
                     ),
                 iconRotation = 180f,
                 icon = R.drawable.ic_sid_arrow_right,
-                closeButtonListener = closeButtonListener
+                onClick = closeButtonListener
             )
         }
     }
+}
+
+/** Button that starts loading the page again, filled with [color]. */
+@Composable
+internal fun RefreshButton(onRefreshClick: () -> Unit, modifier: Modifier = Modifier, color: Color) {
+    DsBaseButton(
+        onClick = onRefreshClick,
+        modifier = modifier,
+        containerColor = color,
+        text = "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c",
+        contentColor = Color.White,
+    )
 }
