@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
 
 /**
  * [Function2] restart lambda that re-invokes [TextComposer.Content] with the captured arguments.
@@ -8,7 +13,7 @@ import O.L0_2
 class BottomSheetContentLambda(
     val `$stateHolder`: InfoCardLongData,
     val `$content`: Function2<Any, Any, Unit>,
-    val `$modifier`: androidx.compose.ui.e_2,
+    val `$modifier`: Modifier,
     val `$backgroundColor`: Long,
     val `$contentColor`: Long,
     val `$scrimColor`: Long,
@@ -20,7 +25,7 @@ class BottomSheetContentLambda(
 ) : Function2<Any, Any, Unit> {
 
     override fun invoke(composerArg: Any, changedArg: Any) {
-        val composer = composerArg as O.m_2
+        val composer = composerArg as Composer
         (changedArg as Number).toInt()
         TextComposer.Content(
             `$stateHolder`,
@@ -33,7 +38,7 @@ class BottomSheetContentLambda(
             `$dragHandleColor`,
             `$onDismiss`,
             composer,
-            L0_2.a(`$shapeExpressionHelperFlags` or 1),
+            updateChangedFlags(`$shapeExpressionHelperFlags` or 1),
             `$shapePrimitiveHelperFlags`
         )
     }

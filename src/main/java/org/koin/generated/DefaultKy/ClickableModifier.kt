@@ -1,6 +1,12 @@
 package org.koin.generated.DefaultKy
 
-import O.Composer
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import sid.sdk.ui.models.root.ELKData
@@ -16,30 +22,30 @@ class ClickableModifier(
         p3: Int
     ): Modifier {
         // The same key is passed to the trace start below.
-        val dirty = ComposeGroups.startComposed(p3, p1, "\$this\$composed", p2, 134775515)
-        if (O.p_2.H()) {
-            O.p_2.Q(
+        val dirty = ComposedModifierSupport.startComposed(p3, p1, "\$this\$composed", p2, 134775515)
+        if (isTraceInProgress()) {
+            traceEventStart(
                 134775515, dirty, -1,
                 "sid.sdk.ui.utils.extensions.clickableWithoutIndicator.<anonymous> (ModifierExtensions.kt:70)"
             )
         }
         // Источник взаимодействий запоминается в композиции
-        var interactionSource = p2.C()
+        var interactionSource = p2.rememberedValue()
         // On first composition the slot holds the empty marker; a new source is stored and then
         // reused on recomposition.
-        if (interactionSource == Composer.a.a()) {
-            interactionSource = A.j_2.a()
-            p2.t(interactionSource)
+        if (interactionSource == Composer.Empty) {
+            interactionSource = MutableInteractionSource()
+            p2.updateRememberedValue(interactionSource)
         }
-        val mod = androidx.compose.foundation.d_2.b(
-            p1, interactionSource as A.k_2, null, false, null, null,
-            ClickHandler(onClick, onCallback, clickConfig), 28, null
+        val mod = p1.clickable(
+            interactionSource = interactionSource as MutableInteractionSource, indication = null,
+            onClick = ClickHandler(onClick, onCallback, clickConfig)
         )
-        if (O.p_2.H()) {
-            O.p_2.P()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         // Closes the group opened at the start, and runs on every path.
-        p2.T()
+        p2.endReplaceableGroup()
         return mod
     }
 }

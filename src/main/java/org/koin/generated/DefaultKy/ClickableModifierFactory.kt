@@ -14,7 +14,7 @@ internal class ClickableModifierFactory(
   private val holder: ComposeFunctionHolder,
 ) : (Modifier, Composer, Int) -> Modifier {
   override operator fun invoke(modifier: Modifier, composer: Composer, changedParam: Int): Modifier {
-    val changed = ComposeGroupStarter.start(changedParam, modifier, "\$this\$composed", composer, 134775515)
+    val changed = ComposedModifierSupport.startComposed(changedParam, modifier, "\$this\$composed", composer, 134775515)
     if (isTraceInProgress()) {
       traceEventStart(134775515, changed, -1,
           "sid.sdk.ui.utils.extensions.clickableWithoutIndicator.<anonymous> (ModifierExtensions.kt:70)")

@@ -1,5 +1,13 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 /**
  * `composed` factory of clickableWithoutIndicator: remembers an interaction source and makes
  * the modifier clickable without indication, forwarding clicks to [ClickableOnClickLambda].
@@ -8,15 +16,15 @@ class ClickableModifierLambda(
     val `$content`: Function2<Any?, Any?, Unit>,
     val `$sheetState`: InfoCardLongData,
     val `$handler`: Click
-) : Function3<androidx.compose.ui.e_2, Any?, Any?, androidx.compose.ui.e_2> {
+) : Function3<Modifier, Any?, Any?, Modifier> {
 
     override operator fun invoke(
-        `this`: androidx.compose.ui.e_2,
+        `this`: Modifier,
         `$composer`: Any?,
         `$changed`: Any?
-    ): androidx.compose.ui.e_2 {
-        val basein  : androidx.compose.ui.e_2 =`this`
-        val composer : O.m_2          = `$composer` as O.m_2
+    ): Modifier {
+        val basein  : Modifier =`this`
+        val composer : Composer          = `$composer` as Composer
         // The same key, 134_775_515, is used here and in the trace call below.
         val changedFlags : Int                   = ComposeArgumentHelper.resolveIntArgument(
             `$changed` as Number,
@@ -26,8 +34,8 @@ class ClickableModifierLambda(
             134_775_515
         )
 
-        if (O.p_2.H()) {
-            O.p_2.Q(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 134_775_515,
                 changedFlags, -1,
                 "sid.sdk.ui.utils.extensions.clickableWithoutIndicator.<anonymous> (ModifierExtensions.kt:70)"
@@ -35,32 +43,29 @@ class ClickableModifierLambda(
         }
 
         // Remembered interaction source, created once and stored in the slot table
-        var lambdaSlot = composer.C()
+        var lambdaSlot = composer.rememberedValue()
         // The slot holds the sentinel only on first composition. The value created then is stored
         // and reused on every later call.
-        if (lambdaSlot === O.m_2.a.a()) {
-            lambdaSlot = A.j_2.a()
-            composer.t(lambdaSlot)
+        if (lambdaSlot === Composer.Empty) {
+            lambdaSlot = MutableInteractionSource()
+            composer.updateRememberedValue(lambdaSlot)
         }
 
         // The cast assumes the slot only ever holds the value stored above.
-        val combinedModifier = androidx.compose.foundation.d_2.b(
-            basein,
-            (lambdaSlot as A.k_2),
-            null, false, null, null,
-            ClickableOnClickLambda(
+        val combinedModifier = basein.clickable(
+            interactionSource = (lambdaSlot as MutableInteractionSource), indication = null,
+            onClick = ClickableOnClickLambda(
                 `$content`,
                 `$sheetState`,
                 `$handler`
-            ),
-            28, null
+            )
         )
 
-        if (O.p_2.H()) {
-            O.p_2.P()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         // T runs after the trace end, on every path, before the modifier is returned.
-        composer.T()
+        composer.endReplaceableGroup()
 
         return combinedModifier
     }

@@ -19,7 +19,7 @@ class ClickableWithoutIndicatorLambda2(
         composer: Composer,
         changed: Int
     ): Modifier {
-        val dirty = INVOKE_ACTION(
+        val dirty = ComposedModifierSupport.resolveIntArgument(
             changed,
             modifier,
             "\$this\$composed",

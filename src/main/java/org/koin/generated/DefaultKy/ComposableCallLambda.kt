@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 class ComposableCallLambda(
     private val text: String,
     private val modifier: Modifier,
-    private val textStyle: Q0.i_2,
+    private val textStyle: androidx.compose.ui.text.style.TextAlign,
     private val color: Long,
     private val enabled: Boolean,
     private val onValueChange: (String) -> Unit

@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
 
 /**
  * [Function2] restart lambda that re-invokes [NoScrollSection] with the captured arguments.
  */
 class ComposableContentLambda2(
     val `$stateHolder`: NoScrollSectionState,
-    val `$modifier`: androidx.compose.ui.e_2,
+    val `$modifier`: Modifier,
     val `$color`: Long,
     val `$scrollContent`: Function2<Any, Any, Unit>,
     val `$shapeExpressionHelperFlags`: Int,
@@ -18,7 +23,7 @@ class ComposableContentLambda2(
      * The changed argument is ignored, and the captured flags are forwarded instead.
      */
     override fun invoke(composerArg: Any, changedArg: Any) {
-        val composer = composerArg as O.m_2
+        val composer = composerArg as Composer
         (changedArg as Number).toInt()
         NoScrollSection(
             `$stateHolder`,
@@ -26,7 +31,7 @@ class ComposableContentLambda2(
             `$color`,
             `$scrollContent`,
             composer,
-            L0_2.a(`$shapeExpressionHelperFlags` or 1),
+            updateChangedFlags(`$shapeExpressionHelperFlags` or 1),
             `$shapePrimitiveHelperFlags`
         )
     }

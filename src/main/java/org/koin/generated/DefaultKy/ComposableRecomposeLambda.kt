@@ -1,21 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
-import O.m_2
-import androidx.compose.ui.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
 
 class ComposableRecomposeLambda(
 	@JvmField val content: ContentModel,
-	@JvmField val modifier: e_2,
+	@JvmField val modifier: Modifier,
 	@JvmField val background: Long,
 	@JvmField val changed: Int,
 	@JvmField val defaultMask: Int
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 	/**
 	 * Calls renderContentSimple again with the captured arguments. changed gets bit 0 set (6
 	 * becomes 7), and defaultMask is passed as is.
 	 */
-	override fun invoke(composer: m_2, flags: Int) {
-		ComposeContentRenderer.renderContentSimple(content, modifier, background, composer, L0_2.a(changed or 1), defaultMask)
+	override fun invoke(composer: Composer, flags: Int) {
+		ComposeContentRenderer.renderContentSimple(content, modifier, background, composer, updateChangedFlags(changed or 1), defaultMask)
 	}
 }

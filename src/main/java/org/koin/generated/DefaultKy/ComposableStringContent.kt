@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.ui.Modifier
 
@@ -8,12 +13,12 @@ class ComposableStringContent(
     val scrollBits: Int,
     val modifier: Modifier,
     val tag: String?
-) : (O.m_2, Int) -> Unit {
-    override fun invoke(composer: O.m_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 of changedBits is always set before O.L0_2.a; for example, 6 becomes 7.
         TextCollection.dsDescriptionText(
             pageIndex,
-            O.L0_2.a(changedBits or 1),
+            updateChangedFlags(changedBits or 1),
             scrollBits,
             composer,
             modifier,

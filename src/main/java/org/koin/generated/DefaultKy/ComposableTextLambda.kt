@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
@@ -15,7 +17,7 @@ class ComposableTextLambda(
     val backgroundColor: Long,
     val shadowColor: Long,
     val modifier: Modifier,
-    val style: h0.y0_2,
+    val style: androidx.compose.ui.graphics.ColorFilter,
     val text: String,
     val testTag: String,
     val contentDescription: String,

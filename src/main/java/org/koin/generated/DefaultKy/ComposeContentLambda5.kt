@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import O.L0_2
 
 class ComposeContentLambda5(
     private val model: FrontSideModel,
@@ -17,6 +20,6 @@ class ComposeContentLambda5(
      * incoming int, so the changed flags come only from the captured values.
      */
     override fun invoke(composer: Composer, i: Int) {
-        ShowFrontSide(model, modifier, content, onClick, composer, L0_2.a(changed or 1), changed1)
+        ShowFrontSide(model, modifier, content, onClick, composer, updateChangedFlags(changed or 1), changed1)
     }
 }

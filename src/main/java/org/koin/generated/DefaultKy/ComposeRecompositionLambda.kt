@@ -1,26 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import androidx.compose.ui.e_2
-import O.L0_2
-import O.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
 
 internal class ComposeRecompositionLambda(
   private val model: ListSectionModel,
-  private val modifier: e_2,
+  private val modifier: Modifier,
   private val color1: Long,
   private val color2: Long,
   private val color3: Long,
   private val color4: Long,
   private val color5: Long,
-  private val content: (m_2, Int) -> Unit,
+  private val content: (Composer, Int) -> Unit,
   private val changed: Int,
   private val defaults: Int
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
   /**
    * This replays ShowContent with the captured arguments. p1 is ignored, bit 0 is set on changed,
    * and defaults passes through unchanged.
    */
-  override fun invoke(p0: m_2, p1: Int) {
+  override fun invoke(p0: Composer, p1: Int) {
     ListSectionKt.ShowContent(
         model,
         modifier,
@@ -31,7 +34,7 @@ internal class ComposeRecompositionLambda(
         color5,
         content,
         p0,
-        L0_2.a(changed or 1),
+        updateChangedFlags(changed or 1),
         defaults
     )
   }

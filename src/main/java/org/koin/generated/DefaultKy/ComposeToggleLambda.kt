@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import G0.d_2
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier
  * new composer.
  */
 internal class ComposeToggleLambda(
-    private val pointerState: d_2,
+    private val pointerState: AnnotatedString,
     private val modifier: Modifier,
     private val offset: Long,
     private val enabled: Boolean,

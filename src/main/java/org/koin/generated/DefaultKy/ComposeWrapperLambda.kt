@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
-import O.m_2
-import androidx.compose.ui.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
 
 /**
  * Composable callback that replays ComposeRenderer.render with the captured arguments and
@@ -10,17 +13,17 @@ import androidx.compose.ui.e_2
  */
 class ComposeWrapperLambda(
     private val state: PhoneCallbacks,
-    private val modifier: e_2,
+    private val modifier: Modifier,
     private val startX: Long,
     private val startY: Long,
     private val endX: Long,
     private val endY: Long,
-    private val content: Function2<m_2, Int, Unit>,
+    private val content: Function2<Composer, Int, Unit>,
     private val flags: Int
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored, and flags always get their lowest bit set.
-        ComposeRenderer.render(state, modifier, startX, startY, endX, endY, content, composer, L0_2.a(flags or 1))
+        ComposeRenderer.render(state, modifier, startX, startY, endX, endY, content, composer, updateChangedFlags(flags or 1))
     }
 }

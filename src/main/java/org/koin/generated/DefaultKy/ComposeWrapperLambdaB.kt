@@ -1,23 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
-import O.m_2
-import androidx.compose.ui.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
 
 /**
  * Composable callback that replays ShowFrontSide with the captured arguments.
  */
 class ComposeWrapperLambdaB(
     private val state: OfferData,
-    private val modifier: e_2,
-    private val content: Function2<m_2, Int, Unit>,
+    private val modifier: Modifier,
+    private val content: Function2<Composer, Int, Unit>,
     private val onClick: () -> Unit,
     private val flags: Int,
     private val extraFlags: Int
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored, and flags always get their lowest bit set.
-        ShowFrontSide(state, modifier, content, onClick, composer, L0_2.a(flags or 1), extraFlags)
+        ShowFrontSide(state, modifier, content, onClick, composer, updateChangedFlags(flags or 1), extraFlags)
     }
 }

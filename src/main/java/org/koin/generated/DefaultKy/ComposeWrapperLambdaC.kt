@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
-import O.m_2
-import androidx.compose.ui.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
 
 /**
  * Composable callback that replays ShowContent with the captured arguments.
@@ -10,15 +13,15 @@ import androidx.compose.ui.e_2
 class ComposeWrapperLambdaC(
     private val state: InfoCardData,
     private val timeout: Long,
-    private val content: Function2<m_2, Int, Unit>,
-    private val modifier: e_2,
+    private val content: Function2<Composer, Int, Unit>,
+    private val modifier: Modifier,
     private val onValue: (Any?) -> Unit,
     private val flags: Int,
     private val extraFlags: Int
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored, and flags always get their lowest bit set.
-        ShowContent(state, timeout, content, modifier, onValue, composer, L0_2.a(flags or 1), extraFlags)
+        ShowContent(state, timeout, content, modifier, onValue, composer, updateChangedFlags(flags or 1), extraFlags)
     }
 }

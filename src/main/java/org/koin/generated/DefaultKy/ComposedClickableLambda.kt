@@ -1,5 +1,11 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
@@ -16,18 +22,18 @@ class ComposedClickableLambda(
     val onClick: Function2<*, *, *>,
     val indication: InfoCardLongData,
     val interactionSource: UnitClickScope?
-) : Lambda<Modifier>(3), Function3<Modifier, O.m_2, Int, Modifier> {
+) : Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
 
     override fun invoke(
         p1: Modifier,
-        p2: O.m_2,
+        p2: Composer,
         p3: Int
     ): Modifier {
         // The same key is passed here and to the trace start below, so both calls refer to one
         // group.
         val changed = ComposedModifierSupport.resolveIntArgument(p3, p1, "\$this\$composed", p2, 134775515)
-        if (O.p_2.H()) {
-            O.p_2.Q(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 134775515,
                 changed,
                 -1,
@@ -36,13 +42,13 @@ class ComposedClickableLambda(
         }
         // The interaction source is created only when the slot holds the sentinel value and is
         // then stored, so later recompositions reuse the same instance.
-        var source = p2.C()
-        if (source === O.m_2.a.a()) {
-            source = A.j_2.a()
-            p2.t(source)
+        var source = p2.rememberedValue()
+        if (source === Composer.Empty) {
+            source = MutableInteractionSource()
+            p2.updateRememberedValue(source)
         }
         val clickableModifier = p1.clickable(
-            interactionSource = source as A.k_2,
+            interactionSource = source as MutableInteractionSource,
             indication = null,
             onClick = ComposedClickableAction(
                 onClick,
@@ -50,11 +56,11 @@ class ComposedClickableLambda(
                 interactionSource
             )
         )
-        if (O.p_2.H()) {
-            O.p_2.P()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         // T is reached on every path before returning, after the optional P.
-        p2.T()
+        p2.endReplaceableGroup()
         return clickableModifier
     }
 

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
@@ -6,22 +11,22 @@ import kotlin.jvm.internal.Lambda
 class ContentRecomposeLambda4(
     @JvmField val owner: UserInfoMiniData,
     @JvmField val modifier: Modifier,
-    @JvmField val content: Function2<O.m_2, Int, Unit>,
+    @JvmField val content: Function2<Composer, Int, Unit>,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int
-) : Lambda<Unit>(2), (O.m_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
      * The incoming changed is ignored. The captured flags, with bit 0 set, go through O.L0_2.a
      * instead.
      */
-    override fun invoke(composer: O.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The container reruns with the arguments captured when this lambda was created.
         UserInfoContainerKt.renderUserInfoContainer(
             owner,
             modifier,
             content,
             composer,
-            O.L0_2.a(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

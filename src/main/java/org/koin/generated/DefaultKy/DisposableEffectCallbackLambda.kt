@@ -1,13 +1,14 @@
 package org.koin.generated.DefaultKy
 
-import O.q0_2
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * The scope goes unused; disposal behaviour lives entirely in CallbackDisposeResult.
  */
-class DisposableEffectCallbackLambda(private val callback: q0_2): Function1<DisposableEffectScope, DisposableEffectResult> {
+class DisposableEffectCallbackLambda(private val callback: MutableState): Function1<DisposableEffectScope, DisposableEffectResult> {
 
   override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
     return CallbackDisposeResult(callback)

@@ -3,13 +3,13 @@
 
 package org.koin.generated.DefaultKy
 
-import B.G_2
+import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class IIIII1IIlI1IIIIII(
-    @JvmField val do__2: G_2,
+    @JvmField val do__2: RowScope,
     @JvmField val if__2: IIIIlIIIIIIIIII,
     @JvmField val for_: Int
 ) : (Composer, Int) -> Unit {

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
+import androidx.compose.runtime.updateChangedFlags
+
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -25,7 +28,7 @@ class ModifiedCallLambda(
             modifier = modifier,
             timeoutMillis = timeoutMillis,
             composer = composer,
-            changed = L0_2.a(flags or 1),
+            changed = updateChangedFlags(flags or 1),
             changed1 = flags2
         )
     }

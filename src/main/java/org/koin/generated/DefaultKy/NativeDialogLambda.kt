@@ -27,7 +27,7 @@ internal class NativeDialogLambda public constructor(
             }
             DialogSurface(
                 Modifier.background(
-                    ThemeColors.getBottomSheetBackground(h0.x0_2.b, composer)
+                    ThemeColors.getBottomSheetBackground(androidx.compose.ui.graphics.Color.Companion, composer)
                 ),
                 0L,
                 SpacingTokens.B0,

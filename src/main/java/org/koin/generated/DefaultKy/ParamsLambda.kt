@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
-import O.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
 
 // Повторный вызов компонуемой функции с обновлёнными флагами изменений
 class ParamsLambda(
@@ -9,9 +12,9 @@ class ParamsLambda(
     val delayMillis: Long,
     val flag: Boolean,
     val flags: Int
-) : (m_2, Int) -> Unit {
-    override fun invoke(composer: m_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The lowest bit of flags is forced on before passing them through L0_2.a.
-        ParamsContent.render(target, delayMillis, flag, composer, L0_2.a(flags or 1))
+        ParamsContent.render(target, delayMillis, flag, composer, updateChangedFlags(flags or 1))
     }
 }

@@ -1,23 +1,28 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+
 import kotlin.jvm.internal.Lambda
 import sid.sdk.elk.presentation.container.ELKContainerView
 
 class ReplaceViewLambda(
     @JvmField val view: ELKContainerView
-) : Lambda<Unit>(2), (O.m_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
      * The view's current fields are read each time this runs, so a rerun shows whatever screen the
      * view holds at that moment.
      */
-    override fun invoke(composer: O.m_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         // Skipping happens only when flags and 0xb equal 2, meaning bit 1 is set and bits 0 and 3
         // are clear.
-        if ((flags and 0xb) == 2 && composer.j()) {
-            composer.M()
+        if ((flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (O.p_2.H()) {
-                O.p_2.Q(-696058822, flags, -1,
+            if (isTraceInProgress()) {
+                traceEventStart(-696058822, flags, -1,
                     "sid.sdk.elk.presentation.container.ELKContainerView.replaceCurrentView.<anonymous>.<anonymous> (ELKContainerView.kt:200)")
             }
             ELKContainerView.renderContent(
@@ -29,8 +34,8 @@ class ReplaceViewLambda(
                 composer,
                 32768
             )
-            if (O.p_2.H()) {
-                O.p_2.P()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

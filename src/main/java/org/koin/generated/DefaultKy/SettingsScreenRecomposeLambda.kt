@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
-import O.m_2
-import androidx.compose.ui.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
 import sid.sdk.global.models.SIDPreferences
 
 class SettingsScreenRecomposeLambda(
-	@JvmField val modifier: e_2,
+	@JvmField val modifier: Modifier,
 	@JvmField val preferences: SIDPreferences,
 	@JvmField val progress: Float,
 	@JvmField val hasPermissions: Boolean,
@@ -14,12 +17,12 @@ class SettingsScreenRecomposeLambda(
 	@JvmField val onRequestPermissions: () -> Unit,
 	@JvmField val changed: Int,
 	@JvmField val defaultMask: Int
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 	/**
 	 * Calls SettingsScreen again with the captured arguments and the new composer. changed gets
 	 * bit 0 set (6 becomes 7), and defaultMask is passed unchanged.
 	 */
-	override fun invoke(composer: m_2, flags: Int) {
+	override fun invoke(composer: Composer, flags: Int) {
 		ErrorScreen.SettingsScreen(
 			modifier,
 			preferences,
@@ -28,7 +31,7 @@ class SettingsScreenRecomposeLambda(
 			onPreferencesChange,
 			onRequestPermissions,
 			composer,
-			L0_2.a(changed or 1),
+			updateChangedFlags(changed or 1),
 			defaultMask
 		)
 	}

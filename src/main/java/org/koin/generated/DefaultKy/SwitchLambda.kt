@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier
 class SwitchLambda(
     val text: String,
     val modifier: Modifier,
-    val fontSize: Q0.i_2?,
+    val fontSize: androidx.compose.ui.text.style.TextAlign?,
     val textColor: Long,
     val isDisabled: Boolean,
     val onToggle: Function1<Boolean, Unit>,

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
@@ -13,12 +18,12 @@ class TextComposableLambda(
     @JvmField val onClick: Function1<Click, Unit>?,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int
-) : Lambda<Unit>(2), (O.m_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
      * The changed argument is unused. Rerunning always uses the captured changedFlags with bit 0
      * set, plus the captured defaultFlags.
      */
-    override fun invoke(composer: O.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // enabled is forwarded here even though UserInfoTextPhone itself has no such parameter.
         UserInfoTextPhoneType2Kt.UserInfoTextPhoneType2(
             text,
@@ -29,7 +34,7 @@ class TextComposableLambda(
             click,
             onClick,
             composer,
-            O.L0_2.a(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class TextComposableLambda2(val title: String, val modifier: Modifier, val textSize: Float, val subtitle: String, val lineHeight: Float, val textStyle: x0.h_2, val letterSpacing: Float, val fontFamily: h0.y0_2, val color: Long, val hint: String, val maxLines: Int, val flags: Int) : (Composer, Int) -> Unit {
+class TextComposableLambda2(val title: String, val modifier: Modifier, val textSize: Float, val subtitle: String, val lineHeight: Float, val textStyle: androidx.compose.ui.layout.ContentScale, val letterSpacing: Float, val fontFamily: androidx.compose.ui.graphics.ColorFilter, val color: Long, val hint: String, val maxLines: Int, val flags: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // The changed argument is ignored. The lowest bit of maxLines is forced on before it goes
         // through O.L0_2.a.
-        TextCollection.Text(title, modifier, textSize, subtitle, lineHeight, textStyle, letterSpacing, fontFamily, color, hint, composer, O.L0_2.a(maxLines or 1), flags)
+        TextCollection.Text(title, modifier, textSize, subtitle, lineHeight, textStyle, letterSpacing, fontFamily, color, hint, composer, updateChangedFlags(maxLines or 1), flags)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
@@ -8,7 +10,7 @@ import androidx.compose.ui.text.TextLayoutResult
 class TextComposableLambda3(
     private val text: String,
     private val modifier: Modifier,
-    private val style: Q0.i_2,
+    private val style: androidx.compose.ui.text.style.TextAlign,
     private val color: Long,
     private val softWrap: Boolean,
     private val onTextLayout: (TextLayoutResult) -> Unit,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier
 class TitleTextLambda(
     val text: String,
     val modifier: Modifier,
-    val textSize: Q0.i_2?,
+    val textSize: androidx.compose.ui.text.style.TextAlign?,
     val textColor: Long,
     val isFilled: Function1<Any?, Unit>?,
     val `$changed`: Int,

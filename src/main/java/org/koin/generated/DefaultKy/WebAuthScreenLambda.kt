@@ -1,19 +1,25 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
-class WebAuthScreenLambda(val `$webAuthActivity`: SIDWebAuthActivity) : Function2<O.m_2, Int, Unit> {
-  override fun invoke(p1: O.m_2, p2: Int) {
+class WebAuthScreenLambda(val `$webAuthActivity`: SIDWebAuthActivity) : Function2<Composer, Int, Unit> {
+  override fun invoke(p1: Composer, p2: Int) {
     val it = p1
     val changed = p2
     // nothing changed and the composer may skip this group
-    if ((changed and 0xB) == 2 && it.j()) {
-      it.M()
+    if ((changed and 0xB) == 2 && it.skipping) {
+      it.skipToGroupEnd()
     } else {
-      if (O.p_2.H()) {
-        O.p_2.Q(-1112474863, changed, -1, "sid.sdk.ui.screens.view.webview.SIDWebAuthActivity.onCreate.<anonymous> (SIDWebAuthActivity.kt:46)")
+      if (isTraceInProgress()) {
+        traceEventStart(-1112474863, changed, -1, "sid.sdk.ui.screens.view.webview.SIDWebAuthActivity.onCreate.<anonymous> (SIDWebAuthActivity.kt:46)")
       }
       val config = SIDWebAuthActivity.getAnalytics(this@WebAuthScreenLambda.`$webAuthActivity`)
       // The event is built and sent each time this branch runs, so every recomposition that is not
@@ -24,7 +30,7 @@ class WebAuthScreenLambda(val `$webAuthActivity`: SIDWebAuthActivity) : Function
       // parameter order.
       WebAuthScreen.WebAuthContent(
         WebAuthRejectLambda(this@WebAuthScreenLambda.`$webAuthActivity`),
-        androidx.compose.foundation.layout.s_2.e(Modifier.Companion, 0.0f, 1, null),
+        Modifier.fillMaxSize(),
         ShowWebAuthLambda(this@WebAuthScreenLambda.`$webAuthActivity`),
         SmsReceiverRegistration(this@WebAuthScreenLambda.`$webAuthActivity`),
         WebAuthBackLambda(this@WebAuthScreenLambda.`$webAuthActivity`),
@@ -36,8 +42,8 @@ class WebAuthScreenLambda(val `$webAuthActivity`: SIDWebAuthActivity) : Function
         48,
         0
       )
-      if (O.p_2.H()) {
-        O.p_2.P()
+      if (isTraceInProgress()) {
+        traceEventEnd()
       }
     }
   }

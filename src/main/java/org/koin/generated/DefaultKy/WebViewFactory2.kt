@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
-import B.j_2
+import androidx.compose.foundation.layout.ColumnScope
 
-class WebViewFactory2(scope: j_2, val enableJavaScript: Boolean, val onBridgeMessage: (String) -> Unit,val url: String, val webViewRef: MutableState<WebView?>, val isLoading: MutableState<Boolean>, val hasError: MutableState<Boolean>, val onBackKeyPressed: () -> Unit) : Function1<Context, View> {
+class WebViewFactory2(scope: ColumnScope, val enableJavaScript: Boolean, val onBridgeMessage: (String) -> Unit,val url: String, val webViewRef: MutableState<WebView?>, val isLoading: MutableState<Boolean>, val hasError: MutableState<Boolean>, val onBackKeyPressed: () -> Unit) : Function1<Context, View> {
     override fun invoke(ctx: Context): View {
         return try {
             WebView(ctx).also { newWebView ->
