@@ -17,7 +17,7 @@ fun LoadingSsoScreen(loadingSsoState: State<LoadingSsoState>) {
     val state = remember { loadingSsoState }
     // ARGB colour of the indicator; falls back to the disabled colour
     val loaderColor: Int =
-        state.value.messageId ?: Color.getDisabledColor().toArgb()
+        state.value.messageId ?: Color.disabledColor.toArgb()
 
     // The Box fills the screen so the centred indicator sits in the middle of the whole screen.
     Box(modifier = Modifier.fillMaxSize()) {

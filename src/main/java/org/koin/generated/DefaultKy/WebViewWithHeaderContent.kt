@@ -22,8 +22,8 @@ public fun WebViewWithHeader(
   val title = remember { mutableStateOf("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430...") }
 
   Column {
-    HeaderBar(
-      remember(webView, onDismiss) { HeaderBarBackAction(onDismiss, webView) },
+    BrowserHeader(
+      remember(webView, onDismiss) { WebViewGoBackAction(onDismiss, webView) },
       onDismiss,
       remember(title) { WebViewTitleProvider(title) },
       isLoading.value
@@ -39,7 +39,7 @@ public fun WebViewWithHeader(
     }
   }
 
-  BackHandler(onBack = remember(webView, onDismiss) { HeaderSystemBackAction(onDismiss, webView) })
+  BackHandler(onBack = remember(webView, onDismiss) { WebViewGoBackRetryAction(onDismiss, webView) })
 
   // Keyed on Unit, this runs once while the composable stays in composition.
   DisposableEffect(Unit, remember(webView) { HeaderWebViewDisposeEffect(webView) })
