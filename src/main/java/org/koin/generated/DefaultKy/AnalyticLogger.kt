@@ -6,7 +6,7 @@ object AnalyticLogger : AnalyticsSink {
   override fun log(p1: String) {
     try {
       // If SdkLogger throws, the message still goes to the Android error log.
-      SdkLogger.logInfoIf("SID_ANALYTIC_LOGGER", p1, false, 12)
+      LogUtils.logInfoIf("SID_ANALYTIC_LOGGER", p1, false)
     } catch (e: java.lang.Exception) {
       Log.e("SID_ANALYTIC_LOGGER", p1)
     }

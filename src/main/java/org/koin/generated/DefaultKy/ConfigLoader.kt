@@ -1,5 +1,8 @@
 package org.koin.generated.DefaultKy
 
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+
 class ConfigLoader(
     coroutineScopes: FirstDependency2,
     generalRamStorage: AccountRepository,
@@ -21,13 +24,11 @@ class ConfigLoader(
      * throws. initialized is set only after this setup returns.
      */
     init {
-        bd.g_2.u(
-            bd.g_2.j(
+        combine(
                 (generalRamStorage as ButtonConfig).primaryFlow(),
                 (generalRamStorage as ButtonConfig).secondaryFlow(),
                 ConfigUpdateLambda(this, null)
-            ), (coroutineScopes as Owner).coroutineScopes()
-        )
+            ).launchIn((coroutineScopes as Owner).coroutineScopes())
         initialized = true
     }
 
@@ -40,5 +41,5 @@ class ConfigLoader(
     /**
      * configRamStorage must be a ConfigRamStorage, otherwise this cast throws.
      */
-    fun getConfigFlow(): ConfigModel = (configRamStorage as ConfigRamStorage).config
+    fun getConfigFlow(): ConfigModel = (configRamStorage as ConfigRamStorage).getConfig()
 }

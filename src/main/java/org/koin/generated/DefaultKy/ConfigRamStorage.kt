@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class ConfigRamStorage(
     private val coroutineScopes: CoroutineScopes,
-) : ConfigStorage {
+) : SecondDependency2 {
     var scope: Job? = null
     private val mutex = Mutex()
     private var config = ConfigModel()

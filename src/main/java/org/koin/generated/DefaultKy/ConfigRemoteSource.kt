@@ -26,13 +26,13 @@ class ConfigRemoteSource(
 
 /** Enqueues the request; an [IOException] while enqueuing resumes with an [ErrorResult].
  */
-internal suspend fun HttpDependency.executeAsync(request: Request): Any = suspendCoroutine {
+internal suspend fun HttpDependency.executeAsync(request: Request): NetworkResult = suspendCoroutine {
     val status = Ref.IntRef()
     // Starts at -1, so a failure while enqueuing reports -1 as the status code.
     status.element = -1
-    val response = Ref.ObjectRef<Response>()
+    val response = Ref.ObjectRef<Response?>()
     try {
-        ((wrapper as ResolvedWrapper).client).newCall(request).enqueue(ConfigCallback(it, status, response))
+        ((wrapper as ResolvedWrapper).client).newCall(request).enqueue(JsonResponseCallback(it, status, response))
     } catch (e: IOException) {
         // Resumes with an ErrorResult instead of throwing; a null message becomes fixed text.
         it.resume(ErrorResult(e.message ?: "Error message was empty", status.element, null))

@@ -80,36 +80,36 @@ class JsonResponseCallback(
                 val responseBodyAsString = buffer.readString(charset)
 
                 // Kotlin serialization first, Gson as a fallback
-                val kotlinResult: ApiResponse? = if (responseBodyAsString.isBlank()) {
+                val kotlinResult: ConfigResponse? = if (responseBodyAsString.isBlank()) {
                     null
                 } else {
                     val parsed = runCatching {
-                        json().decodeFromString<ApiResponse?>(responseBodyAsString)
+                        Parsers.json().decodeFromString<ConfigResponse?>(responseBodyAsString)
                     }
                     val value = parsed.getOrNull()
                     // A parse that yields null is logged like a thrown failure.
                     if (parsed.isFailure || value == null) {
-                        Logger.logError(
+                        LogUtils.logError(
                             "PARSER",
-                            "Kotlin serializer couldn't deserialize ${ApiResponse::class.java} - $responseBodyAsString \nCause: ${parsed.exceptionOrNull()}"
+                            "Kotlin serializer couldn't deserialize ${ConfigResponse::class.java} - $responseBodyAsString \nCause: ${parsed.exceptionOrNull()}"
                         )
                     }
                     value
                 }
 
-                var result: ApiResponse? = null
+                var result: ConfigResponse? = null
                 // Gson runs only when kotlinx threw or returned null. A blank body skips both
                 // parsers and ends as ErrorResult.
                 if (kotlinResult == null) {
                     if (!responseBodyAsString.isBlank()) {
                         val parsed = runCatching {
-                            gson().fromJson(responseBodyAsString, ApiResponse::class.java)
+                            Parsers.gson().fromJson(responseBodyAsString, ConfigResponse::class.java)
                         }
                         result = parsed.getOrNull()
                         if (parsed.isFailure || result == null) {
-                            Logger.logError(
+                            LogUtils.logError(
                                 "PARSER",
-                                "Gson couldn't deserialize ${ApiResponse::class.java} - $responseBodyAsString \nCause: ${parsed.exceptionOrNull()}"
+                                "Gson couldn't deserialize ${ConfigResponse::class.java} - $responseBodyAsString \nCause: ${parsed.exceptionOrNull()}"
                             )
                         }
                     }

@@ -46,6 +46,14 @@ object LogUtils {
     ) {
     }
 
+    fun logInfo(tag: String, message: String) {
+        Log.i(tag, message)
+    }
+
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
     /**
      * Логгирует сообщение об ошибке.
      * Использует Log.e напрямую.
@@ -68,3 +76,11 @@ object LogUtils {
         }
     }
 }
+
+fun logDebug(tag: String, message: String) = LogUtils.logDebug(tag, message)
+
+fun logInfoIf(tag: String, message: String, isErrorMode: Boolean = false) =
+    LogUtils.logInfoIf(tag, message, isErrorMode)
+
+fun logWarnIf(tag: String, message: String, isErrorMode: Boolean = false) =
+    LogUtils.logWarnIf(tag, message, isErrorMode)

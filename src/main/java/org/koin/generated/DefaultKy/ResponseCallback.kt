@@ -13,7 +13,7 @@ import okio.Buffer
 import okio.GzipSource
 
 class ResponseCallback(
-    val continuation: Continuation<BaseResult>,
+    val continuation: Continuation<NetworkResult>,
     val statusCode: Ref.IntRef,
     val lastResponse: Ref.ObjectRef<Response?>
 ) : Callback {
@@ -39,7 +39,7 @@ class ResponseCallback(
         val headers = response.headers
 
         fun failureResult() = ErrorResult(
-            code = statusCode.element,
+            statusCode = statusCode.element,
             bodyResponse = response
         )
 
@@ -80,7 +80,7 @@ class ResponseCallback(
             // kotlinx.serialization is tried first. On an exception or a null result, Gson is
             // tried, and each failure is logged together with the body.
             val responseObject = runCatching {
-                JsonProviders.json().decodeFromString(
+                Parsers.json().decodeFromString(
                     RootELKResponse.serializer().nullable,
                     stringBody
                 )
@@ -96,7 +96,7 @@ class ResponseCallback(
             if (responseObject != null) return@let responseObject
 
             runCatching {
-                JsonProviders.gson().fromJson(
+                Parsers.gson().fromJson(
                     stringBody,
                     responseClass
                 )

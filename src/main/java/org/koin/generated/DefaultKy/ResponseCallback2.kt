@@ -14,7 +14,7 @@ import okio.GzipSource
 
 // Resumes the continuation with the parsed body or with an error result
 internal class ResponseCallback2(
-    private val continuation: Continuation<Res>,
+    private val continuation: Continuation<NetworkResult>,
     private val statusCode: Ref.IntRef,
     private val response: Ref.ObjectRef<Response?>,
 ) : Callback {
@@ -54,13 +54,13 @@ internal class ResponseCallback2(
                         if (bodyStr.isBlank()) null
                         else {
                             val parsed = runCatching {
-                                ServiceModules.json().decodeFromString<ElkDataResponse?>(bodyStr)
+                                Parsers.json().decodeFromString<ELKDataResponse?>(bodyStr)
                             }
                             val value = parsed.getOrNull()
                             if (parsed.isFailure || value == null) {
-                                DiLogger.logError(
+                                LogUtils.logError(
                                     "PARSER",
-                                    "Kotlin serializer couldn't deserialize ${ElkDataResponse::class.java} - $bodyStr \nCause: ${parsed.exceptionOrNull()}",
+                                    "Kotlin serializer couldn't deserialize ${ELKDataResponse::class.java} - $bodyStr \nCause: ${parsed.exceptionOrNull()}",
                                 )
                             }
                             value
@@ -71,13 +71,13 @@ internal class ResponseCallback2(
                         if (bodyStr.isBlank()) null
                         else {
                             val parsed = runCatching {
-                                ServiceModules.gson().fromJson(bodyStr, ElkDataResponse::class.java)
+                                Parsers.gson().fromJson(bodyStr, ELKDataResponse::class.java)
                             }
                             val value = parsed.getOrNull()
                             if (parsed.isFailure || value == null) {
-                                DiLogger.logError(
+                                LogUtils.logError(
                                     "PARSER",
-                                    "Gson couldn't deserialize ${ElkDataResponse::class.java} - $bodyStr \nCause: ${parsed.exceptionOrNull()}",
+                                    "Gson couldn't deserialize ${ELKDataResponse::class.java} - $bodyStr \nCause: ${parsed.exceptionOrNull()}",
                                 )
                             }
                             value

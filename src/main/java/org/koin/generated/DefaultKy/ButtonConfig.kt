@@ -1,0 +1,24 @@
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import sid.sdk.global.models.StandName
+
+/** The SDK's general state as the config and account code ask for it. */
+interface AccountRepository
+
+interface GeneralRamStorage
+
+/** The SDK's general state in memory: the stand in use and the partner's client id. */
+class ButtonConfig : AccountRepository, GeneralRamStorage {
+    val standNames: MutableStateFlow<StandName> = MutableStateFlow(StandName.PROM)
+    val clientIds: MutableStateFlow<String> = MutableStateFlow("")
+
+    val stand: StandName get() = standNames.value
+
+    fun getClientId(): String = clientIds.value
+
+    fun primaryFlow(): Flow<StandName> = standNames
+
+    fun secondaryFlow(): Flow<String> = clientIds
+}
