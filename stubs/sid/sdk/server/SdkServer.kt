@@ -31,6 +31,9 @@ class SdkServer(
     private val tokens = ConcurrentHashMap<String, Long>()
     private val server = MockWebServer()
 
+    /** How many requests it has answered. */
+    val requestCount: Int get() = server.requestCount
+
     fun start(port: Int = 0): String {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)

@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ internal class EventsPackageSender(
     private val eventsPackageBuilder: EventsPackageBuilder,
 ) : EventsSender {
 
-    private val scope = CoroutineScope(Yc.b0_2.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     init {
         launchEventSending()

@@ -1,0 +1,69 @@
+package org.koin.generated.DefaultKy
+
+import android.os.Looper
+import java.time.Duration
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sid.sdk.server.SdkServer
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsJobTest {
+    private val server = SdkServer().apply { start() }
+    private val connector = FirstService(HttpDependency(ResolvedWrapper(OkHttpClient())))
+    private val storage = EventsStorage()
+    private val sender = EventsPackageSender(storage, NetworkDelegate(connector), EventsPackageBuilder())
+    private val batcher = EventBatcher(BatchSettings(1000), FlushTimerHandler())
+        .apply { listener = DelegatingBatchListener(storage) }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun queue(action: String) {
+        batcher.add(ClickstreamEvent(action, EventType.CLICK, "ELK", "1"))
+    }
+
+    private fun flush() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun queuedEventsAreBatchedAndSent() {
+        queue("open")
+        queue("close")
+        assertEquals(0, server.requestCount)
+        flush()
+        waitFor { server.analytics.size == 2 }
+        assertEquals(listOf("open", "close"), server.analytics.map { it.getString("eventAction") })
+        assertEquals("click", server.analytics[0].getString("eventType"))
+        assertEquals(1, server.requestCount)
+        waitFor { storage.localEvents.isEmpty() }
+    }
+
+    @Test
+    fun eventsAreKeptWhenTheServerFailsAndSentWithTheNextBatch() {
+        server.failures["mobile/analytics"] = 503
+        queue("open")
+        flush()
+        waitFor { server.requestCount == 1 && storage.localEvents.size == 1 }
+        server.failures.clear()
+        queue("close")
+        flush()
+        waitFor { server.analytics.size == 2 }
+        waitFor { storage.localEvents.isEmpty() }
+        server.shutdown()
+        val pack = EventsPackageBuilder().createElkRequestBody(listOf(mapOf("eventAction" to "x"))) {}!!
+        assertTrue(NetworkDelegate(connector).sendAnalytics(pack).exceptionOrNull() is java.io.IOException)
+    }
+}
