@@ -45,13 +45,15 @@ class FlushTimerHandler(looper: Looper = Looper.getMainLooper()) : Handler(loope
     }
 }
 
-/** Queues [event] for the batcher's next flush. */
-fun EventBatcher.add(event: ClickstreamEvent) {
-    val fields = LinkedHashMap(event.properties)
-    fields["eventAction"] = event.eventAction
-    fields["eventType"] = event.internalEventType
-    fields["eventCategory"] = event.internalEventCategory
-    fields["value"] = event.internalValue
+/**
+ * Queues [event] for the batcher's next flush, as the flat JSON object of its fields (nested
+ * values as JSON text).
+ */
+fun EventBatcher.send(event: Any) {
+    val fields = LinkedHashMap<String, String>()
+    for ((key, value) in Parsers.gson().toJsonTree(event).asJsonObject.entrySet()) {
+        fields[key] = if (value.isJsonPrimitive) value.asString else value.toString()
+    }
     synchronized(lock) { pendingEvents.add(fields) }
 }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 class ConfigCheckUseCase(
     private val coroutineScopes: CoroutineScopes,
     private val generalRamStorage: GeneralRamStorage,
-    private val configRamStorage: ConfigStorage,
+    private val configRamStorage: SecondDependency2,
     private val configInternalStorage: ConfigInternalStorage,
     private val globalAnalytic: ButtonAnalytics,
     private val appContext: Context,
@@ -45,7 +45,7 @@ class ConfigCheckUseCase(
                 logDebug("CheckConfigUseCase", "Start check by config from cache")
                 // Checks run in order: deprecated list, then warning, then info. As strings,
                 // "1.8.13" < "1.8.9", so a warningVersion of "1.8.9" yields WARNING.
-                val versionConfig = configRamStorage.getConfig().versionSettings.versionData
+                val versionConfig = configRamStorage.getConfig().versionData
                 // Versions are compared as plain strings
                 val level = when {
                     "1.8.13" in versionConfig.deprecatedVersions -> VersionLevel.ERROR

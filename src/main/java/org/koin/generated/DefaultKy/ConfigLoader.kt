@@ -28,7 +28,7 @@ class ConfigLoader(
                 (generalRamStorage as ButtonConfig).primaryFlow(),
                 (generalRamStorage as ButtonConfig).secondaryFlow(),
                 ConfigUpdateLambda(this, null)
-            ).launchIn((coroutineScopes as Owner).coroutineScopes())
+            ).launchIn((coroutineScopes as Owner).scope())
         initialized = true
     }
 

@@ -81,7 +81,7 @@ object ConfigMapper {
 interface StorageProvider
 
 /** The config's store on the device. */
-interface ThirdDependency
+interface ThirdDependency : ConfigInternalStorage
 
 /** Opens the preferences [name]; a failure is passed to [errorAction] and gives null. */
 fun getSharedPreferences(

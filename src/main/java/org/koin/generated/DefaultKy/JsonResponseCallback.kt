@@ -33,7 +33,7 @@ class JsonResponseCallback(
         continuation.resume(
             ErrorResult(
                 message = errorMessage,
-                statusCode = statusCode.element,
+                code = statusCode.element,
                 null
             )
         )
@@ -48,7 +48,7 @@ class JsonResponseCallback(
         val resultError = {
             ErrorResult(
                 message = response.message,
-                statusCode = statusCode.element,
+                code = statusCode.element,
                 null
             )
         }

@@ -8,16 +8,18 @@ import okhttp3.Response
  * error with a message, the status (-1 when no answer came) and the answer, if any.
  */
 sealed class NetworkResult {
-    abstract val statusCode: Int
+    abstract val code: Int
 
-    fun code(): Int = statusCode
+    fun code(): Int = code
 }
 
-data class SuccessResult(override val statusCode: Int, val data: Any) : NetworkResult()
+data class SuccessResult(val statusCode: Int, val data: Any) : NetworkResult() {
+    override val code: Int get() = statusCode
+}
 
 data class ErrorResult(
     val message: String? = null,
-    override val statusCode: Int,
+    override val code: Int,
     val bodyResponse: Response?,
 ) : NetworkResult()
 

@@ -24,7 +24,7 @@ class ResolvedDependencies(
 ) : ResolvedDependencies2 {
 
     override fun loadConfig(): Job {
-        val job = (coroutineScopes as Owner).coroutineScopes().launch { load() }
+        val job = (coroutineScopes as Owner).scope().launch { load() }
         (configRamStorage as ConfigRamStorage).scope = job
         return job
     }

@@ -39,7 +39,7 @@ class ResponseCallback(
         val headers = response.headers
 
         fun failureResult() = ErrorResult(
-            statusCode = statusCode.element,
+            code = statusCode.element,
             bodyResponse = response
         )
 

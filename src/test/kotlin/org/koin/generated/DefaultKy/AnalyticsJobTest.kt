@@ -25,7 +25,7 @@ class AnalyticsJobTest {
     fun stop() = server.shutdown()
 
     private fun queue(action: String) {
-        batcher.add(ClickstreamEvent(action, EventType.CLICK, "ELK", "1"))
+        batcher.send(ClickstreamEvent(action, EventType.CLICK, "ELK", "1"))
     }
 
     private fun flush() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
@@ -46,7 +46,7 @@ class AnalyticsJobTest {
         flush()
         waitFor { server.analytics.size == 2 }
         assertEquals(listOf("open", "close"), server.analytics.map { it.getString("eventAction") })
-        assertEquals("click", server.analytics[0].getString("eventType"))
+        assertEquals("click", server.analytics[0].getString("internalEventType"))
         assertEquals(1, server.requestCount)
         waitFor { storage.localEvents.isEmpty() }
     }
