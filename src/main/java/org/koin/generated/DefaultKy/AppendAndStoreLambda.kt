@@ -1,13 +1,13 @@
 package org.koin.generated.DefaultKy
 
-import Yc.M_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class AppendAndStoreLambda(
     private val repository: ElkSessionCoordinator,
     private val prefix: String,
     private val suffix: String,
-) : suspend (M_2) -> Unit {
-  override suspend fun invoke(scope: M_2) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     (repository.getUiRamStorage() as UiRamStorageImpl).store("${prefix}$suffix", false)
   }
 }

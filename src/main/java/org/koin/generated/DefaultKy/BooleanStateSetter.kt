@@ -1,9 +1,9 @@
 package org.koin.generated.DefaultKy
 
-import O.q0_2
+import androidx.compose.runtime.MutableState
 
 class BooleanStateSetter(
-	@JvmField val showSettings: q0_2<Boolean>
+	@JvmField val showSettings: MutableState<Boolean>
 ) : (Boolean) -> Unit {
 	/**
 	 * Every call writes showSettings.value, including a repeat of the current value.

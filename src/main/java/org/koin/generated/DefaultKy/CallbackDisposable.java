@@ -1,8 +1,8 @@
 package org.koin.generated.DefaultKy;
 
-import O.L_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class CallbackDisposable implements L_2 {
+public final class CallbackDisposable implements DisposableEffectResult {
     public final PhoneCallbacks callback;
     public final ElkStatusViewModel owner;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class CarouselOffsetLambda(
     val spacingPx: Float,
-    val pagerState: O.q0_2
+    val pagerState: androidx.compose.runtime.MutableState<*>
 ) : Lambda<Float>(0), Function0<Float> {
 
     override fun invoke(): Float {

@@ -1,7 +1,6 @@
 package org.koin.generated.DefaultKy
 
 import kotlin.jvm.internal.Lambda
-import vb.K_2
 
 /**
  * Сбрасывает слушатель у [ListenerHolder].
@@ -13,6 +12,6 @@ class ClearStateLambda(
     override fun invoke(): Any? {
         // Calling this more than once leaves the same result.
         holder.listener = null
-        return K_2.a
+        return Unit
     }
 }

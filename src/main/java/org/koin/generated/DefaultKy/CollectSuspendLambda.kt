@@ -1,13 +1,13 @@
 package org.koin.generated.DefaultKy
 
-import O.q0_2
-import bd.I_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
 
 // Переносит значения потока в состояние; сбор потока не завершается
 fun collectToState(
-    flow: I_2<Any?>,
-    state: q0_2<Any?>
+    flow: StateFlow<Any?>,
+    state: MutableState<Any?>
 ): suspend CoroutineScope.() -> Unit = {
     flow.collect(StateCollector(state))
 }

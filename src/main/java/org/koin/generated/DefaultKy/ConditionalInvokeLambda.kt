@@ -1,13 +1,13 @@
 package org.koin.generated.DefaultKy
 
-import O.q0_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 class ConditionalInvokeLambda(
     @JvmField val callback: Function2<InfoCardLongData, Click?, Unit>?,
     @JvmField val target: InfoCardLongData,
     @JvmField val filter: Click?,
-    @JvmField val flagState: q0_2
+    @JvmField val flagState: MutableState<*>
 ) : Lambda<Unit>(0), () -> Unit {
     /**
      * Nothing happens when callback is null. With no filter the callback receives null, otherwise

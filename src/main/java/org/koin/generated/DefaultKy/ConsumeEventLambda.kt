@@ -1,14 +1,14 @@
 package org.koin.generated.DefaultKy
 
-import G0.E_2
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
- * Shared no-op [Function1] over [E_2].
+ * Shared no-op [Function1] over [TextLayoutResult].
  */
-object ConsumeEventLambda : Function1<E_2, Unit> {
+object ConsumeEventLambda : Function1<TextLayoutResult, Unit> {
 
     /**
      * Ignores its argument. One shared instance serves every caller.
      */
-    override fun invoke(it: E_2) { /* no-op */ }
+    override fun invoke(it: TextLayoutResult) { /* no-op */ }
 }

@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy
 
-import O.z1_2
-import Yc.M_2
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import sid.sdk.ui.models.root.ELKCustomElement
 
 /**
@@ -11,9 +11,9 @@ class ElkVisibilityCoroutine(
     private val showing: Boolean,
     private val target: ElkStatusViewModel,
     private val element: ELKCustomElement,
-    private val stateHolder: z1_2<CardState>
-) : suspend (M_2) -> Unit {
-    override suspend fun invoke(scope: M_2) {
+    private val stateHolder: State<CardState>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is sent when the block is hidden or when the state is already marked as shown.
         if (showing && !stateHolder.value.isShown) {
             target.dispatch(OfferEvent(element))

@@ -1,9 +1,9 @@
 package org.koin.generated.DefaultKy
 
-import Yc.M_2
+import kotlinx.coroutines.CoroutineScope
 
-class FlowCollectCoroutine(val `$this_sessionFlow`: SessionFlow) : suspend (M_2) -> Unit {
-  override suspend fun invoke(scope: M_2) {
+class FlowCollectCoroutine(val `$this_sessionFlow`: SessionFlow) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // emits while holding the session lock
     val it = `$this_sessionFlow`.retry
     it.e(null)

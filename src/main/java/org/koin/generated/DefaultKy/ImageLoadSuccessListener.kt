@@ -2,7 +2,6 @@ package org.koin.generated.DefaultKy
 
 import coil.compose.AsyncImagePainter
 import kotlin.jvm.internal.Lambda
-import vb.K_2
 
 /**
  * Слушатель успешной загрузки изображения для `AsyncImagePainter`.
@@ -15,7 +14,7 @@ import vb.K_2
  */
 class ImageLoadSuccessListener2(
     val onSuccess: Function1<AsyncImagePainter.State.Success, *>?,
-    val setSuccessState: O.q0_2
+    val setSuccessState: androidx.compose.runtime.MutableState<Boolean>
 ) : Lambda<Any?>(1), Function1<AsyncImagePainter.State.Success, Any?> {
 
     override fun invoke(it: AsyncImagePainter.State.Success): Any? {
@@ -23,6 +22,6 @@ class ImageLoadSuccessListener2(
         // onSuccess only sets the state.
         setSuccessState.value = true
         onSuccess?.invoke(it)
-        return K_2.a
+        return Unit
     }
 }

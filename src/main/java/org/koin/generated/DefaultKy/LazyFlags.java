@@ -7,5 +7,5 @@ public abstract class LazyFlags {
     /**
      * lazyValue is built once, under a lock, on first access.
      */
-    public static final Lazy lazyValue = vb.m_2.b(vb.p_2.SYNCHRONIZED, FlagsInitializer.INSTANCE);
+    public static final Lazy lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, FlagsInitializer.INSTANCE);
 }

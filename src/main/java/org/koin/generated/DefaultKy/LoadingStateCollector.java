@@ -1,8 +1,8 @@
 package org.koin.generated.DefaultKy;
 
-import vb.K_2;
+import kotlin.Unit;
 
-public final class LoadingStateCollector implements bd.f_2 {
+public final class LoadingStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final SsoViewModel delegate;
 
     /**
@@ -13,14 +13,14 @@ public final class LoadingStateCollector implements bd.f_2 {
     }
 
     @Override
-    public final Object emit(Object value, yb.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         LinkInformationModel linkInformationModel = (LinkInformationModel) value;
-        LogUtils.logInfoIf("LOADING_SSO_VM", "collect", false, 12);
+        LogUtils.INSTANCE.logInfoIf("LOADING_SSO_VM", "collect", false);
         // Null models are logged and skipped without reaching the view model.
         if (linkInformationModel == null) {
-            return K_2.a;
+            return Unit.INSTANCE;
         }
         this.delegate.handleModel(linkInformationModel);
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 }

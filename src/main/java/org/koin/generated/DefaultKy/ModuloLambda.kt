@@ -1,16 +1,16 @@
 package org.koin.generated.DefaultKy
 
-import E.C_2
-import O.n0_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Produces a remainder each time it is invoked.
  */
-class ModuloLambda(private val source: C_2, private val divisor: n0_2) : () -> Int {
+class ModuloLambda(private val source: PagerState, private val divisor: MutableIntState) : () -> Int {
 
     /**
      * The result takes the dividend's sign, for example -7 % 3 = -1. A zero divisor throws
      * ArithmeticException.
      */
-    override fun invoke() = source.v() % divisor.b()
+    override fun invoke() = source.currentPage % divisor.intValue
 }

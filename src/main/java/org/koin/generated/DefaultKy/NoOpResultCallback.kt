@@ -1,12 +1,12 @@
 package org.koin.generated.DefaultKy
 
-import G0.E_2
+import androidx.compose.ui.text.TextLayoutResult
 import kotlin.jvm.functions.Function1
 
-object NoOpResultCallback : Function1<E_2, Unit> {
+object NoOpResultCallback : Function1<TextLayoutResult, Unit> {
   /**
    * Accepts any result and does nothing with it.
    */
-  override fun invoke(p1: E_2) {
+  override fun invoke(p1: TextLayoutResult) {
   }
 }

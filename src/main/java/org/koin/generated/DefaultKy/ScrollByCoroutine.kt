@@ -1,6 +1,8 @@
 package org.koin.generated.DefaultKy
 
-suspend fun scrollByCoroutine(scrollState: C.B_2, scrollBy: Float) {
+import androidx.compose.foundation.gestures.scrollBy
+
+suspend fun scrollByCoroutine(scrollState: androidx.compose.foundation.lazy.LazyListState, scrollBy: Float) {
     // The amount is negated, so a positive scrollBy is passed on as a negative value.
-    y.t_2.a(scrollState, -scrollBy)
+    scrollState.scrollBy(-scrollBy)
 }

@@ -1,10 +1,13 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+
 /**
  * Stateless singleton, so one instance serves every invocation.
  */
-internal object SemanticsBlock : Function1<E0.v_2, Unit> {
-    override fun invoke(invoke: E0.v_2) {
-        E0.t_2.N(invoke, E0.g_2.b.a())
+internal object SemanticsBlock : Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
+    override fun invoke(invoke: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+        invoke.role = Role.Button
     }
 }

@@ -2,14 +2,14 @@ package org.koin.generated.DefaultKy
 
 import kotlin.jvm.internal.Lambda
 
-public class TryValueLambda(state: O.q0_2) : Lambda<Any?>(0), () -> Any? {
+public class TryValueLambda(state: androidx.compose.runtime.MutableState<*>) : Lambda<Any?>(0), () -> Any? {
    @JvmField
-   public val state: O.z1_2 = state
+   public val state: androidx.compose.runtime.State<*> = state
 
    /**
     * Throws ClassCastException if the state value is not a SectionState.
     */
    override fun invoke(): Any? {
-      return (state.getValue() as SectionState).data
+      return (state.value as SectionState).data
    }
 }

@@ -1,12 +1,12 @@
 package org.koin.generated.DefaultKy
 
-import G0.E_2
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
- * Shared no-op callback; any E_2 result passed in is discarded.
+ * Shared no-op callback; any TextLayoutResult passed in is discarded.
  */
-object UnitResultLambda : (E_2) -> Unit {
-  override fun invoke(result: E_2) {
+object UnitResultLambda : (TextLayoutResult) -> Unit {
+  override fun invoke(result: TextLayoutResult) {
     // Intentionally does nothing.
   }
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class UpdateStateContinuation(
     val owner: ElkStatusViewModel,
-    completion: yb.d_2<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
 
     var label: Int = 0
     var savedElkData: ELKData? = null
     var savedOwner: ElkStatusViewModel? = null
-    var savedLock: hd.a_2? = null
+    var savedLock: kotlinx.coroutines.sync.Mutex? = null
     var savedItem: Any? = null
     var result: Result<Any?> = Result.success(null)
     var savedState: Any? = null
