@@ -30,7 +30,7 @@ class ElkCoordinator(
         with(uiRamStorage as ConfigProviderImpl) {
             // Waits for loading to finish before the load state is set. The flag is true when the
             // result is not filled.
-            loadAsync(cards, result).r0()
+            loadAsync(cards, result).join()
             setLoadState(cards, !result.isFill())
         }
     }

@@ -2,10 +2,11 @@
 
 package org.koin.generated.DefaultKy
 
-import Yc.M_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import vb.K_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Под мьютексом [SessionFlow] отправляет в его поток пустое множество.
@@ -13,12 +14,12 @@ import vb.K_2
 class EmitEmptySetCoroutine(
     val holder: SessionFlow,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<M_2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * The lock and the holder are kept in fields so they survive a suspension and can be read back
      * when the coroutine resumes.
      */
-    var mutex: hd.a_2? = null
+    var mutex: Mutex? = null
     var label: Int = 0
     var stateHolder: SessionFlow? = null
 
@@ -28,13 +29,13 @@ class EmitEmptySetCoroutine(
         return EmitEmptySetCoroutine(this.holder, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
-    override fun invoke(p1: M_2, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as EmitEmptySetCoroutine).invokeSuspend(Result.success(K_2.a))
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        return (create(p1, p2) as EmitEmptySetCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = zb.b_2.f()
-        val lock: hd.a_2
+        val suspended = COROUTINE_SUSPENDED
+        val lock: Mutex
         // Label 0 takes the lock, label 1 resumes after waiting for it, and label 2 resumes after
         // the emit.
         when (label) {
@@ -47,7 +48,7 @@ class EmitEmptySetCoroutine(
                     mutex = lock
                     stateHolder = target
                     label = 1
-                    if (lock.e(null, this) === suspended) {
+                    if (lock.lock(null, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -69,7 +70,7 @@ class EmitEmptySetCoroutine(
                 } catch (e: Throwable) {
                     // The lock is released before rethrowing, so a failed emit never leaves it
                     // held.
-                    lock.f(null)
+                    lock.unlock(null)
                     throw e
                 }
             }
@@ -79,7 +80,7 @@ class EmitEmptySetCoroutine(
                 try {
                     result.getOrThrow()
                 } catch (e: Throwable) {
-                    lock.f(null)
+                    lock.unlock(null)
                     throw e
                 }
             }
@@ -87,7 +88,7 @@ class EmitEmptySetCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Normal completion releases the lock exactly once.
-        lock.f(null)
-        return K_2.a
+        lock.unlock(null)
+        return Unit
     }
 }

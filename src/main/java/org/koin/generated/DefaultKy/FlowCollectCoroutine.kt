@@ -6,12 +6,12 @@ class FlowCollectCoroutine(val `$this_sessionFlow`: SessionFlow) : suspend (Coro
   override suspend fun invoke(scope: CoroutineScope) {
     // emits while holding the session lock
     val it = `$this_sessionFlow`.retry
-    it.e(null)
+    it.lock(null)
     try {
       `$this_sessionFlow`.flow.emit(null)
     } finally {
-      // This runs even if emit throws or is cancelled, so f always follows e.
-      it.f(null)
+      // This runs even if emit throws or is cancelled, so unlock always follows lock.
+      it.unlock(null)
     }
   }
 }

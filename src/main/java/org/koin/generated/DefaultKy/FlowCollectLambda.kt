@@ -1,29 +1,28 @@
 package org.koin.generated.DefaultKy
 
-import C.B_2
-import O.q0_2
-import O.z1_2
-import Yc.M_2
-import t0.J_2
-import y.E_2
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectLambda(
-  private val scope: M_2,
-  private val firstState: q0_2<Any>,
-  private val secondState: q0_2<Any>,
-  private val firstCallback: z1_2<Any>,
-  private val secondCallback: z1_2<Any>,
-  private val retryHandler: B_2
-) : suspend (J_2) -> Unit {
+  private val scope: CoroutineScope,
+  private val firstState: MutableState<Any>,
+  private val secondState: MutableState<Any>,
+  private val firstCallback: State<Any>,
+  private val secondCallback: State<Any>,
+  private val retryHandler: LazyListState
+) : suspend (PointerInputScope) -> Unit {
   /**
    * Each collected value gets a fresh ZoomPanGestureLambda built from the same captured states,
    * callbacks and retry handler.
    */
   override suspend fun invoke(
-    value: J_2,
+    value: PointerInputScope,
   ) {
-    E_2.h(
-        value,
+    value.detectTransformGestures(
         false,
         ZoomPanGestureLambda(
             scope,
