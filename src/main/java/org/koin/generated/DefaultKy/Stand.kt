@@ -1,5 +1,10 @@
 package org.koin.generated.DefaultKy
 
+import sid.sdk.global.models.StandName
+
+/** The base URL of the stand's servers (see [Stand.url]). */
+val StandName.url: String get() = resolveStand().url
+
 /**
  * A server stand. Its base URL comes from the system property `sid.sdk.url.<key>`, else from
  * `sid.sdk.url` (the SDK's servers for every stand), else from the environment variable

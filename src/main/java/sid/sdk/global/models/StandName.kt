@@ -1,11 +1,9 @@
 package sid.sdk.global.models
 
 import kotlinx.serialization.Serializable
-import org.koin.generated.DefaultKy.resolveStand
 
 /**
- * The SDK's server stands. [url] is the base URL of the stand's servers, read through
- * [org.koin.generated.DefaultKy.Stand.url] from the setting that names them.
+ * The server stand the SDK works against; PROM is production.
  */
 @Serializable
 enum class StandName {
@@ -14,7 +12,5 @@ enum class StandName {
     CLOUD_PSI,
     PROM,
     ESA_IFT,
-    ESA_PSI;
-
-    val url: String get() = resolveStand().url
+    ESA_PSI,
 }
