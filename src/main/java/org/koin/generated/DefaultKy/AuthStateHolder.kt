@@ -1,6 +1,8 @@
 package org.koin.generated.DefaultKy
 
-import bd.A_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 import sid.sdk.auth.utils.events.AuthEvents
 import sid.sdk.global.models.TypeAuthModel
 
@@ -18,16 +20,17 @@ import sid.sdk.global.models.TypeAuthModel
 class AuthStateHolder(
     val coroutineScopes: Owner
 ) : Save {
-    val eventFlow = A_2.b(0, 0, null, 7, null)
+    val eventFlow = MutableSharedFlow<AuthEvents>()
     /**
      * Callers subscribe to eventsFlow, the wrapped view of eventFlow.
      */
-    val eventsFlow = bd.g_2.a(eventFlow)
+    val eventsFlow = eventFlow.asSharedFlow()
 
     private var authType: TypeAuthModel? = null
     var state: String = ""
     private var nonce: String = ""
-    private var timestamp: Long = 0L
+    var timestamp: Long = 0L
+        private set
     /**
      * Generated once per instance at construction and never reassigned.
      */
@@ -38,14 +41,9 @@ class AuthStateHolder(
      * returns.
      */
     fun emitEvent(event: AuthEvents) {
-        Yc.i_2.d(
-            (coroutineScopes as DefaultCoroutineScopes).scope(),
-            null,
-            null,
-            EmitAuthEventCoroutine(this, event, null),
-            3,
-            null
-        )
+        (coroutineScopes as DefaultCoroutineScopes).scope().launch {
+            emitAuthEventsCoroutine(this@AuthStateHolder, event)
+        }
     }
 
     fun getNonce(): String = nonce

@@ -1,9 +1,9 @@
 package org.koin.generated.DefaultKy
 
-suspend fun clearWebLinkData(clearWebLinkFlow: ClearWebLinkFlow) {
+suspend fun clearWebLinkData(clearWebLinkFlow: ApiDependencyC) {
     // Emitting null tells collectors the link data is cleared. The log line runs only after emit
     // returns.
-    clearWebLinkFlow.sharedFlow.emit(
+    clearWebLinkFlow.webLinkFlow.emit(
         value = null
     )
     LogUtils.log(

@@ -2,69 +2,19 @@ package org.koin.generated.DefaultKy
 
 import android.util.Log
 
-/**
- * Утилита для логгирования.
- * Обеспечивает единый способ вывода сообщений в Logcat.
- */
+/** The SDK's log. Detailed lines ([logInfoIf]) are written only while [verbose] is set. */
 object LogUtils {
+    var verbose: Boolean = false
 
-    /**
-     * Отладочное сообщение: ничего не выводится.
-     */
-    fun logDebug(tag: String, message: String, error: Throwable? = null) {
+    fun logInfo(tag: String, message: String) {
+        Log.i(tag, message)
     }
 
-    /**
-     * Логгирует предупреждающее сообщение, если выполнено условие.
-     */
-    fun logWarnIf(tag: String, message: String, condition: Boolean = false) {
-        // condition defaults to false, so a call without it logs nothing.
-        if (condition) {
-            Log.w(tag, message)
-        }
+    fun logInfoIf(tag: String, message: String, condition: Boolean = verbose) {
+        if (condition) Log.i(tag, message)
     }
 
-    /**
-     * Логгирует информационное сообщение, если выполнено условие.
-     * Использует Log.i напрямую.
-     */
-    fun logInfoIf(tag: String, message: String, condition: Boolean = false) {
-        if (condition) {
-            Log.i(tag, message)
-        }
-    }
-
-    /**
-     * Ленивое сообщение: ничего не выводится, лямбда не вызывается.
-     *
-     * @param tag Тег для логгера.
-     * @param message Лямбда, возвращающая строку сообщения.
-     */
-    fun logLazy(
-        tag: String,
-        message: () -> String
-    ) {
-    }
-
-    /**
-     * Логгирует сообщение об ошибке.
-     * Использует Log.e напрямую.
-     */
-    fun logError(tag: String, message: String) {
-        // Passing null selects the two-argument Log.e overload, with no stack trace.
-        logException(tag, message, null)
-    }
-
-    /**
-     * Логгирует исключение.
-     * Использует Log.e напрямую.
-     */
-    fun logException(tag: String, message: String, exception: Throwable?) {
-        // A null exception logs only the message. Otherwise the stack trace is attached.
-        if (exception == null) {
-            Log.e(tag, message)
-        } else {
-            Log.e(tag, message, exception)
-        }
+    fun log(tag: String, message: String) {
+        Log.d(tag, message)
     }
 }

@@ -1,6 +1,6 @@
 package org.koin.generated.DefaultKy
 
-import g9.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SSOModel(
-    @field:c_2("webLink")
+    @field:SerializedName("webLink")
     val webLink: String? = null,
-    @field:c_2("openIn")
+    @field:SerializedName("openIn")
     val openIn: String? = null,
-    @field:c_2("clientId")
+    @field:SerializedName("clientId")
     val clientId: String? = null,
-    @field:c_2("partnerColor")
+    @field:SerializedName("partnerColor")
     val partnerColor: String? = null,
 )

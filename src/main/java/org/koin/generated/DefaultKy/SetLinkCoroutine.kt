@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy
 
-internal suspend fun setLinkCoroutine(key: String, value: Int?, event: LinkHolder) {
+internal suspend fun setLinkCoroutine(key: String, value: Int?, event: ApiDependencyC) {
     LogUtils.logInfoIf("ATRamStorage", "setLink - $key, color - $value")
     // The value may be null and is emitted as is, paired with its key.
-    LinkHolder.collectorOf(event).emit(key to value)
+    ApiDependencyC.collectorOf(event).emit(key to value)
 }

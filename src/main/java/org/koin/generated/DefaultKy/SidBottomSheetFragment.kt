@@ -37,7 +37,7 @@ open class SidBottomSheetFragment : BottomSheetDialogFragment() {
       )
     val bottomSheet = dialog as? BottomSheetDialog
     // When the dialog is not a BottomSheetDialog, both behaviour calls are skipped.
-    bottomSheet?.behavior?.S0(BottomSheetBehavior.STATE_EXPANDED)
-    bottomSheet?.behavior?.R0(true)
+    bottomSheet?.behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
+    bottomSheet?.behavior?.setSkipCollapsed(true)
   }
 }

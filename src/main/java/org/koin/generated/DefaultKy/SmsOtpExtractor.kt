@@ -1,10 +1,10 @@
 package org.koin.generated.DefaultKy
 
-import g.a_2
+import androidx.activity.result.ActivityResult
 
-object SmsOtpExtractor : (a_2?) -> Unit {
-    override operator fun invoke(result: a_2?) {
-        val msg = result?.a()
+object SmsOtpExtractor : (ActivityResult?) -> Unit {
+    override operator fun invoke(result: ActivityResult?) {
+        val msg = result?.getData()
             ?.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
             .orEmpty()
         // Takes the first run of digits, e.g. "Code 4821, 5 min" gives "4821".

@@ -15,8 +15,8 @@ internal class SmsReceiverRegistration(
     runCatching {
       // The flag is set before unregistering. If unregisterReceiver throws, the flag stays set and
       // runCatching swallows the exception.
-      SmsReceiverHolder.flag = true
-      LocalBroadcastManager.getInstance(activity).unregisterReceiver(SmsReceiverHolder.receiver.value)
+      OtpHandler.isReceiverUnregistered = true
+      LocalBroadcastManager.getInstance(activity).unregisterReceiver(OtpHandler.smsReceiver.value)
     }.getOrNull()
   }
 }

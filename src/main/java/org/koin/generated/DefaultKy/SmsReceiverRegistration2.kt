@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 
 class SmsReceiverRegistration2(val context: ContextWrapper) : () -> Unit {
     override fun invoke() {
-        X6.a_2.b(context).x()
+        com.google.android.gms.auth.api.phone.SmsRetriever.getClient(context).startSmsRetriever()
         // Only senders holding the permission below can deliver this broadcast. It must be
         // exported because it comes from another app.
         val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")

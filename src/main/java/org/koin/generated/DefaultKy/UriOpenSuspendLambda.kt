@@ -14,7 +14,7 @@ class UriOpenSuspendLambda(
      * onDone runs only after open returns; if open throws, it is skipped.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        UriOpener.open(context, uri, enabled)
+        UriHelper.open(context, uri, enabled)
         onDone()
     }
 }

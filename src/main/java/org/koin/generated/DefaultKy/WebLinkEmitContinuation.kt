@@ -1,13 +1,13 @@
 package org.koin.generated.DefaultKy
 
 class WebLinkEmitContinuation(
-    private val webLinkStorage: WebLinkStorage,
+    private val webLinkStorage: ApiDependencyC,
     private val webLink: WebLink,
 ) {
     suspend fun run() {
         val s = webLinkStorage.webLinkFlow
         s.emit(webLink)
         // Logged only after emit returns, once the flow has taken the link.
-        logInfoIf("ATRamStorage", "setWebLink emit")
+        LogUtils.logInfoIf("ATRamStorage", "setWebLink emit")
     }
 }

@@ -9,5 +9,5 @@ class WebViewBackLambda(
   /**
    * Adapts handleBackPress to a no-argument function usable as a callback.
    */
-  override operator fun invoke(): Unit = v.handleBackPress(onBack)
+  override operator fun invoke(): Unit = handleBackPress(v, onBack)
 }

@@ -10,6 +10,6 @@ class WebViewInputLambda(
      * Each string is passed to WebViewHelper along with the WebView captured at construction.
      */
     override fun invoke(input: String) {
-        WebViewHelper.readJavaScriptResource(webView, input)
+        webView.typeText(input)
     }
 }

@@ -1,0 +1,29 @@
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The app token's RAM storage: the state of the token check, and the links (with their colour)
+ * that the auth error screen and the web view are to open.
+ */
+class ApiDependencyC {
+    private val tokenStateFlow = MutableStateFlow<TokenState?>(null)
+    val tokenState: StateFlow<TokenState?> = tokenStateFlow.asStateFlow()
+
+    /** Link key and colour; the last one is replayed to a new collector. */
+    val linkFlow = MutableSharedFlow<Pair<String, Int?>?>(replay = 1)
+
+    /** The web link to open; null once it is cleared. */
+    val webLinkFlow = MutableSharedFlow<WebLink?>(replay = 1)
+
+    fun updateState(state: TokenState) {
+        tokenStateFlow.value = state
+    }
+
+    companion object {
+        fun collectorOf(storage: ApiDependencyC): MutableSharedFlow<Pair<String, Int?>?> = storage.linkFlow
+    }
+}

@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy
+
+/** Where the app token check stands. */
+sealed class TokenState
+
+/** A valid app token was received and stored. */
+object TokenReceived : TokenState()
+
+/** The server refused the app token; it was deleted. */
+object TokenRevoked : TokenState()
+
+/** The token check failed; the token is kept for a later try. */
+object TokenFailed : TokenState()

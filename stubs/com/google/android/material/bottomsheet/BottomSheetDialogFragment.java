@@ -1,0 +1,14 @@
+// Stand-in for Material Components: a dialog fragment shown as a bottom sheet.
+package com.google.android.material.bottomsheet;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+public class BottomSheetDialogFragment extends DialogFragment {
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new BottomSheetDialog(requireContext(), getTheme());
+    }
+}
