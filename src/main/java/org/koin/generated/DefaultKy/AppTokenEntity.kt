@@ -12,4 +12,4 @@ data class AppTokenEntity(
   val expiresTime: Long,
   @SerializedName("typeAuth")
   val typeAuth: TypeAuthModel?,
-) : Any
+) : Any()

@@ -78,15 +78,15 @@ public class AuthController(
 		// sdkVersion is a fixed literal here. Both buttonConfig casts throw if the tracker holds
 		// another type.
 		val logUidAuth = LogUIDAuth(
-				sdk_type = "SID",
-				client_support_type = "app",
-				event_category = "AUTH",
-				authApp = (analyticsTracker.buttonConfig as ButtonConfig).authApp,
+				authType = "SID",
+				typeFront = "app",
+				eventCategory = "AUTH",
+				channel = (analyticsTracker.buttonConfig as ButtonConfig).authApp,
 				partnerName = ClientInfo.partnerName(),
 				sdkVersion = "android_1.8.13",
-				authService = (analyticsTracker.buttonConfig as ButtonConfig).authService,
-				logUid = sidUid,
-				successAuth = sidUid,
+				clientId = (analyticsTracker.buttonConfig as ButtonConfig).authService,
+				logUID = sidUid,
+				authLogUID = sidUid,
 		)
 		// Sent only after the UID is saved. A throwing cast above stops both the save and the
 		// send.
@@ -96,6 +96,6 @@ public class AuthController(
 	/** Удаляет аутентификационный токен приложения. */
 	public fun deleteAppToken(): Unit {
 		// Deletes synchronously, without the coroutine that saveAppToken uses.
-		deleteAppTokenAuthUseCase.repository.delete()
+		deleteAppTokenAuthUseCase.appTokenRepository.delete()
 	}
 }

@@ -41,7 +41,7 @@ class AuthStateHolder(
      * returns.
      */
     fun emitEvent(event: AuthEvents) {
-        (coroutineScopes as DefaultCoroutineScopes).scope().launch {
+        coroutineScopes.scope().launch {
             emitAuthEventsCoroutine(this@AuthStateHolder, event)
         }
     }

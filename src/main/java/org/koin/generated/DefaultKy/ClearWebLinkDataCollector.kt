@@ -6,7 +6,7 @@ suspend fun clearWebLinkData(clearWebLinkFlow: ApiDependencyC) {
     clearWebLinkFlow.webLinkFlow.emit(
         value = null
     )
-    LogUtils.log(
+    LogUtils.logInfoIf(
         tag = "ATRamStorage",
         message = "clearWebLinkData emit"
     )

@@ -24,14 +24,13 @@ class LoginRedirectHandler(val sidAuthFeatures: ApiDependencyB) {
             }
             // State, nonce and auth type are saved and the app token deleted before the intent is
             // launched.
-            authStateHolder.setState(state)
-            authStateHolder.setNonce(nonce)
+            authStateHolder.setStateAndNonce(state, nonce)
             authStateHolder.setAuthType(TypeAuthModel.OIDC_2_APP)
             authController.value.deleteAppToken()
             tokenHolder.setAuthType(TypeAuthModel.OIDC_2_APP)
 
             // Outside the production stand the redirect is pointed at the configured base URL.
-            if (buttonConfig.standName != StandName.PROM) {
+            if (buttonConfig.stand != StandName.PROM) {
                 loginWithIntent(
                     context,
                     uri.buildUpon().apply {

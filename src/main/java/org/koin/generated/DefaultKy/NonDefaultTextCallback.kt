@@ -8,7 +8,7 @@ class NonDefaultTextCallback(val onSubmit: (String, Boolean) -> Unit, val onText
             isValid?.let { valid ->
                 onSubmit(validText, valid)
                 // onTextChanged is skipped for empty text and for the three WebViewHelper values.
-                if (validText != "" && validText != WebViewHelper.defaultTrustLazy.value && validText != WebViewHelper.secondaryLazy.value && validText != WebViewHelper.tertiaryLazy.value ) {
+                if (validText != "" && validText != defaultTrustLazy.value && validText != secondaryLazy.value && validText != tertiaryLazy.value ) {
                     onTextChanged()
                 }
             }

@@ -1,7 +1,6 @@
 package org.koin.generated.DefaultKy
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 

@@ -8,6 +8,6 @@ class WebLinkEmitContinuation(
         val s = webLinkStorage.webLinkFlow
         s.emit(webLink)
         // Logged only after emit returns, once the flow has taken the link.
-        LogUtils.logInfoIf("ATRamStorage", "setWebLink emit")
+        logInfoIf("ATRamStorage", "setWebLink emit")
     }
 }

@@ -15,7 +15,7 @@ val tertiaryLazy = lazy(TertiaryInitializer)
 fun WebView.setupWebView(
     openExternally: Boolean = false,
     registerListener: Boolean = false,
-    onLoad: (String) -> Unit = ItemTextDefaults.defaultCallback,
+    onLoad: (Boolean) -> Unit = ItemTextDefaults.defaultLoadCallback,
     onError: () -> Unit = ItemTextDefaults.defaultAction,
     deeplinkWasRun: (String) -> Unit = ItemTextDefaults.defaultCallback,
     onPDFLink: (String) -> Unit = ItemTextDefaults.defaultCallback,
@@ -46,7 +46,7 @@ fun WebView.setupWebView(
         trustManager,
         NonDefaultTextCallback(startUpdateHost, cancelSMSInput),
         NoOpWebViewCallback,
-        OpenUriLambda(deeplinkWasRun, openExternally, this),
+        OpenUriLambda(deeplinkWasRun.asUriHandlerCallback(), openExternally, this),
         PdfUriHandler(this, onRedirectCT),
         PdfUriInterceptor(onLoad, this, onPDFLink),
         onLoad,
@@ -92,7 +92,7 @@ fun WebView.setupWebViewWithListener(
     onRunNewWebView: UriHandlerCallback,
     cancelSMSInput: () -> Unit,
 ) {
-    val trustProviderLazy: Lazy<TrustManagerProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ListenerTrustProviderInitializer)
+    val trustProviderLazy: Lazy<TrustManagerProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, TrustProviderInitializer)
     settings.javaScriptEnabled = true
     settings.allowContentAccess = false
     settings.allowFileAccess = false
@@ -107,13 +107,13 @@ fun WebView.setupWebViewWithListener(
         trustProvider.trustManager
             ?: trustProvider.createTrustManager(trustProvider.trustConfig).also { trustProvider.trustManager = it }
     }.getOrNull()
-    webViewClient = ListenerWebViewClient(
+    webViewClient = CustomWebViewClient(
         trustManager,
-        UpdateHostHandler(startUpdateHost, cancelSMSInput),
-        DefaultWebViewCallback,
-        DeeplinkHandler(deeplinkWasRun, this),
+        NonDefaultTextCallback(startUpdateHost, cancelSMSInput),
+        NoOpWebViewCallback,
+        OpenUriAction(deeplinkWasRun.asUriHandlerCallback(), this),
         UriToStringAdapter(onRunNewWebView),
-        UriToStringCallbackLambda(onRunNewWebView),
+        onRunNewWebView.asUriHandlerCallback(),
         onLoad,
         onError,
     )

@@ -1,0 +1,95 @@
+package org.koin.generated.DefaultKy
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.security.crypto.MasterKey
+import java.io.IOException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
+import org.json.JSONObject
+import sid.sdk.app_token.utils.events.AppTokenEvents
+
+/** The application's context and the key of its encrypted preferences. */
+class ContextResult(val appContext: Context) {
+    val masterKey: Result<MasterKey> = runCatching {
+        MasterKey.Builder(appContext).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
+    }
+}
+
+/** The app token kept in the encrypted preferences, as one JSON entry. */
+class AppTokenStorage(private val prefs: () -> SharedPreferences) {
+    fun save(entity: AppTokenEntity) {
+        prefs().edit().putString(KEY, Parsers.gson().toJson(entity)).apply()
+    }
+
+    fun getAppToken(): AppTokenEntity? = prefs().getString(KEY, null)
+        ?.let { runCatching { Parsers.gson().fromJson(it, AppTokenEntity::class.java) }.getOrNull() }
+
+    fun clear() {
+        prefs().edit().remove(KEY).apply()
+    }
+
+    private companion object {
+        const val KEY = "app_token"
+    }
+}
+
+/**
+ * The app token: kept in [storage], checked with the servers. A token past its expiry time is
+ * expired without asking them.
+ */
+class AppTokenRepository(
+    private val connector: FirstService,
+    private val storage: AppTokenStorage,
+) {
+    fun save(entity: AppTokenEntity) = storage.save(entity)
+
+    fun getAppToken(): AppTokenEntity? = storage.getAppToken()
+
+    fun delete() = storage.clear()
+
+    fun check(): AppTokenState {
+        val entity = storage.getAppToken() ?: return AppTokenReloginRequired
+        if (entity.expiresTime <= System.currentTimeMillis()) return AppTokenExpired
+        val url = buildUrl("mobile/app-token").toHttpUrl().newBuilder().addQueryParameter("token", entity.token).build()
+        val request = Request.Builder().url(url).setMethod(HttpMethod.GET, null).addHeaders().build()
+        return try {
+            ((connector.http.wrapper as ResolvedWrapper).client).newCall(request).execute().use { response ->
+                when {
+                    response.isSuccessful -> when (JSONObject(response.body!!.string()).optString("status")) {
+                        "valid" -> AppTokenValid
+                        "expired" -> AppTokenExpired
+                        else -> AppTokenLinkInvalid
+                    }
+                    response.code == 401 || response.code == 403 -> AppTokenReloginRequired
+                    response.code == 503 -> AppTokenServiceUnavailableResponse
+                    else -> AppTokenServiceErrorResponse
+                }
+            }
+        } catch (e: IOException) {
+            Log.error(TAGS.APP_TOKEN, "App token check failed", e)
+            AppTokenServiceUnavailableError
+        }
+    }
+}
+
+/** The app token's part that screens and the SDK's facade use. */
+interface ServiceDependency
+
+/** Checks the app token in the background and reports each outcome as an app token event. */
+class AppTokenInteractor(
+    private val repository: AppTokenRepository,
+    private val coroutineScopes: CoroutineScopes,
+) : ServiceDependency {
+    val states = MutableSharedFlow<AppTokenState>(extraBufferCapacity = 16)
+
+    fun checkAppTokenForValid(): Job = coroutineScopes.scope().launch { states.emit(repository.check()) }
+
+    /** Collects the app token's states until the caller's coroutine ends. */
+    suspend fun subscribeForEvents(onEvent: (AppTokenEvents) -> Unit) {
+        states.collect(AppTokenEventMapper(onEvent))
+    }
+}

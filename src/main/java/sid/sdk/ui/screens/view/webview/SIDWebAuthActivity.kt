@@ -1,0 +1,67 @@
+package sid.sdk.ui.screens.view.webview
+
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.browser.customtabs.CustomTabsIntent
+import org.koin.generated.DefaultKy.AuthStateHolder
+import org.koin.generated.DefaultKy.PendingRequest
+import org.koin.generated.DefaultKy.SmsReceiverRegistration
+import org.koin.generated.DefaultKy.SmsReceiverRegistration2
+import org.koin.generated.DefaultKy.handleBackPress
+import org.koin.generated.DefaultKy.setBackKeyListener
+import org.koin.generated.DefaultKy.setupWebView
+import sid.sdk.auth.utils.events.AuthEvents
+
+/**
+ * Web-авторизация SDK: открывает URI входа (data интента) в WebView. Ссылку редиректа с кодом
+ * получает приложение, которое её ждёт, и экран закрывается. Ссылка, которую открывает приложение
+ * ID, переводит вход в custom tab. Код из SMS вводится в страницу.
+ */
+class SIDWebAuthActivity : AppCompatActivity() {
+    val url: String get() = intent?.dataString.orEmpty()
+
+    val networkClient: Lazy<AuthStateHolder> = lazy { PendingRequest.client.value as AuthStateHolder }
+
+    var webView: WebView? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = WebView(this)
+        webView = view
+        setContentView(view)
+        view.setupWebView(
+            registerListener = true,
+            deeplinkWasRun = { finish() },
+            onRedirectCT = { openInCustomTab() },
+            cancelSMSInput = SmsReceiverRegistration(this),
+            startUpdateHost = { _, _ -> },
+        )
+        view.setBackKeyListener { onBackPressed() }
+        SmsReceiverRegistration2(this).invoke()
+        view.loadUrl(url)
+    }
+
+    @Deprecated("Back goes through the page history first")
+    override fun onBackPressed() {
+        handleBackPress(webView) {
+            networkClient.value.emitEvent(AuthEvents.WebAuthReject)
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        SmsReceiverRegistration(this).invoke()
+        webView?.destroy()
+        webView = null
+        super.onDestroy()
+    }
+
+    /** The login goes on in a custom tab of the browser, with the same URI. */
+    private fun openInCustomTab() {
+        CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(url))
+        finish()
+    }
+}
