@@ -26,12 +26,12 @@ class AuthFeaturesImpl(
     val authStateHolder: AuthStateHolder,
     val authController: Lazy<AuthController>,
     val buttonConfig: ButtonConfig,
-    val offerDataState: StateFlow<OfferDataState> = MutableStateFlow(OfferDataState(OfferDataState.Flags(true))),
+    val offerDataState: StateFlow<OfferDataState> = MutableStateFlow(OfferDataState(OfferDataState.Flags(false))),
 ) : ApiDependencyB {
     val tokenHolder = AuthTypeHolder(buttonConfig)
 
     /** The web sign-in address of the stand in use. */
-    val resolvedTriple: LoginAddress get() = LoginAddress(MutableStateFlow(LoginAddress.Url(buttonConfig.stand.url + "oidc")))
+    val resolvedTriple: LoginAddress get() = LoginAddress(MutableStateFlow(LoginAddress.Url(OidcUrls.oidcUrl(buttonConfig.stand.url))))
 
     class LoginAddress(val config: StateFlow<Url>) {
         class Url(val url: String)

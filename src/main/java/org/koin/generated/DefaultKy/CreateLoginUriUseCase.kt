@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import android.net.Uri
 
 /**
- * Строит URI входа (OIDC authorize) от базового адреса контура или от [baseOIDCurl], если он задан.
+ * Строит URI входа (OIDC authorize) от адреса web-входа контура или от [baseOIDCurl], если он задан.
  * Без clientID берётся client_id из настроек SDK.
  */
 class CreateLoginUriUseCase(val generalRamStorage: LoginDependency) {
@@ -20,7 +20,7 @@ class CreateLoginUriUseCase(val generalRamStorage: LoginDependency) {
         clientID: String? = null,
     ): Uri {
         val settings = generalRamStorage as ButtonConfig
-        val base = baseOIDCurl?.takeIf { it.isNotBlank() } ?: (settings.stand.url + AUTHORIZE_PATH)
+        val base = baseOIDCurl?.takeIf { it.isNotBlank() } ?: OidcUrls.oidcUrl(settings.stand.url)
         return Uri.parse(base).buildUpon()
             .appendQueryParameter("response_type", "code")
             .appendQueryParameter("client_id", clientID ?: settings.getClientId())
@@ -35,9 +35,5 @@ class CreateLoginUriUseCase(val generalRamStorage: LoginDependency) {
                 loginHint?.let { appendQueryParameter("login_hint", it) }
             }
             .build()
-    }
-
-    companion object {
-        const val AUTHORIZE_PATH = "oidc/authorize"
     }
 }
