@@ -1,17 +1,17 @@
 package org.koin.generated.DefaultKy
 
-import Yc.M_2
+import kotlinx.coroutines.CoroutineScope
 
-class FlowCollectCoroutine(val `$this_sessionFlow`: SessionFlow) : suspend (M_2) -> Unit {
-  override suspend fun invoke(scope: M_2) {
+class FlowCollectCoroutine(val `$this_sessionFlow`: SessionFlow) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // emits while holding the session lock
     val it = `$this_sessionFlow`.retry
-    it.e(null)
+    it.lock(null)
     try {
       `$this_sessionFlow`.flow.emit(null)
     } finally {
-      // This runs even if emit throws or is cancelled, so f always follows e.
-      it.f(null)
+      // This runs even if emit throws or is cancelled, so unlock always follows lock.
+      it.unlock(null)
     }
   }
 }

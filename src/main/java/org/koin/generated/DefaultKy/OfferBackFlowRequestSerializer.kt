@@ -1,41 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package org.koin.generated.DefaultKy
 
-import id.b_2
-import id.m_2
-import ld.e_2
-import md.C_2
-import md.c0_2
-import md.p0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Сериализатор запроса OfferBackFlowRequest.
  */
-object OfferBackFlowRequestSerializer: C_2<CommRequestBody> {
-    override val descriptor: kd.f_2 = c0_2("sid.sdk.elk.data.models.requests.OfferBackFlowRequest", this, 2).apply {
-        l("commId", false)
-        l("rType", false)
+object OfferBackFlowRequestSerializer: GeneratedSerializer<CommRequestBody> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("sid.sdk.elk.data.models.requests.OfferBackFlowRequest", this, 2).apply {
+        addElement("commId", false)
+        addElement("rType", false)
     }
 
-    override fun typeParametersSerializers(): Array<b_2<*>> = C_2.a_2.a(this)
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = super.typeParametersSerializers()
 
-    override fun childSerializers(): Array<b_2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            p0_2.a,
-            p0_2.a
+            String.serializer(),
+            String.serializer()
         )
     }
 
-    override fun deserialize(decoder: e_2): CommRequestBody {
+    override fun deserialize(decoder: Decoder): CommRequestBody {
         var seenMask = 0
         var commId: String? = null
         var rType: String? = null
 
         val descriptor = descriptor
-        val decoder = decoder.b(descriptor)
+        val decoder = decoder.beginStructure(descriptor)
         // In sequential mode both fields are read in index order and marked present (mask 3).
-        if (decoder.q()) {
-            commId = decoder.z(descriptor, 0)
-            rType = decoder.z(descriptor, 1)
+        if (decoder.decodeSequentially()) {
+            commId = decoder.decodeStringElement(descriptor, 0)
+            rType = decoder.decodeStringElement(descriptor, 1)
             seenMask = 3
         } else {
             var reading = true
@@ -43,40 +47,40 @@ object OfferBackFlowRequestSerializer: C_2<CommRequestBody> {
             // Otherwise fields arrive in any order until -1. Each sets its bit, so reading only
             // rType gives mask 2. An unknown index throws.
             while (reading) {
-                val index = decoder.u(descriptor)
+                val index = decoder.decodeElementIndex(descriptor)
                 when (index) {
                     -1 -> {
                         reading = false
                     }
 
                     0 -> {
-                        commId = decoder.z(descriptor, 0)
+                        commId = decoder.decodeStringElement(descriptor, 0)
                         readMask = readMask or 0x00000001
                     }
 
                     1 -> {
-                        rType = decoder.z(descriptor, 1)
+                        rType = decoder.decodeStringElement(descriptor, 1)
                         readMask = readMask or 0x00000002
                     }
 
-                    else -> throw m_2(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
             seenMask = readMask
         }
 
         // The structure must be ended after the loop and before the body is built.
-        decoder.c(descriptor)
+        decoder.endStructure(descriptor)
         return CommRequestBody(seenMask, commId, rType)
     }
 
     override fun serialize(
-        encoder: ld.f_2,
+        encoder: Encoder,
         value: CommRequestBody
     ) {
         val descriptor = descriptor
-        val compositeEncoder = encoder.b(descriptor)
+        val compositeEncoder = encoder.beginStructure(descriptor)
         CommRequestBody.write(value, compositeEncoder, descriptor)
-        compositeEncoder.c(descriptor)
+        compositeEncoder.endStructure(descriptor)
     }
 }

@@ -54,13 +54,13 @@ internal class ResponseCallback2(
                         if (bodyStr.isBlank()) null
                         else {
                             val parsed = runCatching {
-                                Parsers.json().decodeFromString<ELKDataResponse?>(bodyStr)
+                                Parsers.json().decodeFromString<ElkDataResponse?>(bodyStr)
                             }
                             val value = parsed.getOrNull()
                             if (parsed.isFailure || value == null) {
                                 LogUtils.logError(
                                     "PARSER",
-                                    "Kotlin serializer couldn't deserialize ${ELKDataResponse::class.java} - $bodyStr \nCause: ${parsed.exceptionOrNull()}",
+                                    "Kotlin serializer couldn't deserialize ${ElkDataResponse::class.java} - $bodyStr \nCause: ${parsed.exceptionOrNull()}",
                                 )
                             }
                             value
@@ -71,13 +71,13 @@ internal class ResponseCallback2(
                         if (bodyStr.isBlank()) null
                         else {
                             val parsed = runCatching {
-                                Parsers.gson().fromJson(bodyStr, ELKDataResponse::class.java)
+                                Parsers.gson().fromJson(bodyStr, ElkDataResponse::class.java)
                             }
                             val value = parsed.getOrNull()
                             if (parsed.isFailure || value == null) {
                                 LogUtils.logError(
                                     "PARSER",
-                                    "Gson couldn't deserialize ${ELKDataResponse::class.java} - $bodyStr \nCause: ${parsed.exceptionOrNull()}",
+                                    "Gson couldn't deserialize ${ElkDataResponse::class.java} - $bodyStr \nCause: ${parsed.exceptionOrNull()}",
                                 )
                             }
                             value
