@@ -1,7 +1,6 @@
 package org.koin.generated.DefaultKy
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
@@ -15,8 +14,8 @@ internal class SmsReceiverRegistration(
     runCatching {
       // The flag is set before unregistering. If unregisterReceiver throws, the flag stays set and
       // runCatching swallows the exception.
-      SmsReceiverHolder.flag = true
-      LocalBroadcastManager.getInstance(activity).unregisterReceiver(SmsReceiverHolder.receiver.value)
+      OtpHandler.isReceiverUnregistered = true
+      LocalBroadcastManager.getInstance(activity).unregisterReceiver(OtpHandler.smsReceiver.value)
     }.getOrNull()
   }
 }

@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy
 
 class WebLinkEmitContinuation(
-    private val webLinkStorage: WebLinkStorage,
+    private val webLinkStorage: ApiDependencyC,
     private val webLink: WebLink,
 ) {
     suspend fun run() {
