@@ -19,7 +19,9 @@ import org.json.JSONObject
  * - `POST mobile/app-token`: issues an app token for the `idToken` it gets, valid for the
  *   `lifetimeSeconds` of `app-token.json`; `GET mobile/app-token?token=...` tells whether a token
  *   it issued is valid, expired or unknown;
- * - `GET elk/<widget>.json`: the file `elk/<widget>.json` of [dataDir].
+ * - `GET elk/screen?rootScreen=...` (or `nativeScreen`), with an Authorization header: the file
+ *   `elk/screens/<name>.json` of [dataDir], `root.json` when no screen is named;
+ * - `GET elk/widgets/<widget>.json`: the file of that path in [dataDir].
  * A path put in [failures] answers with that status instead. [start] points the SDK at it by
  * setting `sid.sdk.url`.
  */
@@ -62,10 +64,14 @@ class SdkServer(
             }
             path == "mobile/app-token" && request.method == "POST" -> issueToken(JSONObject(request.body.readUtf8()))
             path == "mobile/app-token" && request.method == "GET" -> checkToken(url.queryParameter("token"))
+            path == "elk/screen" && request.method == "GET" -> screen(request, url.queryParameter("rootScreen") ?: url.queryParameter("nativeScreen"))
             path.startsWith("elk/") && request.method == "GET" -> file(path)
             else -> status(404)
         }
     }
+
+    private fun screen(request: RecordedRequest, name: String?): MockResponse =
+        if (request.getHeader("Authorization")?.removePrefix("Bearer").isNullOrBlank()) status(401) else file("elk/screens/${name ?: "root"}.json")
 
     private fun issueToken(body: JSONObject): MockResponse {
         val idToken = body.optString("idToken")

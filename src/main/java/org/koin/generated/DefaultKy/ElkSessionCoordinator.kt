@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 internal class ElkSessionCoordinator {
 	private val coroutineScopes: FirstDependency2
-	private val elkRepository: SecondDependency
+	val elkRepository: SecondDependency
 	private val uiRamStorage: ConfigProvider
 	val pendingLoads: ConcurrentHashMap<String, Any?>
 	suspend fun fetchAndCache(
@@ -25,7 +25,7 @@ internal class ElkSessionCoordinator {
 		// The state is emitted again only when the entry has partner properties.
 		if (partner != null) {
 			val current = (uiRamStorage as SessionFlow).currentState()
-			val next = PartnerPropertiesMapper.applyPartnerProperties(state = current, partner = partner)
+			val next = current.applyPartnerProperties(partner)
 			(uiRamStorage as SessionFlow).emitState(state = next)
 		}
 	}

@@ -30,7 +30,7 @@ fun PartnerConfig.applyPartnerProperties(partnerProperty: PartnerProperty): Part
                 Color.parseColor(partnerProperty.textDarkPrimary)
             }.getOrNull(),
         ),
-        secondaryColor = preferences.primaryColor.copyNotNull(
+        secondaryColor = preferences.secondaryColor.copyNotNull(
             lightColor = runCatching {
                 Color.parseColor(partnerProperty.textLightSecondary)
             }.getOrNull(),
@@ -48,10 +48,10 @@ fun PartnerConfig.applyPartnerProperties(partnerProperty: PartnerProperty): Part
         ),
         warningColor = preferences.warningColor.copyNotNull(
             lightColor = runCatching {
-               Color.parseColor(partnerProperty.widgetBackgroundColorDark)
+               Color.parseColor(partnerProperty.warningColorLight)
             }.getOrNull(),
             darkColor = runCatching {
-                Color.parseColor(partnerProperty.widgetBackgroundColorDark)
+                Color.parseColor(partnerProperty.warningColorDark)
             }.getOrNull(),
         ),
         dimensions = preferences.dimensions.copyNotNull(

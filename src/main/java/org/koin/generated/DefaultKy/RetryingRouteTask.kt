@@ -34,7 +34,7 @@ internal class RetryingRouteTask(
                 nativeScreen = if (source == ScreenType.NATIVE) screenName else null,
                 token = token
             )) {
-                is SuccessResult -> router.fetchAndCache(screenName, token, result.data, source)
+                is SuccessResult -> router.fetchAndCache(screenName, token, result.data as RootELKResponse, source)
                 is ErrorResult -> router.markKeyReady(screenName, token)
             }
             // Makes the result Unit whichever branch ran.
