@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import sid.sdk.server.SdkServer
 import java.io.File
 
 /**
@@ -25,11 +26,14 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
+        // The SDK's servers: the stand-in on this machine, which sets sid.sdk.url to its address.
+        val server = SdkServer().apply { println("SDK servers: ${start()}") }
         val app = launch()
         println("modules: ${app.host.nativeModules.keys.sorted()}")
         println("views: ${app.host.viewManagers.keys.sorted()}")
         val calls = System.getProperty("app.calls")?.let { File(it).readLines() }.orEmpty()
         calls.filter { it.isNotBlank() }.forEach { println(app.perform(it.trim()).joinToString("\n")) }
+        server.shutdown()
     }
 
     class App(val activity: ActivityController<MainActivity>) {
