@@ -11,3 +11,9 @@ fun String.toOpenTarget(): OpenTarget {
         else -> OpenTarget.BrowserTarget
     }
 }
+
+/** Where a link opens: in the SDK's web view or in the browser. */
+sealed class OpenTarget {
+    object WebViewTarget : OpenTarget()
+    object BrowserTarget : OpenTarget()
+}
