@@ -13,6 +13,7 @@ import okhttp3.Callback
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.Response
+import sid.sdk.ui.models.root.ELKData
 
 /** Fetches ELK screens from the servers. */
 interface SecondDependency {
@@ -75,10 +76,16 @@ object CacheEntryFactory {
 }
 
 /**
- * The ELK screens kept for display: each loaded screen by key with its loading flag, and the
- * partner settings they are drawn with. [retry] and [flow] carry a request to load again.
+ * The ELK screens kept for display: each loaded screen by key with its loading flag, the partner
+ * settings they are drawn with, the ELK data and error flag of each link ([storage],
+ * [uiOptions], written under [mutex]). [retry] and [flow] carry a request to load again,
+ * [defaultFlow] one to redraw.
  */
 class SessionFlow(private val coroutineScopes: CoroutineScopes) : ConfigProvider {
+    val mutex = Mutex()
+    val storage = MutableStateFlow<Map<String, ELKData>>(HashMap())
+    val uiOptions = MutableStateFlow<Map<String, Boolean>>(HashMap())
+    val defaultFlow = MutableSharedFlow<Int>()
     val entries = MutableStateFlow<Map<String, CacheEntry>>(emptyMap())
     val loading = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     private val state = MutableStateFlow(PartnerConfig())
@@ -97,4 +104,13 @@ class SessionFlow(private val coroutineScopes: CoroutineScopes) : ConfigProvider
     fun emitState(state: PartnerConfig) {
         this.state.value = state
     }
+}
+
+object MapUtils {
+    /** A new HashMap with the entries of [map], for a store to change and emit. */
+    fun <K, V> copyHashMap(map: Map<K, V>): HashMap<K, V> = HashMap(map)
+
+    fun <K, V> toHashMap(map: Map<K, V>): HashMap<K, V> = HashMap(map)
+
+    fun <K, V> copyOf(map: Map<K, V>): HashMap<K, V> = HashMap(map)
 }

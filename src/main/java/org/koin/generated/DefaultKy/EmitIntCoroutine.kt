@@ -5,4 +5,4 @@ import kotlin.random.Random
 /**
  * Emits a random Int on each call, so consecutive values can still repeat.
  */
-suspend fun UIRamStorageImpl.emitInt() = defaultFlow.emit(Random.nextInt())
+suspend fun SessionFlow.emitInt() = defaultFlow.emit(Random.nextInt())

@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import sid.sdk.ui.models.root.ELKData
 
 @Suppress("UNCHECKED_CAST")
-suspend fun UIRamStorageImpl.storeElkData(link: String, elkData: ELKData) {
+suspend fun SessionFlow.storeElkData(link: String, elkData: ELKData) {
     // The lock covers copy, insert and emit, so concurrent stores cannot drop each other's
     // entries.
     mutex.lock()
