@@ -33,7 +33,7 @@ class DependencyContainerTest {
         register(Resources::class, III1IIIIIIII1IIIII(root))
         assertEquals(0, built)
 
-        assertSame(app.resources, I1IIIIII.do__2(root).factories[Resources::class]!!.invoke())
+        assertSame(app.resources, I1IIIIII.do__2(root).resolve(Resources::class))
         assertSame(app, ContextProvider())
         assertSame(app, ResolveContextLambda())
         assertSame(app, ContextResolver())
