@@ -10,6 +10,6 @@ internal class BlockedLoginViewModelProvider(
         // The store comes from the owner that fragmentProvider returns. A result that is not a
         // ViewModelStoreOwner throws ClassCastException.
         val viewModelStore = (fragmentProvider.invoke() as ViewModelStoreOwner).viewModelStore
-        return ViewModelCreator.create(BlockedLoginViewModel::class, viewModelStore, null)
+        return resolveViewModel(BlockedLoginViewModel::class, viewModelStore, null)
     }
 }

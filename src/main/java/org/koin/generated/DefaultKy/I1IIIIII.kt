@@ -1,5 +1,7 @@
 package org.koin.generated.DefaultKy
 
+import kotlin.reflect.KClass
+
 /**
  * Корень DI: один контейнер, созданный вместе с объектом; фабрики и объекты регистрируются в нём.
  */
@@ -9,7 +11,15 @@ object I1IIIIII {
     @JvmField
     val if__2: I1IIIIII = this
 
-    val container = llllllllllIl()
+    /**
+     * One container, created with the object and shared by every caller.
+     */
+    val container = InstanceRegistry()
+
+    fun resolveClass(clazz: KClass<*>): Any? {
+        LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость без добавления с ошибкой - $clazz")
+        return container.resolve(clazz)
+    }
 
     val instance: I1IIIIII get() = this
 

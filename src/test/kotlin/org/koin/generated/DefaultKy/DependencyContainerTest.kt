@@ -2,6 +2,8 @@ package org.koin.generated.DefaultKy
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -10,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+
+private class ScreenModel : ViewModel()
 
 @RunWith(RobolectricTestRunner::class)
 class DependencyContainerTest {
@@ -47,5 +51,17 @@ class DependencyContainerTest {
         // A factory that builds something else is not taken for the key's class.
         register(Context::class) { "not a context" }
         assertThrows(MissingDependencyException::class.java) { ResolveContextLambda() }
+    }
+
+    @Test
+    fun viewModelIsBuiltFromTheContainerOncePerStoreAndKey() {
+        var built = 0
+        register(ScreenModel::class) { built++; ScreenModel() }
+        val store = ViewModelStore()
+        val first = resolveViewModel(ScreenModel::class, store, null)
+        assertSame(first, resolveViewModel(ScreenModel::class, store, null))
+        assertEquals(1, built)
+        resolveViewModel(ScreenModel::class, store, "other")
+        assertEquals(2, built)
     }
 }
