@@ -1,28 +1,27 @@
 package org.koin.generated.DefaultKy
 
-import Yc.C0_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
-import h0.x0_2
-import h0.z0_2
-import hd.a_2
-import hd.c_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
 import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlin.math.sqrt
 
 internal class PdfPageRenderer {
 
-    private val mutex: a_2 = c_2.b(false, 1, null)
+    private val mutex: Mutex = Mutex()
 
     /**
      * Рендерит, по сути, пдфку в Bitmap картинки.
      */
     suspend fun renderPages(file: File): List<Bitmap> {
-        val context = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ContextInitializer.INSTANCE).value as Context
+        val context = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ContextProvider).value as Context
         // Twice the screen width. Height = width × √2, truncated: a 1080 px screen gives 2160 ×
         // 3054.
         val pageWidth = context.resources.displayMetrics.widthPixels * 2
@@ -43,9 +42,9 @@ internal class PdfPageRenderer {
                     pageHeight,
                     Bitmap.Config.ARGB_8888,
                 )
-                mutex.e(null)
+                mutex.lock(null)
                 try {
-                    if (C0_2.m(coroutineContext)) {
+                    if (coroutineContext.isActive) {
                         // A failure on one page drops only that page; the loop goes on to the next
                         // index.
                         runCatching {
@@ -55,14 +54,14 @@ internal class PdfPageRenderer {
                             val canvas = Canvas(bitmap)
                             // A new ARGB_8888 bitmap starts transparent; filling it first gives
                             // the page a solid background.
-                            canvas.drawColor(z0_2.i(x0_2.b.j()))
+                            canvas.drawColor(Color.White.toArgb())
                             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                             bitmaps.add(bitmap)
                             page.close()
                         }
                     }
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
             }
             imgPdfRenderer.close()

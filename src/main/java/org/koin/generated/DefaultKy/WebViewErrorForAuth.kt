@@ -1,25 +1,39 @@
 package org.koin.generated.DefaultKy
 
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * A field missing from serialized input takes the default shown here.
  */
+@OptIn(ExperimentalSerializationApi::class)
 @Serializable
+@SerialName("sid.sdk.global.analytics.models.AnalyticModels.WebViewErrorForAuth")
 class WebViewErrorForAuth(
+    @EncodeDefault
+    @SerialName("auth_type")
     val authType: String = "SID",
+    @EncodeDefault
+    @SerialName("type_front")
     val typeFront: String = "app",
+    @EncodeDefault
+    @SerialName("event_category")
     val eventCategory: String? = "AUTH",
     val channel: String? = null,
     val partnerName: String? = null,
     val sdkVersion: String? = null,
     val clientId: String? = null,
+    @SerialName("error_link")
     val errorLink: String? = null,
+    @SerialName("uri_is_null")
     val uriIsNull: Boolean = false,
 ) : ErrorEvent {
     /**
      * This value is the same for every instance, so equals and hashCode leave it out.
      */
+    @SerialName("eventName")
     override val errorMessage: String = "SID_Auth webview error"
 
     override fun toQueryString(): String {
