@@ -9,7 +9,13 @@ import android.net.Uri
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.browser.customtabs.CustomTabsIntent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import sid.sdk.global.models.StandName
 import sid.sdk.global.models.TypeAuthModel
 import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
@@ -137,5 +144,25 @@ class AuthJobTest {
         PdfUriHandler(webView) {}(Uri.parse("https://partner.example/a.pdf"))
         assertEquals("https://docs.google.com/gview?embedded=true&url=https://partner.example/a.pdf",
             shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun bottomSheetOpensExpandedAndCancelClosesIt() {
+        var dismissed = 0
+        val sheet = object : SidBottomSheetFragment() {
+            override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+                View(requireContext())
+        }.apply { onDismiss = { dismissed++ } }
+        sheet.show(activity.supportFragmentManager, "sheet")
+        val dialog = sheet.dialog as BottomSheetDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, dialog.behavior.state)
+        assertTrue(dialog.behavior.skipCollapsed)
+
+        dialog.cancel()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isShowing)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("sheet"))
+        assertEquals(1, dismissed)
     }
 }
