@@ -1,14 +1,14 @@
 package org.koin.generated.DefaultKy
 
-import O.q0_2
-import O.z1_2
-import Yc.X_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.delay
 
 internal class SsoGraphLoader(
-    private val sourceState: z1_2<*>,
+    private val sourceState: State<*>,
     private val delayMillis: Long,
     private val viewModel: SsoViewModel,
-    private val state: q0_2<SsoGraph?>,
+    private val state: MutableState<SsoGraph?>,
 ) {
 
     /**
@@ -20,9 +20,9 @@ internal class SsoGraphLoader(
         val graph = (sourceState.value as SsoUiState).ssoGraph
         LogUtils.logInfoIf("LOADING_SSO_GRAPH", graph.toString())
 
-        X_2.a(delayMillis)
+        delay(delayMillis)
 
-        // A null graph is still logged and still goes through X_2.a, but it never reaches state
+        // A null graph is still logged and still goes through delay, but it never reaches state
         // and uiState is left unchanged.
         if (graph == null) return
 
@@ -35,6 +35,6 @@ internal class SsoGraphLoader(
         do {
             val current = uiState.value
             val errorCode = (current as SsoUiState).errorCode
-        } while (!uiState.d(current, SsoUiState(errorCode, null)))
+        } while (!uiState.compareAndSet(current, SsoUiState(errorCode, null)))
     }
 }

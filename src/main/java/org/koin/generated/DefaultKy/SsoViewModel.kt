@@ -2,17 +2,18 @@ package org.koin.generated.DefaultKy
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bd.K_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class SsoViewModel(val ramStorage: ApiDependencyC) : ViewModel() {
 
-    val mutableState = K_2.a(SsoLoadingState.DEFAULT)
+    val mutableState = MutableStateFlow(SsoLoadingState.DEFAULT)
     val uiState = mutableState
 
     init {
         // The condition defaults to false, so this and the other calls here print nothing.
         LogUtils.logInfoIf("LOADING_SSO_VM", "init")
-        Yc.i_2.d(viewModelScope, null, null, SsoViewModelInitCoroutine(this, null), 3, null)
+        viewModelScope.launch { CollectFlowCoroutine2(this@SsoViewModel).collectFlow() }
     }
 
 
@@ -33,7 +34,7 @@ class SsoViewModel(val ramStorage: ApiDependencyC) : ViewModel() {
             // newState does not depend on current, so the loop only retries until its
             // compare-and-set succeeds.
             val current = state.value
-        } while (!state.d(current, newState))
+        } while (!state.compareAndSet(current, newState))
     }
 
 }

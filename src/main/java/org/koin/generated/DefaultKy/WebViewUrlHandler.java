@@ -5,8 +5,6 @@ import android.net.Uri;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Result;
-import kotlin.ResultKt;
 
 import sid.sdk.auth.utils.events.AuthEvents;
 
@@ -26,26 +24,21 @@ public abstract class WebViewUrlHandler {
      * event stream, then returns FALSE. Any other URI returns null and is left to the caller.
      */
     public static final Boolean handleUri(Uri uri) {
-        Object o;
+        String o;
         if (uri == null) {
-            FourthService.reportWebViewError$default((FourthService) fourthService.getValue(), null, true, 1);
-            ((NetworkClientImpl) networkClient.getValue()).sendEvent(new AuthEvents.WebViewError(null, true, 1, null));
+            ((FourthService) fourthService.getValue()).reportWebViewError(null, true);
+            ((AuthStateHolder) networkClient.getValue()).emitEvent(new AuthEvents.WebViewError(null, true));
             return Boolean.FALSE;
         }
         if (!uri.isHierarchical()) {
             try {
-                Result.Companion resultCompanion = Result.Companion;
-                o = Result.b(uri.getScheme() + "://" + uri.getHost());
+                o = uri.getScheme() + "://" + uri.getHost();
             } catch (Throwable th) {
-                Result.Companion resultCompanion2 = Result.Companion;
-                o = Result.b(ResultKt.createFailure(th));
-            }
-            if (Result.g(o)) {
                 o = null;
             }
-            String str = (String) o;
-            FourthService.reportWebViewError$default((FourthService) fourthService.getValue(), str, false, 2);
-            ((NetworkClientImpl) networkClient.getValue()).sendEvent(new AuthEvents.WebViewError(str, false));
+            String str = o;
+            ((FourthService) fourthService.getValue()).reportWebViewError(str, false);
+            ((AuthStateHolder) networkClient.getValue()).emitEvent(new AuthEvents.WebViewError(str, false));
             return Boolean.FALSE;
         }
         return null;
