@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 /**
  * Создает экземпляр AuthErrorViewModel с внедренными зависимостями
  */
-class AuthErrorViewModelResolver(
+internal class AuthErrorViewModelResolver(
     @JvmField val scope: DependencyHolder
 ) : Function0<AuthErrorViewModel> {
 

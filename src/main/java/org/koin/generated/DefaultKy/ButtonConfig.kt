@@ -7,10 +7,10 @@ import sid.sdk.global.models.StandName
 /** The SDK's general state as the config and account code ask for it. */
 interface AccountRepository
 
-interface GeneralRamStorage
+typealias GeneralRamStorage = AccountRepository
 
 /** The SDK's general state in memory: the stand in use and the partner's client id. */
-class ButtonConfig : AccountRepository, GeneralRamStorage {
+class ButtonConfig(private val coroutineScopes: FirstDependency2) : AccountRepository {
     val standNames: MutableStateFlow<StandName> = MutableStateFlow(StandName.PROM)
     val clientIds: MutableStateFlow<String> = MutableStateFlow("")
 

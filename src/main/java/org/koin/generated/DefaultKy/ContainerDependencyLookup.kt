@@ -13,7 +13,7 @@ public class ContainerDependencyLookup(
     )
     // runCatching also catches a failing factory, so any failure here moves on to the scope
     // lookup.
-    return SessionFlow(instances = runCatching {
+    return SessionFlow(coroutineScopes = runCatching {
       val container = holder.getContainer()
       val instance = container.instances.firstOrNull { it is FirstDependency2 } ?: run {
         val created = container.factories[FirstDependency2::class]?.invoke() ?:

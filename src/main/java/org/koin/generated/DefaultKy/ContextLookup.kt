@@ -2,8 +2,8 @@ package org.koin.generated.DefaultKy
 
 import android.content.Context
 
-class ContextLookup(private val scope: DiScope) : () -> ContextHolder {
-    override fun invoke(): ContextHolder {
+class ContextLookup(private val scope: DiScope) : () -> ConfigStorage {
+    override fun invoke(): ConfigStorage {
         LogUtils.logDebug(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - " +
@@ -40,6 +40,6 @@ class ContextLookup(private val scope: DiScope) : () -> ContextHolder {
             instance as? Context
                 ?: throw MissingDependencyException(missingDependencyMessage(Context::class.java))
         }
-        return ContextHolder(context)
+        return ConfigStorage(context)
     }
 }

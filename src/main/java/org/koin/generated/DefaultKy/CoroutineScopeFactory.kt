@@ -21,5 +21,5 @@ internal class MainCoroutineScopeFactory(
     /**
      * The cast throws ClassCastException if the owner's context value is not a CoroutineExceptionHandler.
      */
-    override fun invoke(): Any = CoroutineScope(Dispatchers.Main.plus(SupervisorJob()).plus(owner.contextHolder.value as CoroutineExceptionHandler))
+    override fun invoke(): Any = CoroutineScope(Dispatchers.Main.plus(SupervisorJob()).plus(owner.scopeContext.value as CoroutineExceptionHandler))
 }

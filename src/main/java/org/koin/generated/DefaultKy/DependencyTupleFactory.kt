@@ -9,26 +9,26 @@ class DependencyTupleFactory(
      * resolves stays cached even if a later one throws.
      */
     override fun invoke(): ConfigLoader {
-        LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${FirstDependency::class}")
+        LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${FirstDependency2::class}")
         // Falls back to the scoped registry when the holder's container cannot provide the instance
         val first = runCatching {
             val registry = holder.container
             // An instance of the type already in instances wins. Otherwise the factory's result is
             // added to instances, so later lookups reuse it. With neither, it throws.
-            val instance = registry.instances.firstOrNull { it is FirstDependency }
-                ?: registry.factories[FirstDependency::class]?.invoke()?.also { registry.instances.add(it) }
-                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(FirstDependency::class.simpleName))
-            instance as? FirstDependency
-                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(FirstDependency::class.simpleName))
+            val instance = registry.instances.firstOrNull { it is FirstDependency2 }
+                ?: registry.factories[FirstDependency2::class]?.invoke()?.also { registry.instances.add(it) }
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(FirstDependency2::class.simpleName))
+            instance as? FirstDependency2
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(FirstDependency2::class.simpleName))
         }.getOrElse {
             // The scoped lookup repeats the same rules. A failure here is not caught and
             // propagates out of invoke.
             val registry = ScopeResolver.resolve(holder, holder)
-            val instance = registry.instances.firstOrNull { it is FirstDependency }
-                ?: registry.factories[FirstDependency::class]?.invoke()?.also { registry.instances.add(it) }
-                ?: throw DependencyNotFoundException(missingDependencyMessage(FirstDependency::class.java))
-            instance as? FirstDependency
-                ?: throw DependencyNotFoundException(missingDependencyMessage(FirstDependency::class.java))
+            val instance = registry.instances.firstOrNull { it is FirstDependency2 }
+                ?: registry.factories[FirstDependency2::class]?.invoke()?.also { registry.instances.add(it) }
+                ?: throw DependencyNotFoundException(missingDependencyMessage(FirstDependency2::class.java))
+            instance as? FirstDependency2
+                ?: throw DependencyNotFoundException(missingDependencyMessage(FirstDependency2::class.java))
         }
         LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${AccountRepository::class}")
         val second = runCatching {
@@ -46,21 +46,21 @@ class DependencyTupleFactory(
             instance as? AccountRepository
                 ?: throw DependencyNotFoundException(missingDependencyMessage(AccountRepository::class.java))
         }
-        LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${SecondDependency::class}")
+        LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${SecondDependency2::class}")
         val third = runCatching {
             val registry = holder.container
-            val instance = registry.instances.firstOrNull { it is SecondDependency }
-                ?: registry.factories[SecondDependency::class]?.invoke()?.also { registry.instances.add(it) }
-                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(SecondDependency::class.simpleName))
-            instance as? SecondDependency
-                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(SecondDependency::class.simpleName))
+            val instance = registry.instances.firstOrNull { it is SecondDependency2 }
+                ?: registry.factories[SecondDependency2::class]?.invoke()?.also { registry.instances.add(it) }
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(SecondDependency2::class.simpleName))
+            instance as? SecondDependency2
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(SecondDependency2::class.simpleName))
         }.getOrElse {
             val registry = ScopeResolver.resolve(holder, holder)
-            val instance = registry.instances.firstOrNull { it is SecondDependency }
-                ?: registry.factories[SecondDependency::class]?.invoke()?.also { registry.instances.add(it) }
-                ?: throw DependencyNotFoundException(missingDependencyMessage(SecondDependency::class.java))
-            instance as? SecondDependency
-                ?: throw DependencyNotFoundException(missingDependencyMessage(SecondDependency::class.java))
+            val instance = registry.instances.firstOrNull { it is SecondDependency2 }
+                ?: registry.factories[SecondDependency2::class]?.invoke()?.also { registry.instances.add(it) }
+                ?: throw DependencyNotFoundException(missingDependencyMessage(SecondDependency2::class.java))
+            instance as? SecondDependency2
+                ?: throw DependencyNotFoundException(missingDependencyMessage(SecondDependency2::class.java))
         }
         LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ResolvedDependencies::class}")
         val fourth = runCatching {

@@ -1,10 +1,10 @@
 package org.koin.generated.DefaultKy
 
 /**
- * Each call resolves a NetworkClient and wraps it in a new NetworkClientHolder.
+ * Each call resolves a NetworkClient and wraps it in a new ClearAuthDataUseCase.
  */
-internal class NetworkClientResolver(private val dependencyHolder: DependencyHolder) : () -> NetworkClientHolder {
-    override fun invoke(): NetworkClientHolder {
+internal class NetworkClientResolver(private val dependencyHolder: DependencyHolder) : () -> ClearAuthDataUseCase {
+    override fun invoke(): ClearAuthDataUseCase {
         LogUtils.logDebug(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - ${NetworkClient::class}"
@@ -20,7 +20,7 @@ internal class NetworkClientResolver(private val dependencyHolder: DependencyHol
             val scopeInstanceRegistry = ScopeResolver.resolve(dependencyHolder, dependencyHolder)
             scopeInstanceRegistry.resolve { ErrorMessages.missing(NetworkClient::class.java) }
         }
-        return NetworkClientHolder(networkClient)
+        return ClearAuthDataUseCase(networkClient)
     }
 
     private fun InstanceRegistry.resolve(errorMessage: () -> String): NetworkClient {

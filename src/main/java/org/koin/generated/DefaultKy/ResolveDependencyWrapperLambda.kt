@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy
 
 import kotlin.jvm.internal.Reflection
 
-public class ResolveDependencyWrapperLambda(
+internal class ResolveDependencyWrapperLambda(
     private val holder: DependencyHolder,
 ) : Function0<SheetStateHolder> {
     override fun invoke(): SheetStateHolder {

@@ -1,47 +1,47 @@
 package org.koin.generated.DefaultKy
 
 /**
- * Each call of the returned lambda logs, resolves ConfigApi and builds a new ConfigRemoteSource.
+ * Each call of the returned lambda logs, resolves FirstService and builds a new ConfigRemoteSource.
  */
 fun configRemoteSourceFactory(scope: DependencyHolder): () -> ConfigRemoteSource = {
     LogUtils.logDebug(
         "DI CONTAINER",
-        "Запрошена зависимость с добавлением в контейнер - ${ConfigApi::class}"
+        "Запрошена зависимость с добавлением в контейнер - ${FirstService::class}"
     )
     val dependency = runCatching {
         val container = scope.container
-        // An existing ConfigApi is reused. A newly built one is added to instances, so it is
+        // An existing FirstService is reused. A newly built one is added to instances, so it is
         // reused afterwards.
-        var instance = container.instances.firstOrNull { it is ConfigApi }
+        var instance = container.instances.firstOrNull { it is FirstService }
         if (instance == null) {
             @Suppress("UNCHECKED_CAST")
-            val factory = container.factories[ConfigApi::class] as (() -> Any?)?
+            val factory = container.factories[FirstService::class] as (() -> Any?)?
             instance = factory?.invoke()
                 ?: throw DependencyNotFoundException(
-                    DependencyContainer.notFoundMessage(ConfigApi::class.simpleName)
+                    DependencyContainer.notFoundMessage(FirstService::class.simpleName)
                 )
             container.instances.add(instance)
         }
         // Any failure above, including a throwing factory or a wrong type, switches to the
         // fallback container.
-        instance as? ConfigApi
+        instance as? FirstService
             ?: throw DependencyNotFoundException(
-                DependencyContainer.notFoundMessage(ConfigApi::class.simpleName)
+                DependencyContainer.notFoundMessage(FirstService::class.simpleName)
             )
     }.getOrElse {
         // the scope's own container failed: resolve from the fallback container
         val container = fallbackContainer(scope, scope)
-        var instance = container.instances.firstOrNull { it is ConfigApi }
+        var instance = container.instances.firstOrNull { it is FirstService }
         if (instance == null) {
             @Suppress("UNCHECKED_CAST")
-            val factory = container.factories[ConfigApi::class] as (() -> Any?)?
+            val factory = container.factories[FirstService::class] as (() -> Any?)?
             instance = factory?.invoke()
-                ?: throw DependencyNotFoundException(missingDependencyMessage(ConfigApi::class.java))
+                ?: throw DependencyNotFoundException(missingDependencyMessage(FirstService::class.java))
             container.instances.add(instance)
         }
         // A failure here is not caught and leaves the returned lambda.
-        instance as? ConfigApi
-            ?: throw DependencyNotFoundException(missingDependencyMessage(ConfigApi::class.java))
+        instance as? FirstService
+            ?: throw DependencyNotFoundException(missingDependencyMessage(FirstService::class.java))
     }
     ConfigRemoteSource(dependency)
 }

@@ -1,5 +1,7 @@
 package org.koin.generated.DefaultKy
 
+import okhttp3.OkHttpClient
+
 class ResolveWrapperLambda(
     private val owner: DependencyHolder,
 ) : Function0<ResolvedWrapper> {
@@ -8,39 +10,39 @@ class ResolveWrapperLambda(
 
         LogUtils.logDebug(
             tag = "DI CONTAINER",
-            message = "Запрошена зависимость с добавлением в контейнер - ${DependencyService::class}"
+            message = "Запрошена зависимость с добавлением в контейнер - ${OkHttpClient.Builder::class}"
         )
 
         // Lookup order is a cached instance, then the factory result, which is added to instances.
         // Any exception switches to a container built by ScopeResolver.resolve(owner, owner).
         return runCatching {
             val container = owner.getContainer()
-            val resolved = container.instances.firstOrNull { it is DependencyService }
-                ?: (container.factories[DependencyService::class]?.invoke()?.also { instance ->
+            val resolved = container.instances.firstOrNull { it is OkHttpClient.Builder }
+                ?: (container.factories[OkHttpClient.Builder::class]?.invoke()?.also { instance ->
                     container.instances.add(instance)
                 })
                 ?: throw MissingDependencyException(
-                    DependencyContainer.missingMessage(DependencyService::class.simpleName)
+                    DependencyContainer.missingMessage(OkHttpClient.Builder::class.simpleName)
                 )
-            resolved as? DependencyService
+            resolved as? OkHttpClient.Builder
                 ?: throw MissingDependencyException(
-                    DependencyContainer.missingMessage(DependencyService::class.simpleName)
+                    DependencyContainer.missingMessage(OkHttpClient.Builder::class.simpleName)
                 )
         }.getOrElse {
             // retry in a container created from the holder
             val container = ScopeResolver.resolve(owner, owner)
             // A failure here propagates unwrapped. Only a successful resolution becomes a
             // ResolvedWrapper.
-            val resolved = container.instances.firstOrNull { it is DependencyService }
-                ?: (container.factories[DependencyService::class]?.invoke()?.also { instance ->
+            val resolved = container.instances.firstOrNull { it is OkHttpClient.Builder }
+                ?: (container.factories[OkHttpClient.Builder::class]?.invoke()?.also { instance ->
                     container.instances.add(instance)
                 })
                 ?: throw MissingDependencyException(
-                    ErrorMessages.missingDependency(DependencyService::class.java)
+                    ErrorMessages.missingDependency(OkHttpClient.Builder::class.java)
                 )
-            resolved as? DependencyService
+            resolved as? OkHttpClient.Builder
                 ?: throw MissingDependencyException(
-                    ErrorMessages.missingDependency(DependencyService::class.java)
+                    ErrorMessages.missingDependency(OkHttpClient.Builder::class.java)
                 )
         }.let { ResolvedWrapper(value = it) }
     }

@@ -49,7 +49,7 @@ class ScopePairResolver(val scope: DependencyHolder) : Function0<DeleteAppTokenA
                 ?: throw MissingDependencyException(ErrorMessages.errorMessage(AppTokenRepository::class.java))
           }
         },
-      apiDependencyC =
+      ramStorage =
         run {
           val scope4 = scope
           val logMessage0 = "Запрошена зависимость с добавлением в контейнер - ${ApiDependencyC::class}"

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 
 class ScreenDependencies(
     elkRepository: ElkRepository,
-    coroutinesScopes: CoroutinesScopes,
+    coroutinesScopes: CoroutineScopes,
     uiRamStorage: ConfigProvider
 ) {
 
@@ -18,7 +18,7 @@ class ScreenDependencies(
      */
     val uiStorage: ConfigProvider = uiRamStorage
 
-    val coroutinesScopes: CoroutinesScopes = coroutinesScopes
+    val coroutinesScopes: CoroutineScopes = coroutinesScopes
 
     val elkRepository: ElkRepository = elkRepository
 }

@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelProviderLambda(
+internal class ViewModelProviderLambda(
   fragment: Fragment,
   private val storeOwnerProvider: () -> ViewModelStoreOwner
 ) : () -> AppTokenViewModel {

@@ -31,7 +31,7 @@ import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
 @RunWith(RobolectricTestRunner::class)
 class AuthJobTest {
-    private val settings = ButtonConfig().apply {
+    private val settings = ButtonConfig(BackgroundCoroutineScopes()).apply {
         standNames.value = StandName.ESA_IFT
         clientIds.value = "client-1"
     }

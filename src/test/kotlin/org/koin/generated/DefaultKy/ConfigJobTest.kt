@@ -1,10 +1,13 @@
 package org.koin.generated.DefaultKy
 
+import android.content.Context
+import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,14 +20,44 @@ import sid.sdk.server.SdkServer
 class ConfigJobTest {
     private val server = SdkServer().apply { start() }
     private val context = RuntimeEnvironment.getApplication()
-    private val scopes = BackgroundCoroutineScopes()
-    private val ram = ConfigRamStorage(scopes)
-    private val storage = ConfigStorage(context)
-    private val general = ButtonConfig().apply { clientIds.value = "partner-1"; standNames.value = StandName.CLOUD_IFT }
+    private val root = llllllllllllIl.do__2()
     private val batcher = EventBatcher(BatchSettings(1000), FlushTimerHandler())
-    private val remote = ConfigRemoteSource(FirstService(HttpDependency(ResolvedWrapper(OkHttpClient()))))
-    private val load = ResolvedDependencies(remote, ram, storage, scopes, general)
-    private val check = ConfigCheckUseCase(scopes, general, ram, storage, ButtonAnalytics(batcher, general), context)
+    private var scopesBuilt = 0
+
+    private fun register(key: KClass<*>, factory: () -> Any) {
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - $key", null, 12, root).put(key, factory)
+    }
+
+    /** Resolves and keeps one instance per key, as the SDK's resolvers do. */
+    private inline fun <reified T : Any> get(): T = I1IIIIII.do__2(root).run {
+        instances.firstOrNull { it is T } ?: factories.getValue(T::class)()!!.also { instances.add(it) }
+    } as T
+
+    init {
+        I1IIIIII.do__2(root).run { instances.clear(); factories.clear() }
+        // The SDK's factories where the build has them; the others as lambdas over the same container.
+        register(Context::class) { context }
+        register(FirstDependency2::class) { scopesBuilt++; BackgroundCoroutineScopes() }
+        register(AccountRepository::class, ResolveInstanceLambda(root))
+        register(OkHttpClient.Builder::class) { OkHttpClient.Builder() }
+        register(HttpDependency::class) { HttpDependency(ResolveWrapperLambda(root)()) }
+        register(FirstService::class, DependencyResolveLambda3(root))
+        register(FirstDependency::class, configRemoteSourceFactory(root))
+        register(SecondDependency2::class) { ConfigRamStorage(resolveDependency() as FirstDependency2) }
+        register(ThirdDependency::class, ContextLookup(root))
+        register(ResolvedDependencies::class, DependencyResolverLambda(root))
+        register(ConfigCheckUseCase::class) {
+            ConfigCheckUseCase(get<FirstDependency2>(), general, ram, storage, ButtonAnalytics(batcher, general), context)
+        }
+        register(ConfigLoader::class, DependencyTupleFactory(root))
+    }
+
+    private val general = (AccountRepositoryProvider() as ButtonConfig).apply { clientIds.value = "partner-1"; standNames.value = StandName.CLOUD_IFT }
+    private val ram = DependencyResolveLambda()() as ConfigRamStorage
+    private val storage = get<ThirdDependency>() as ConfigStorage
+    private val remote = get<FirstDependency>() as ConfigRemoteSource
+    private val load = get<ResolvedDependencies>()
+    private val check = get<ConfigCheckUseCase>()
 
     @After
     fun stop() = server.shutdown()
@@ -39,7 +72,9 @@ class ConfigJobTest {
 
     @Test
     fun configIsFetchedStoredAndItsTogglesReadBack() {
-        val loader = ConfigLoader(scopes, general, ram, load, check)
+        val loader = SingletonResolver()
+        assertSame(loader, SingletonResolver())
+        assertEquals(1, scopesBuilt)
         waitFor { ram.flagFlow.value }
         assertTrue(loader.getLoadState().isEnabled("sidWebView"))
         assertFalse(loader.getLoadState().isEnabled("elkAnalytics"))
