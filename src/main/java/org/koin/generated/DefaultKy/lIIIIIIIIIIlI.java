@@ -64,9 +64,9 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(lll1I1lllll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(lll1I1lllll.class), resolvedDependencies23);
 
-        llll1lll1lllll contextLookup = new llll1lll1lllll(createRootContainer);
-        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(II1IIIII1IIII.class), null, 12, createRootContainer)
-                .put(Reflection.getOrCreateKotlinClass(II1IIIII1IIII.class), contextLookup);
+        ContextLookup contextLookup = new ContextLookup(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ThirdDependency.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(ThirdDependency.class), contextLookup);
 
         IlIIIIIIIlII apiClient2 = new IlIIIIIIIlII(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(I11III.class), null, 12, createRootContainer)
@@ -120,7 +120,7 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(II1IIIIIIII1III.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(II1IIIIIIII1III.class), dependencyResolveLambda22);
 
-        llllll1lllllllll resolveDependencyLambdaB2 = new llllll1lllllllll(createRootContainer);
+        ResolveApiDependencyBLambda resolveDependencyLambdaB2 = new ResolveApiDependencyBLambda(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(lllllllIlllllll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(lllllllIlllllll.class), resolveDependencyLambdaB2);
 
@@ -128,7 +128,7 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(l1IIIIII1I.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(l1IIIIII1I.class), pair);
 
-        Il1IIIIIIIII1III dependencyBundle = new Il1IIIIIIIII1III(createRootContainer);
+        DependencyBundleFactory dependencyBundle = new DependencyBundleFactory(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(llllllll1lll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(llllllll1lll.class), dependencyBundle);
 
@@ -168,7 +168,7 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(II1IIIIIIIIII.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(II1IIIIIIIIII.class), dependencyPair3);
 
-        IIIIIIIIIIIIlIII resolveUiRamStorage2 = new IIIIIIIIIIIIlIII(createRootContainer);
+        ResolveUiRamStorage resolveUiRamStorage2 = new ResolveUiRamStorage(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(llllllllllllllIll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(llllllllllllllIll.class), resolveUiRamStorage2);
 
@@ -184,7 +184,7 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IIIIIIIIIIIIII1II.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(IIIIIIIIIIIIII1II.class), connectivity);
 
-        ll1llllllI1llll dependencyLookup = new ll1llllllI1llll(createRootContainer);
+        DependencyLookupLambda dependencyLookup = new DependencyLookupLambda(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(lll1llllllI1lllll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(lll1llllllI1lllll.class), dependencyLookup);
 
@@ -228,7 +228,7 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(llllI1lll1lllll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(llllI1lll1lllll.class), secondaryScope2);
 
-        IIIlIIIlIIII resolvedDependencies3 = new IIIlIIIlIIII(createRootContainer);
+        ResolveDependenciesLambda3 resolvedDependencies3 = new ResolveDependenciesLambda3(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(lllll1lllllllll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(lllll1lllllllll.class), resolvedDependencies3);
 
@@ -248,13 +248,13 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(l1lIl1ll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(l1lIl1ll.class), deviceId);
 
-        lllllllll1lllll dependencyHolder2 = new lllllllll1lllll(createRootContainer);
+        DependencyHolderProvider dependencyHolder2 = new DependencyHolderProvider(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IIII1I1IIIIII.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(IIII1I1IIIIII.class), dependencyHolder2);
 
-        III1IIIIIIIII1IIII containerDependencyLookup = new III1IIIIIIIII1IIII(createRootContainer);
-        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IlIlIII.class), null, 12, createRootContainer)
-                .put(Reflection.getOrCreateKotlinClass(IlIlIII.class), containerDependencyLookup);
+        ContainerDependencyLookup containerDependencyLookup = new ContainerDependencyLookup(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(ConfigProvider.class), containerDependencyLookup);
 
         IIIIIIIIIIIlIIIII resolveEventStorage4 = new IIIIIIIIIIIlIIIII(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(lIllllllllllllIlll.class), null, 12, createRootContainer)
@@ -272,9 +272,9 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IIlIIIIII.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(IIlIIIIII.class), linkOpener);
 
-        lllll1ll1lllllll loginApp2AppUseCase2 = new lllll1ll1lllllll(createRootContainer);
-        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(I1IIIIIIIIIIIIII.class), null, 12, createRootContainer)
-                .put(Reflection.getOrCreateKotlinClass(I1IIIIIIIIIIIIII.class), loginApp2AppUseCase2);
+        ContainerDependencyLookup2 loginApp2AppUseCase2 = new ContainerDependencyLookup2(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(LoginApp2AppUseCase.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(LoginApp2AppUseCase.class), loginApp2AppUseCase2);
 
         llllI1ll1lllll privateDependency2 = new llllI1ll1lllll(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IIlIIIIIIII.class), null, 12, createRootContainer)
@@ -296,7 +296,7 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IIIIlIIIIlIIIII.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(IIIIlIIIIlIIIII.class), firstService22);
 
-        IIlIIIIIIIIIIlIIII singleDependencyHolder = new IIlIIIIIIIIIIlIIII(createRootContainer);
+        SingleDependencyFactory singleDependencyHolder = new SingleDependencyFactory(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IIIIIIIllIIIIIIII.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(IIIIIIIllIIIIIIII.class), singleDependencyHolder);
 
@@ -308,7 +308,7 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(lllllll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(lllllll.class), screenDependencies);
 
-        IIIIIIl1I1IIIIIII containerPairResolver = new IIIIIIl1I1IIIIIII(createRootContainer);
+        ContainerPairResolver containerPairResolver = new ContainerPairResolver(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ll1llllll1lll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(ll1llllll1lll.class), containerPairResolver);
 
@@ -366,15 +366,15 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ll1lllllllllI1llll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(ll1lllllllllI1llll.class), elkStatusViewModel);
 
-        IIlIIIIIIIIII resolveThirdLambda = new IIlIIIIIIIIII(createRootContainer);
-        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(lllll1lllllll.class), null, 12, createRootContainer)
-                .put(Reflection.getOrCreateKotlinClass(lllll1lllllll.class), resolveThirdLambda);
+        ResolveThirdLambda resolveThirdLambda = new ResolveThirdLambda(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(AppTokenViewModel.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(AppTokenViewModel.class), resolveThirdLambda);
 
         lllIllllllll ssoViewModel2 = new lllIllllllll(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IIIIIIIIIlIIII.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(IIIIIIIIIlIIII.class), ssoViewModel2);
 
-        llllllIlllll dependencyTriple = new llllllIlllll(createRootContainer);
+        DependencyTripleProvider2 dependencyTriple = new DependencyTripleProvider2(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IIIIlIIII.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(IIIIlIIII.class), dependencyTriple);
 
@@ -386,9 +386,9 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(llllIlllIllllll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(llllIlllIllllll.class), resolvedDependencies4);
 
-        IIlIIIIIIlIIII subscribeToAuthEventsUseCase = new IIlIIIIIIlIIII(createRootContainer);
-        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IIIIIIl11IIIIIII.class), null, 12, createRootContainer)
-                .put(Reflection.getOrCreateKotlinClass(IIIIIIl11IIIIIII.class), subscribeToAuthEventsUseCase);
+        ResolveDependencyLambda7 subscribeToAuthEventsUseCase = new ResolveDependencyLambda7(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(SubscribeToAuthEventsUseCase.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(SubscribeToAuthEventsUseCase.class), subscribeToAuthEventsUseCase);
 
         lllllllllllll1l dependencyResolvable = new lllllllllllll1l(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(IIl1II1IIII.class), null, 12, createRootContainer)

@@ -16,7 +16,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import sid.sdk.auth.utils.events.AuthEvents
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +92,18 @@ class AuthJobTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(uri, started.data)
         assertTrue(started.hasExtra(CustomTabsIntent.EXTRA_SESSION))
+    }
+
+    @Test
+    fun webAuthBackRejectsTheLoginOfTheContainersAuthState() = runBlocking {
+        val root = llllllllllllIl.do__2()
+        llllll1lllll.do__2("DI CONTAINER", "test", null, 12, root).put(NetworkClient::class) { holder }
+        val event = async(Dispatchers.IO) { holder.eventsFlow.first() }
+        holder.eventFlow.subscriptionCount.first { it > 0 }
+        val webAuth = Robolectric.buildActivity(SIDWebAuthActivity::class.java, Intent().setData(loginUri())).setup().get()
+        webAuth.onBackPressed()
+        assertEquals(AuthEvents.WebAuthReject, withTimeout(5000) { event.await() })
+        assertTrue(webAuth.isFinishing)
     }
 
     @Test
