@@ -45,6 +45,16 @@ class DependencyContainerTest {
     }
 
     @Test
+    fun authUseCasesShareTheContainersOneAuthState() {
+        var built = 0
+        register(NetworkClient::class) { built++; AuthStateHolder(BackgroundCoroutineScopes()) }
+        val clear = NetworkClientResolver(root)()
+        assertSame(clear.authStateHolder, ResolveDependencyLambda7(root)().authStateHolder)
+        assertSame(clear.authStateHolder, DependencyProvider())
+        assertEquals(1, built)
+    }
+
+    @Test
     fun missingDependencyThrowsTheFallbackMessage() {
         val error = assertThrows(MissingDependencyException::class.java) { ContextProvider() }
         assertEquals(IIIIIl1I1IIIIII.do__2(Context::class.java), error.message)
