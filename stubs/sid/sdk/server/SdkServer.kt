@@ -19,6 +19,8 @@ import org.json.JSONObject
  * - `POST mobile/app-token`: issues an app token for the `idToken` it gets, valid for the
  *   `lifetimeSeconds` of `app-token.json`; `GET mobile/app-token?token=...` tells whether a token
  *   it issued is valid, expired or unknown;
+ * - `POST mobile/app-token/exchange`: exchanges the `idToken` it gets for a new app token with an
+ *   authorization code, for the `clientId`, `redirectUri` and `state` of the request;
  * - `GET elk/screen?rootScreen=...` (or `nativeScreen`), with an Authorization header: the file
  *   `elk/screens/<name>.json` of [dataDir], `root.json` when no screen is named;
  * - `GET elk/widgets/<widget>.json`: the file of that path in [dataDir].
@@ -63,6 +65,7 @@ class SdkServer(
                 json(JSONObject().put("success", true).put("received", events.length()))
             }
             path == "mobile/app-token" && request.method == "POST" -> issueToken(JSONObject(request.body.readUtf8()))
+            path == "mobile/app-token/exchange" && request.method == "POST" -> exchangeToken(JSONObject(request.body.readUtf8()))
             path == "mobile/app-token" && request.method == "GET" -> checkToken(url.queryParameter("token"))
             path == "elk/screen" && request.method == "GET" -> screen(request, url.queryParameter("rootScreen") ?: url.queryParameter("nativeScreen"))
             path.startsWith("elk/") && request.method == "GET" -> file(path)
@@ -82,6 +85,21 @@ class SdkServer(
         tokens[token] = expiresTime
         return json(JSONObject().put("success", true)
             .put("data", JSONObject().put("token", token).put("expiresTime", expiresTime)))
+    }
+
+    private fun exchangeToken(body: JSONObject): MockResponse {
+        val idToken = body.optString("idToken")
+        val state = body.optString("state")
+        if (idToken.isEmpty() || state.isEmpty() || body.optString("clientId").isEmpty() || body.optString("redirectUri").isEmpty()) {
+            return json(JSONObject().put("success", false), 400)
+        }
+        val lifetime = JSONObject(File(dataDir, "app-token.json").readText()).getLong("lifetimeSeconds")
+        val token = "at-" + Integer.toHexString((idToken + System.nanoTime()).hashCode())
+        tokens[token] = System.currentTimeMillis() + lifetime * 1000
+        tokens.remove(idToken)
+        val code = Integer.toHexString((token + state).hashCode())
+        return json(JSONObject().put("success", true)
+            .put("data", JSONObject().put("code", code).put("state", state).put("token", token)))
     }
 
     private fun checkToken(token: String?): MockResponse {

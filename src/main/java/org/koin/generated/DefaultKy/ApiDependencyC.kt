@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The app token's RAM storage: the state of the token check, and the links (with their colour)
- * that the auth error screen and the web view are to open.
+ * The app token's RAM storage: the state of the token check, the links (with their colour)
+ * that the auth error screen and the web view are to open, and the partner's SSO link.
  */
 class ApiDependencyC {
     private val tokenStateFlow = MutableStateFlow<TokenState?>(null)
@@ -19,6 +19,16 @@ class ApiDependencyC {
     /** The web link to open; null once it is cleared. */
     val webLinkFlow = MutableSharedFlow<WebLink?>(replay = 1)
 
+    /** The partner's SSO link to open; the SSO loading screen collects it. */
+    val tryFlow = MutableSharedFlow<LinkInformationModel?>(replay = 1)
+
+    /** Where the SSO login in progress opens ([OpenInType]) and its address. */
+    val loginData = MutableStateFlow<Pair<OpenInType, String>?>(null)
+
+    fun saveLoginData(loginScenario: OpenInType, url: String) {
+        loginData.value = loginScenario to url
+    }
+
     fun updateState(state: TokenState) {
         tokenStateFlow.value = state
     }
@@ -27,3 +37,5 @@ class ApiDependencyC {
         fun collectorOf(storage: ApiDependencyC): MutableSharedFlow<Pair<String, Int?>?> = storage.linkFlow
     }
 }
+
+typealias RamStorageImpl = ApiDependencyC

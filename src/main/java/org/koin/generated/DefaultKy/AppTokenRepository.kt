@@ -4,13 +4,18 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.MasterKey
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import org.json.JSONObject
 import sid.sdk.app_token.utils.events.AppTokenEvents
+import sid.sdk.global.models.OIDCParams
 
 /** The application's context and the key of its encrypted preferences. */
 class ContextResult(val appContext: Context) {
@@ -24,6 +29,9 @@ class AppTokenStorage(private val prefs: () -> SharedPreferences) {
     fun save(entity: AppTokenEntity) {
         prefs().edit().putString(KEY, Parsers.gson().toJson(entity)).apply()
     }
+
+    /** Keeps [auth]'s token for [SaveAppTokenUseCase.LIFETIME_MS] from the time it was made. */
+    fun save(auth: AuthData) = save(AppTokenEntity(auth.token, auth.createTime + SaveAppTokenUseCase.LIFETIME_MS, auth.typeAuth))
 
     fun getAppToken(): AppTokenEntity? = prefs().getString(KEY, null)
         ?.let { runCatching { Parsers.gson().fromJson(it, AppTokenEntity::class.java) }.getOrNull() }
@@ -72,6 +80,29 @@ class AppTokenRepository(
         } catch (e: IOException) {
             Log.error(TAGS.APP_TOKEN, "App token check failed", e)
             AppTokenServiceUnavailableError
+        }
+    }
+
+    /**
+     * Exchanges the app token [idToken] for a new one, issued with an authorization code for the
+     * login that [oidcParams] describe: the parsed [AppTokenResponse] with its status, or the error.
+     */
+    suspend fun exchange(idToken: String, oidcParams: OIDCParams): NetworkResult = withContext(Dispatchers.IO) {
+        val body = JSONObject().put("idToken", idToken).put("scope", oidcParams.scope)
+            .put("clientId", oidcParams.clientId).put("state", oidcParams.state).put("nonce", oidcParams.nonce)
+            .put("redirectUri", oidcParams.redirectUri).putOpt("codeChallenge", oidcParams.codeChallenge)
+            .putOpt("codeChallengeMethod", oidcParams.codeChallengeMethod)
+        val request = Request.Builder().url(buildUrl("mobile/app-token/exchange"))
+            .setMethod(HttpMethod.POST, body.toString().toRequestBody("application/json".toMediaType()))
+            .addHeaders().build()
+        try {
+            ((connector.http.wrapper as ResolvedWrapper).client).newCall(request).execute().use { response ->
+                if (!response.isSuccessful) return@use ErrorResult(response.message, response.code, null)
+                runCatching { Parsers.json().decodeFromString(AppTokenResponseSerializer, response.body!!.string()) }
+                    .fold({ SuccessResult(response.code, it) }, { ErrorResult(it.message, response.code, null) })
+            }
+        } catch (e: IOException) {
+            ErrorResult(e.message ?: "Error message was empty", -1, null)
         }
     }
 }

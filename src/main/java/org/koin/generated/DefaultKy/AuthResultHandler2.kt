@@ -18,10 +18,10 @@ import java.util.Date
  * @see ApiDependencyC Для обновления статуса аутентификации
  */
 class AuthResultHandler2(
-    private val repositoryAppToken: AppTokenRepository,
-    private val storageAppToken: AppTokenStorage,
-    private val storageRam: ApiDependencyC,
-    private val coroutineScopes: FirstDependency2
+    val repositoryAppToken: AppTokenRepository,
+    val storageAppToken: AppTokenStorage,
+    val storageRam: ApiDependencyC,
+    val coroutineScopes: FirstDependency2
 ) {
 
     /**
@@ -70,7 +70,7 @@ class AuthResultHandler2(
                         code = callbackData.code,
                         state = callbackData.state,
                         token = callbackData.token,
-                        createdAt = offlineSessionTime,
+                        createTime = offlineSessionTime,
                         typeAuth = callbackData.typeAuth
                     )
                     storageAppToken.save(authResult)
@@ -94,7 +94,7 @@ class AuthResultHandler2(
         // This timestamp is used only for the new token; the fallback takes its own.
         val offlineSessionTime = Date().time
         // Throws ClassCastException if the body is not an AppTokenResponse.
-        val callbackAppToken = successResult.body as AppTokenResponse
+        val callbackAppToken = successResult.data as AppTokenResponse
 
         // Собираем данные авторизации из ответа, если в нем есть все поля
         var newAuthResult: AuthTokenData? = null
@@ -110,7 +110,7 @@ class AuthResultHandler2(
                             code = appKey,
                             state = channelName,
                             token = sessionToken,
-                            createdAt = offlineSessionTime,
+                            createTime = offlineSessionTime,
                             typeAuth = capturedTypeAuth
                         )
                     }
@@ -130,7 +130,7 @@ class AuthResultHandler2(
                     code = callbackData.code,
                     state = callbackData.state,
                     token = callbackData.token,
-                    createdAt = failedSessionTime,
+                    createTime = failedSessionTime,
                     typeAuth = callbackData.typeAuth
                 )
                 storageAppToken.save(authResult)

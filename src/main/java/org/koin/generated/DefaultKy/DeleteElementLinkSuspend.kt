@@ -1,13 +1,13 @@
 package org.koin.generated.DefaultKy
 
-public suspend fun RamStorage.deleteElementLinkSuspend(
+public suspend fun SessionFlow.deleteElementLinkSuspend(
     elementKey: String
 ) {
     // Held across read, copy and emit so concurrent edits are not lost.
     mutex.lock()
     try {
-        flow.emit(
-            MapUtils.copyOf(flow.value).apply {
+        storage.emit(
+            MapUtils.copyOf(storage.value).apply {
                 remove(elementKey)
             }
         )

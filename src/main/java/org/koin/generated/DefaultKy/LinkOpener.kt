@@ -37,12 +37,12 @@ public class LinkOpener {
     }
 
     public fun openLink(data: LinkInformation, listener: (LinkInformationModel) -> Unit) {
-        val openInConfig = configInteractor.getConfigFlow().openInConfig
+        val openInConfig = configInteractor.getConfigFlow().defaults
         // With no configured value, the default is OpenInType.Default.
-        val openIn = if (openInConfig == null) OpenInType.Default else OpenInTypeFactory.create(openInConfig.value)
+        val openIn = if (openInConfig == null) OpenInType.Default else openInConfig.openIn.toOpenTarget()
         // The link's own setting overrides the configured default
         val openInValue = data.openIn
-        val newType = if (openInValue != null) OpenInTypeFactory.create(openInValue) else openIn
+        val newType = if (openInValue != null) openInValue.toOpenTarget() else openIn
         val model = LinkInformationModel(data.link, data.title, data.description, newType)
         // The listener runs synchronously, exactly once per call.
         listener.invoke(model)

@@ -16,4 +16,12 @@ fun String.toOpenTarget(): OpenTarget {
 sealed class OpenTarget {
     object WebViewTarget : OpenTarget()
     object BrowserTarget : OpenTarget()
+
+    companion object {
+        /** Where a link opens when neither it nor the config says. */
+        val Default: OpenTarget = BrowserTarget
+    }
 }
+
+/** Where a partner's SSO link opens. */
+typealias OpenInType = OpenTarget

@@ -17,7 +17,7 @@ internal class SheetStateHolder(
     private val errorState = MutableStateFlow<Throwable?>(null)
     override val errorFlow: StateFlow<Throwable?> = errorState.asStateFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     override val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
 }

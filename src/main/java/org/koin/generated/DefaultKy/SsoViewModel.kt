@@ -23,7 +23,7 @@ class SsoViewModel(val ramStorage: ApiDependencyC) : ViewModel() {
         val destination = SsoDestinations.resolve(model)
         val loginScenario = model.loginScenario
         val url = model.url
-        (ramStorage as RamStorage).saveLoginData(loginScenario, url)
+        (ramStorage as RamStorageImpl).saveLoginData(loginScenario, url)
 
         LogUtils.logInfoIf("LOADING_SSO_VM", "handle destination - $destination")
 

@@ -11,3 +11,8 @@ object TokenRevoked : TokenState()
 
 /** The token check failed; the token is kept for a later try. */
 object TokenFailed : TokenState()
+
+/** The token check could not start: no app token is stored. */
+sealed class ErrorCode : TokenState() {
+    object Unknown : ErrorCode()
+}

@@ -6,16 +6,16 @@ import sid.sdk.global.models.OIDCParams
 class TokenStatusHandler(
     val controller: TokenStatusController,
     val oidcParams: OIDCParams
-) : (TokenStatus) -> Unit {
-    override fun invoke(tokenStatus: TokenStatus) {
+) : (AppTokenState) -> Unit {
+    override fun invoke(tokenStatus: AppTokenState) {
 
         val currentTokenStatus = tokenStatus
         // Only expired or invalid statuses cause a refresh. Other statuses are ignored.
-        if (currentTokenStatus is TokenStatus.TokenStatusExpired || currentTokenStatus is TokenStatus.TokenStatusInvalid) {
+        if (currentTokenStatus is AppTokenExpired || currentTokenStatus is AppTokenLinkInvalid) {
             val authResultHandler = controller.authResultHandler
             // The refresh runs in a launched coroutine, so invoke returns without waiting for it.
-            authResultHandler.coroutineScopes.scope().launch {
-                authResultHandler.setAppTokenInformation(oidcParams)
+            (authResultHandler.coroutineScopes as ScopeOwner).scope().launch {
+                setAppTokenInformation(authResultHandler, oidcParams)
             }
         }
 
