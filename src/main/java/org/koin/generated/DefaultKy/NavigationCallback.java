@@ -18,8 +18,8 @@ public final class NavigationCallback extends CustomTabsCallback {
             // The time is taken before the check is launched, so the timeout counts from the
             // moment the tab was hidden.
             long timeInMillis = Calendar.getInstance().getTimeInMillis();
-            BuildersKt.launch(((ScopeOwnerImpl) FirstDependency2.scopeOwnerLazy.getValue()).getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new WebAuthTimeoutCheck(timeInMillis, null));
+            BuildersKt.launch(((BackgroundCoroutineScopes) FirstDependency2.scopeOwnerLazy.getValue()).scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    WebAuthTimeoutCheckKt.WebAuthTimeoutCheck(timeInMillis));
         }
     }
 }

@@ -23,8 +23,8 @@ public fun openSsoLink(
   if (sheetShowing) return
   // With DEFAULT options, a blank or invalid URL navigates away without showing the dialog.
   if (openSsoOptions == OpenSsoOptions.DEFAULT &&
-            (linkInformation.stringUrl.isBlank() ||
-            !URLUtil.isValidUrl(linkInformation.stringUrl))) {
+            (linkInformation.link.isBlank() ||
+            !URLUtil.isValidUrl(linkInformation.link))) {
     navigator.navigate(NavigationTarget)
     return
   }
