@@ -205,8 +205,8 @@ class SidModule(reactContext: ReactApplicationContext) :
         SID.Settings.setMainSettings(clientId, userID, partnerName, partnerProfileUrl)
         SID.Settings.setUIPreferences(
             SIDPreferences(
-                colors = SIDColor(this.themeColorLight, this.themeColorDark),
-                errorView = if (isShowErrorOnMain) SIDErrorTypes.TYPE_1 else SIDErrorTypes.NONE
+                themeColor = SIDColor(this.themeColorLight, this.themeColorDark),
+                elkErrorType = if (isShowErrorOnMain) SIDErrorTypes.TYPE_1 else SIDErrorTypes.NONE
             )
         )
         // The stand is set after the main settings, as a separate setMainSettings call.
@@ -594,8 +594,8 @@ class SidModule(reactContext: ReactApplicationContext) :
         SID.Settings.setUIPreferences(
             SIDPreferences(
                 fonts = SIDFonts(
-                    mediumFontRes = semiBoldResID,
-                    semiBoldFontRes = mediumResID
+                    mediumResID = mediumResID,
+                    semiBoldResID = semiBoldResID
                 )
             )
         )

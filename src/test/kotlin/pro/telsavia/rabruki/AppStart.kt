@@ -43,12 +43,22 @@ class AppStart {
             val out = mutableListOf("> $line")
             if ('.' in name) {
                 host.callMethod(name.substringBefore('.'), name.substringAfter('.'),
-                    JSONArray(json.ifEmpty { "[]" })) { out += it }
-                shadowOf(Looper.getMainLooper()).idle()
+                    JSONArray(json.ifEmpty { "[]" })) { synchronized(out) { out += it } }
+                settle()
             } else {
                 out += describe(host.createView(name, JSONObject(json.ifEmpty { "{}" }), activity.get()))
             }
-            return out
+            return synchronized(out) { out.toList() }
+        }
+
+        /** Idles the main looper, and again while the SDK's background work may still post to it. */
+        fun settle(millis: Long = 300) {
+            val end = System.currentTimeMillis() + millis
+            do {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            } while (System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         private fun describe(view: View): String {

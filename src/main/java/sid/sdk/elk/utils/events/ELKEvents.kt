@@ -1,0 +1,22 @@
+package sid.sdk.elk.utils.events
+
+/** What the SDK reports about the ELK screen and its widgets. */
+sealed class ELKEvents {
+    /** The user info widget of the main screen is shown. */
+    data object ShowELK : ELKEvents()
+
+    /** The user info widget of the main screen is hidden. */
+    data object HideELK : ELKEvents()
+
+    /** The user info widget of the main screen failed to load. */
+    data object ErrorELK : ELKEvents()
+
+    /** An element named [eventName] was clicked. */
+    data class ClickELK(val eventName: String) : ELKEvents()
+
+    /** The widget [widgetId] of [type] is to be opened. */
+    data class OpenWidgetELK(val widgetId: String, val type: String) : ELKEvents()
+
+    /** The widget [widgetName] failed to load: the error's message and code. */
+    data class WidgetErrorELK(val widgetName: String, val errorMessage: String?, val errorCode: Int?) : ELKEvents()
+}
