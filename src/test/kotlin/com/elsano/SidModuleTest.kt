@@ -3,9 +3,9 @@ package com.elsano
 import android.net.Uri
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.generated.DefaultKy.AppTokenEntity
@@ -14,6 +14,7 @@ import org.koin.generated.DefaultKy.AuthStateHolder
 import org.koin.generated.DefaultKy.ButtonConfig
 import org.koin.generated.DefaultKy.ClientInfo
 import org.koin.generated.DefaultKy.ConfigProviderImpl
+import org.koin.generated.DefaultKy.DarkThemeKt
 import org.koin.generated.DefaultKy.ElkEventSender
 import org.koin.generated.DefaultKy.EventBatcher
 import org.koin.generated.DefaultKy.I1IIIIII
@@ -30,7 +31,6 @@ import sid.sdk.global.models.SIDFonts
 import sid.sdk.global.models.StandName
 import sid.sdk.global.models.TypeAuthModel
 import sid.sdk.server.SdkServer
-import sid.sdk.ui.models.root.UIColorMode
 import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +39,6 @@ class SidModuleTest {
     private val activity get() = app.activity.get()
     private val parts get() = I1IIIIII.do__2(llllllllllllIl.do__2()).instances
     private inline fun <reified T> part(): T = parts.filterIsInstance<T>().single()
-
-    @Before
-    fun emptyContainer() = parts.clear()
 
     /** What the call's callbacks and return report, as the start command prints them. */
     private fun call(line: String) = app.perform("SIDModule.$line").drop(1)
@@ -139,9 +136,12 @@ class SidModuleTest {
 
     @Test
     fun setUIModeSetsTheColourModeOfTheSdkScreens() {
+        initialize()
         call("""setUIMode ["dark"]""")
         call("""setUIMode ["night"]""")
-        assertEquals(UIColorMode.DARK, part<ConfigProviderImpl>().colorMode.value)
+        assertTrue(DarkThemeKt.isSystemInDarkMode())
+        call("""setUIMode ["light"]""")
+        assertFalse(DarkThemeKt.isSystemInDarkMode())
     }
 
     @Test
@@ -232,7 +232,7 @@ class SidModuleTest {
         assertEquals(listOf("SIDModule.sendElkEvent callback 5: null"),
             call("""sendElkEvent ["click","user_info_mini","initials","w1","tapped"]"""))
         call("""sendElkEvent ["CLICK","bogus","bogus",null,null]""")
-        val (other, elk, fallback) = part<EventBatcher>().pendingEvents
+        val (other, elk, fallback) = part<EventBatcher>().pendingEvents.takeLast(3)
         assertEquals(listOf("vk", "false", "true", "client-1"),
             listOf(other["authService"], other["successAuth"], other["isUserNew"], other["clientId"]))
         assertEquals(listOf("Click", "user_info_mini", "initials", "w1", "tapped", "Partner"),

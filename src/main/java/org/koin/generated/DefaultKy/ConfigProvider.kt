@@ -16,6 +16,7 @@ data class SdkConfig(
 
 /** The UI RAM storage: the colour mode of the SDK's screens and the partner's settings. */
 class ConfigProviderImpl : ConfigProvider {
+    @JvmField
     val colorMode: MutableStateFlow<UIColorMode> = MutableStateFlow(UIColorMode.AUTO)
 
     private val config = MutableStateFlow(SdkConfig())
