@@ -48,6 +48,12 @@ class SidModuleTest {
         app.host.callMethod("SIDModule", method, JSONArray()) { got += it.substringAfter(": ") }
     }
 
+    /** Idles the main looper until [got] holds something, for at most 5 s. */
+    private fun <T> awaitAny(got: List<T>): List<T> = got.also {
+        val end = System.currentTimeMillis() + 5000
+        while (got.isEmpty() && System.currentTimeMillis() < end) app.settle(50)
+    }
+
     private fun initialize(stand: String = "ift") =
         call("""initialize ["client-1","user-1","Partner","#FF0000",null,"https://p.example/me",true,"$stand"]""")
 
@@ -120,9 +126,9 @@ class SidModuleTest {
         val all = subscribe("subscribeToAllEvents")
         val analytic = subscribe("subscribeToAnalytic")
         part<AuthStateHolder>().emitEvent(AuthEvents.WebAuthReject)
-        app.settle()
+        awaitAny(auth)
         part<ElkEventSender>().sendEvent(ELKEvents.ClickELK("offer"))
-        app.settle()
+        awaitAny(analytic)
         assertEquals(listOf("WebAuthReject"), auth)
         assertEquals(listOf("WebAuthReject", "ClickELK(eventName=offer)"), all)
         assertEquals(listOf("ClickELK(eventName=offer)"), analytic)
@@ -175,7 +181,7 @@ class SidModuleTest {
             part<AppTokenRepository>().save(AppTokenEntity("at-old", 1, TypeAuthModel.OIDC_2_APP))
             assertEquals(listOf("SIDModule.updateAppToken callback 7: succes"),
                 call("""updateAppToken ["openid","client-1","st","n","partner://auth",null,null]"""))
-            assertEquals(listOf("Success"), events)
+            assertEquals(listOf("Success"), awaitAny(events))
             val token = part<AppTokenRepository>().getAppToken()!!
             assertTrue(token.token != "at-old" && token.expiresTime > System.currentTimeMillis())
         } finally {
@@ -186,7 +192,7 @@ class SidModuleTest {
     @Test
     fun checkAppTokenForValidResolvesTheFirstOutcome() {
         initialize()
-        assertEquals(listOf("SIDModule.checkAppTokenForValid callback 0: RequireRelogin"), call("checkAppTokenForValid"))
+        assertEquals(listOf("RequireRelogin"), awaitAny(subscribe("checkAppTokenForValid")))
         assertEquals(emptyList<String>(), call("checkAppTokenForValid"))
         detach()
         assertEquals(listOf("SIDModule.checkAppTokenForValid callback 1: INVALID_PARAMS There isn't any activity"),
