@@ -4,9 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import sid.sdk.global.models.SIDPreferences
 import sid.sdk.ui.models.root.UIColorMode
 
-/** The SDK's UI settings in memory, as its screens read them. */
-interface ConfigProvider
-
 /** The partner's settings the SDK's screens use: the ELK profile URL, the app token, the UI style. */
 data class SdkConfig(
     val profileUrl: String? = null,
