@@ -4,9 +4,9 @@ package org.koin.generated.DefaultKy
  * Resolves ApiDependencyC, creating and caching it on first request. It tries the scope's own
  * container first, then the registry found through ScopeResolver.
  */
-class ResolveApiDependencyCLambda(private val scope: DependencyHolder) : () -> ResolvedResultC {
+class ResolveApiDependencyCLambda(private val scope: DependencyHolder) : () -> SsoViewModel {
 
-    override fun invoke(): ResolvedResultC {
+    override fun invoke(): SsoViewModel {
         LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ApiDependencyC::class}")
 
         val primaryResult = runCatching {
@@ -55,6 +55,6 @@ class ResolveApiDependencyCLambda(private val scope: DependencyHolder) : () -> R
 
         // On double failure, getOrThrow rethrows the fallback's exception, and the primary one is
         // lost.
-        return ResolvedResultC((finalResult.getOrThrow() as ApiDependencyC))
+        return SsoViewModel((finalResult.getOrThrow() as ApiDependencyC))
     }
 }
