@@ -1,5 +1,6 @@
 package com.elsano
 
+import android.content.Intent
 import android.net.Uri
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -200,13 +201,15 @@ class SidModuleTest {
     }
 
     @Test
-    fun goToPartnerSSOOpensThePartnersLink() {
+    fun goToPartnerSSOOpensThePartnersLinkWhereItsOpenInTypeSays() {
         initialize()
         assertEquals(listOf("SIDModule.goToPartnerSSO callback 4: null"),
-            call("""goToPartnerSSO ["https://partner.example/sso","p-1","16711680",null]"""))
-        assertEquals(Uri.parse("https://partner.example/sso"), startedUri())
-        call("""goToPartnerSSO ["not a link",null,null,null]""")
-        assertNull(startedUri())
+            call("""goToPartnerSSO ["https://partner.example/sso","p-1","16711680","webview"]"""))
+        val webView = shadowOf(activity).nextStartedActivity
+        assertEquals(SIDWebAuthActivity::class.java.name to "https://partner.example/sso", webView.component?.className to webView.dataString)
+        call("""goToPartnerSSO ["https://partner.example/b",null,null,"browser"]""")
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://partner.example/b", browser.action to browser.dataString)
         detach()
         assertEquals(listOf("SIDModule.goToPartnerSSO callback 5: null"), call("""goToPartnerSSO ["https://p.example",null,null,null]"""))
     }

@@ -2,16 +2,17 @@ package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * The app token's RAM storage: the state of the token check, the links (with their colour)
  * that the auth error screen and the web view are to open, and the partner's SSO link.
  */
 class ApiDependencyC {
-    private val tokenStateFlow = MutableStateFlow<TokenState?>(null)
-    val tokenState: StateFlow<TokenState?> = tokenStateFlow.asStateFlow()
+    /** Each state the app token's update reaches; the last one is replayed to a new collector. */
+    private val tokenStateFlow = MutableSharedFlow<TokenState>(replay = 1, extraBufferCapacity = 16)
+    val tokenState: SharedFlow<TokenState> = tokenStateFlow.asSharedFlow()
 
     /** Link key and colour; the last one is replayed to a new collector. */
     val linkFlow = MutableSharedFlow<Pair<String, Int?>?>(replay = 1)
@@ -30,7 +31,7 @@ class ApiDependencyC {
     }
 
     fun updateState(state: TokenState) {
-        tokenStateFlow.value = state
+        tokenStateFlow.tryEmit(state)
     }
 
     companion object {

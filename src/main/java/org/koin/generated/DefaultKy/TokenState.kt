@@ -16,3 +16,10 @@ object TokenFailed : TokenState()
 sealed class ErrorCode : TokenState() {
     object Unknown : ErrorCode()
 }
+
+/** The app token state that the app token event subscribers get for this state of its update. */
+fun TokenState.toAppTokenState(): AppTokenState = when (this) {
+    TokenReceived -> AppTokenSuccess
+    TokenRevoked, is ErrorCode -> AppTokenReloginRequired
+    TokenFailed -> AppTokenServiceError
+}
