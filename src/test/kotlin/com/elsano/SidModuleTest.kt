@@ -16,6 +16,7 @@ import org.koin.generated.DefaultKy.ButtonConfig
 import org.koin.generated.DefaultKy.ClientInfo
 import org.koin.generated.DefaultKy.ConfigProviderImpl
 import org.koin.generated.DefaultKy.DarkThemeKt
+import org.koin.generated.DefaultKy.DependencyProvider
 import org.koin.generated.DefaultKy.ElkEventSender
 import org.koin.generated.DefaultKy.EventBatcher
 import org.koin.generated.DefaultKy.I1IIIIII
@@ -126,7 +127,8 @@ class SidModuleTest {
         val auth = subscribe("subscribeToAuthEvents")
         val all = subscribe("subscribeToAllEvents")
         val analytic = subscribe("subscribeToAnalytic")
-        part<AuthStateHolder>().emitEvent(AuthEvents.WebAuthReject)
+        // The auth state the SDK's own lookups resolve is the one the facade subscribed to.
+        DependencyProvider().emitEvent(AuthEvents.WebAuthReject)
         awaitAny(auth)
         part<ElkEventSender>().sendEvent(ELKEvents.ClickELK("offer"))
         awaitAny(analytic)
