@@ -57,6 +57,12 @@ fun EventBatcher.send(event: Any) {
     synchronized(lock) { pendingEvents.add(fields) }
 }
 
+/** Queues one of the SDK's analytics [event]s for the next flush, as the fields it serializes to. */
+fun EventBatcher.send(event: AnalyticModels) {
+    val fields = event.toMap().mapValues { it.value.toString() }
+    synchronized(lock) { pendingEvents.add(fields) }
+}
+
 /**
  * The analytics events not sent yet. [send] stores a flushed batch and asks for a send of all
  * stored events through [events]; events put back after a failed send wait for the next batch.

@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy
 
 /** The fields of the analytics event that logs an auth with its log UID. */
-interface AuthLogParams {
+interface AuthLogParams : AnalyticModels {
     val authType: String
     val typeFront: String
     val eventCategory: String?
@@ -11,7 +11,4 @@ interface AuthLogParams {
     val clientId: String?
     val logUID: String?
     val authLogUID: String?
-
-    /** The event's tag in the log. */
-    fun authLogUid(): String
 }

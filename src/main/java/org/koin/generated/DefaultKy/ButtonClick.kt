@@ -13,8 +13,8 @@ data class ButtonClick(
     val personalView: String? = null,
     val authType: String? = null,
     val eventCategory: String? = "BUTTON"
-) : AnalyticsEvent {
-    companion object
+) : AnalyticModels {
+    companion object;
 
     /**
      * Set in the class body rather than the constructor, so copy(), equals and hashCode never

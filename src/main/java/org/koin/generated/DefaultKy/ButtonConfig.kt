@@ -14,6 +14,14 @@ class ButtonConfig : AccountRepository, GeneralRamStorage {
     val standNames: MutableStateFlow<StandName> = MutableStateFlow(StandName.PROM)
     val clientIds: MutableStateFlow<String> = MutableStateFlow("")
 
+    /** Where the user's last login went: "app" (the ID app) or "web", as the auth analytics report it. */
+    @Volatile
+    var authApp: String? = null
+
+    /** The auth type of the user's last login, as the auth analytics report it. */
+    @Volatile
+    var authService: String? = null
+
     val stand: StandName get() = standNames.value
 
     fun getClientId(): String = clientIds.value

@@ -86,10 +86,10 @@ object ErrorEventSerializer : GeneratedSerializer<ErrorEvent> {
             }
             // eventCategory is always written, even when null.
             encodeNullableSerializableElement(descriptor, 9, String.serializer(), eventCategory)
-            // screenName is left out when it equals "SID_Error screen", unless the format asks for
+            // eventName is left out when it equals "SID_Error screen", unless the format asks for
             // defaults.
-            if (shouldEncodeElementDefault(descriptor, 10) || screenName != "SID_Error screen") {
-                encodeStringElement(descriptor, 10, screenName)
+            if (shouldEncodeElementDefault(descriptor, 10) || eventName != "SID_Error screen") {
+                encodeStringElement(descriptor, 10, eventName)
             }
         }
     }

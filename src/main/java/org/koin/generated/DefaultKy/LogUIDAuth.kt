@@ -18,7 +18,7 @@ import kotlinx.serialization.Serializable
  *
  * @constructor Создает экземпляр авторизационных параметров для логирования.
  */
-@Serializable
+@Serializable(with = LogUIDAuthSerializer::class)
 internal data class LogUIDAuth(
     override val authType: String = "SID",
     override val typeFront: String = "app",
@@ -32,10 +32,18 @@ internal data class LogUIDAuth(
 ) : AuthLogParams {
     /**
      * Declared in the body, so it is left out of the data class equals, hashCode, copy and
-     * toString. authLogUid returns this fixed tag, not the authLogUID property.
+     * toString. It is the fixed tag of the event, not the authLogUID property.
      */
-    val logTag: String = "SID_Auth log uid"
+    override val eventName: String = "SID_Auth log uid"
 
-    /** @return тэг для лога */
-    override fun authLogUid(): String { return logTag }
+    companion object {
+        /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
+        operator fun invoke(seen: Int, authType: String?, typeFront: String?, eventCategory: String?, channel: String?, partnerName: String?, sdkVersion: String?, clientId: String?, logUID: String?, authLogUID: String?, eventName: String?): LogUIDAuth =
+            LogUIDAuth(
+                if (seen and 0x1 != 0) authType!! else "SID",
+                if (seen and 0x2 != 0) typeFront!! else "app",
+                if (seen and 0x4 != 0) eventCategory else "AUTH",
+                channel, partnerName, sdkVersion, clientId, logUID, authLogUID,
+            )
+    }
 }

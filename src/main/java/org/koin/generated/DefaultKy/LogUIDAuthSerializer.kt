@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-public object LogUIDAuthSerializer : GeneratedSerializer<LogUIDAuth> {
+internal object LogUIDAuthSerializer : GeneratedSerializer<LogUIDAuth> {
   /**
    * All 10 elements are declared optional; the second argument of addElement is isOptional.
    */

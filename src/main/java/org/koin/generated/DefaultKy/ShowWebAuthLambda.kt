@@ -6,16 +6,16 @@ internal class ShowWebAuthLambda(
     private val activity: SIDWebAuthActivity,
 ) : () -> Unit {
   override fun invoke() {
-    SIDWebAuthActivity.getFourthService(activity).let {
+    activity.analyticsTracker.let {
       // This throws ClassCastException when the config is not a ButtonConfig, so the presenter is
       // never reached.
-      val data = it.config as ButtonConfig
-      it.presenter.show(
+      val data = it.buttonConfig as ButtonConfig
+      it.eventSender.send(
           NativeWebViewErrorForAuthModel(
-              data.click,
-              AppInfo.getAppIdentifier(),
-              data.label(),
-              "Show"
+              channel = data.authApp,
+              partnerName = AppInfo.getAppIdentifier(),
+              clientId = data.getClientId(),
+              eventType = "Show"
           )
       )
     }

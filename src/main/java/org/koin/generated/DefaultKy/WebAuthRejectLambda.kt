@@ -16,17 +16,17 @@ class WebAuthRejectLambda(
 
         val tracker = owner.analyticsTracker
 
-        val data = tracker.buttonConfig
+        val data = tracker.buttonConfig as ButtonConfig
 
         val analyticsData = NativeScreenEvent(
-            screenId = data.screenId,
-            appId = AppInfo.appIdentifier,
-            screenTitle = data.title,
-            screenStatus = "Show",
+            channel = data.authApp,
+            partnerName = AppInfo.appIdentifier,
+            clientId = data.getClientId(),
+            finalEvent = "Show",
             eventType = "reject"
         )
 
-        tracker.eventSender.sendAnalytics(analyticsData)
+        tracker.eventSender.send(analyticsData)
 
         owner.finish()
     }

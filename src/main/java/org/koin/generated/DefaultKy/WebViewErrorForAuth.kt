@@ -29,20 +29,12 @@ class WebViewErrorForAuth(
     val errorLink: String? = null,
     @SerialName("uri_is_null")
     val uriIsNull: Boolean = false,
-) : ErrorEvent {
+) : AnalyticModels {
     /**
      * This value is the same for every instance, so equals and hashCode leave it out.
      */
     @SerialName("eventName")
-    override val errorMessage: String = "SID_Auth webview error"
-
-    override fun toQueryString(): String {
-        return ErrorEventFormatter.toQueryString(this)
-    }
-
-    override fun toMap(): Map<String, Any> {
-        return ErrorEventFormatter.toMap(this)
-    }
+    override val eventName: String = "SID_Auth webview error"
 
     /**
      * Uses the same nine fields as equals. Null fields count as 0 and uriIsNull as 1 or 0. A field

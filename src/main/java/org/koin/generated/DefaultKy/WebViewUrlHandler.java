@@ -15,7 +15,7 @@ public abstract class WebViewUrlHandler {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        fourthService = LazyKt.lazy(mode, WebViewServiceInitializer.INSTANCE);
+        fourthService = LazyKt.lazy(mode, InstanceResolver.INSTANCE);
         networkClient = LazyKt.lazy(mode, DependencyProvider.INSTANCE);
     }
 
@@ -26,7 +26,7 @@ public abstract class WebViewUrlHandler {
     public static final Boolean handleUri(Uri uri) {
         String o;
         if (uri == null) {
-            ((FourthService) fourthService.getValue()).reportWebViewError(null, true);
+            ((AnalyticsTracker) fourthService.getValue()).reportWebViewError(null, true);
             ((AuthStateHolder) networkClient.getValue()).emitEvent(new AuthEvents.WebViewError(null, true));
             return Boolean.FALSE;
         }
@@ -37,7 +37,7 @@ public abstract class WebViewUrlHandler {
                 o = null;
             }
             String str = o;
-            ((FourthService) fourthService.getValue()).reportWebViewError(str, false);
+            ((AnalyticsTracker) fourthService.getValue()).reportWebViewError(str, false);
             ((AuthStateHolder) networkClient.getValue()).emitEvent(new AuthEvents.WebViewError(str, false));
             return Boolean.FALSE;
         }

@@ -5,14 +5,16 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
+import org.koin.generated.DefaultKy.AnalyticsTracker
 import org.koin.generated.DefaultKy.AuthStateHolder
+import org.koin.generated.DefaultKy.InstanceResolver
 import org.koin.generated.DefaultKy.PendingRequest
 import org.koin.generated.DefaultKy.SmsReceiverRegistration
 import org.koin.generated.DefaultKy.SmsReceiverRegistration2
+import org.koin.generated.DefaultKy.WebAuthRejectLambda
 import org.koin.generated.DefaultKy.handleBackPress
 import org.koin.generated.DefaultKy.setBackKeyListener
 import org.koin.generated.DefaultKy.setupWebView
-import sid.sdk.auth.utils.events.AuthEvents
 
 /**
  * Web-авторизация SDK: открывает URI входа (data интента) в WebView. Ссылку редиректа с кодом
@@ -23,6 +25,9 @@ class SIDWebAuthActivity : AppCompatActivity() {
     val url: String get() = intent?.dataString.orEmpty()
 
     val networkClient: Lazy<AuthStateHolder> = lazy { PendingRequest.client.value as AuthStateHolder }
+
+    /** The web auth's analytics, from the SDK's container. */
+    val analyticsTracker: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceResolver)
 
     var webView: WebView? = null
         private set
@@ -46,10 +51,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
 
     @Deprecated("Back goes through the page history first")
     override fun onBackPressed() {
-        handleBackPress(webView) {
-            networkClient.value.emitEvent(AuthEvents.WebAuthReject)
-            finish()
-        }
+        handleBackPress(webView, WebAuthRejectLambda(this))
     }
 
     override fun onDestroy() {
