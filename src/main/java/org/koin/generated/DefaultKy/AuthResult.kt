@@ -18,8 +18,8 @@ data class AuthResult(
     val result: String? = null,
     val errorDescription: String? = null,
     val eventCategory: String? = "BUTTON",
-    val eventName: String = "SID Login Auth Result",
-) {
+    override val eventName: String = "SID Login Auth Result",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, sdkVersion: String?, clientId: String?, partnerName: String?, logUid: String?, authApp: String?, channel: String?, personalView: String?, result: String?, errorDescription: String?, eventCategory: String?, eventName: String?): AuthResult {

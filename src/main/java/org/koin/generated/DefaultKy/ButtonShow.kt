@@ -16,8 +16,8 @@ data class ButtonShow(
     val channel: String? = null,
     val personalView: String? = null,
     val eventCategory: String? = "BUTTON",
-    val eventName: String = "SID Login Show",
-) {
+    override val eventName: String = "SID Login Show",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, sdkVersion: String?, clientId: String?, partnerName: String?, logUid: String?, authApp: String?, channel: String?, personalView: String?, eventCategory: String?, eventName: String?): ButtonShow {

@@ -22,8 +22,8 @@ data class HotKeyEvent(
     val widgetTitle: String? = null,
     val elementName: String? = null,
     val eventCategory: String? = "ELK",
-    val eventName: String = "SID_ELK_HotKeys widget",
-) {
+    override val eventName: String = "SID_ELK_HotKeys widget",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, authType: String?, typeFront: String?, eventType: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, widgetCount: String?, value: String?, widgetNumber: String?, widgetTitle: String?, elementName: String?, eventCategory: String?, eventName: String?): HotKeyEvent {

@@ -19,7 +19,9 @@ data class IIIIIlIlIIIIII(
     val this_: String? = null,
     val break_: String? = "ELK",
     val catch_: String = "SID_ELK_Popup screen",
-) {
+) : AnalyticModels {
+    override val eventName: String get() = catch_
+
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, do__2: String?, if__2: String?, for_: String?, new_: String?, try_: String?, case_: String?, else_: String?, goto_: String?, this_: String?, break_: String?, catch_: String?): IIIIIlIlIIIIII {

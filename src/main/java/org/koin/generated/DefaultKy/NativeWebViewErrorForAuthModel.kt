@@ -17,8 +17,8 @@ data class NativeWebViewErrorForAuthModel(
     val finalEvent: String? = null,
     val eventType: String,
     val eventCategory: String? = "AUTH",
-    val eventName: String = "SID_Auth native error",
-) {
+    override val eventName: String = "SID_Auth native error",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, authType: String?, typeFront: String?, channel: String?, partnerName: String?, sdkVersion: String?, clientId: String?, finalEvent: String?, eventType: String?, eventCategory: String?, eventName: String?): NativeWebViewErrorForAuthModel {

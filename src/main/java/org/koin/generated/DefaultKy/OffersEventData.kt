@@ -21,8 +21,8 @@ data class OffersEventData(
     val widgetName: String? = null,
     val side: String? = null,
     val value: String? = null,
-    val eventName: String = "SID_ELK_Offer widget",
-) {
+    override val eventName: String = "SID_ELK_Offer widget",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, eventType: String?, authType: String?, typeFront: String?, channel: String?, clientId: String?, logUid: String?, sdkVersion: String?, partnerName: String?, eventCategory: String?, widgetType: String?, widgetName: String?, side: String?, value: String?, eventName: String?): OffersEventData {

@@ -17,8 +17,8 @@ data class OpenWebViewForAuthModel(
     val clientId: String? = null,
     val isDefaultColor: String? = null,
     val eventCategory: String? = "AUTH",
-    val eventName: String = "SID_AUTH open browser",
-) {
+    override val eventName: String = "SID_AUTH open browser",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, authType: String?, typeFront: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, isDefaultColor: String?, eventCategory: String?, eventName: String?): OpenWebViewForAuthModel {

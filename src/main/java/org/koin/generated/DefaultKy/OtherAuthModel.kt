@@ -18,8 +18,8 @@ data class OtherAuthModel(
     val successAuth: String? = null,
     val isUserNew: String? = null,
     val event_category: String? = "BUTTON",
-    val eventName: String = "Other Authorization",
-) {
+    override val eventName: String = "Other Authorization",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, sdkVersion: String?, clientId: String?, partnerName: String?, logUid: String?, authApp: String?, channel: String?, authService: String?, successAuth: String?, isUserNew: String?, event_category: String?, eventName: String?): OtherAuthModel {

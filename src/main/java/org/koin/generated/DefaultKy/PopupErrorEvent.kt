@@ -17,8 +17,8 @@ data class PopupErrorEvent(
     val sdkVersion: String? = null,
     val clientId: String? = null,
     val eventCategory: String? = "ELK",
-    val eventName: String = "SID_ELK_Popup Error",
-) {
+    override val eventName: String = "SID_ELK_Popup Error",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, authType: String?, typeFront: String?, eventType: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, eventCategory: String?, eventName: String?): PopupErrorEvent {

@@ -23,8 +23,8 @@ data class ProfitsEvent(
     val status: String? = null,
     val isAdaptive: String? = null,
     val eventCategory: String? = "ELK",
-    val eventName: String = "SID_ELK_Profits widget",
-) {
+    override val eventName: String = "SID_ELK_Profits widget",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, authType: String?, typeFront: String?, eventType: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, value: String?, elementName: String?, widgetName: String?, widgetType: String?, status: String?, isAdaptive: String?, eventCategory: String?, eventName: String?): ProfitsEvent {

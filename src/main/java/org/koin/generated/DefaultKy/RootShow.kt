@@ -19,8 +19,8 @@ data class RootShow(
     val widgetName: String? = null,
     val widgetType: String? = null,
     val eventCategory: String? = "ELK",
-    val eventName: String = "SID_ELK_Profile screen",
-) {
+    override val eventName: String = "SID_ELK_Profile screen",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, authType: String?, typeFront: String?, eventType: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, widgetName: String?, widgetType: String?, eventCategory: String?, eventName: String?): RootShow {

@@ -22,8 +22,8 @@ data class UserInfoEvent(
     val avatar: String? = null,
     val elementName: String? = null,
     val eventCategory: String? = "ELK",
-    val eventName: String = "SID_ELK_UserInfo widget",
-) {
+    override val eventName: String = "SID_ELK_UserInfo widget",
+) : AnalyticModels {
     internal companion object {
         /** Builds the event from decoded elements: bit i of [seen] marks element i as read. */
         operator fun invoke(seen: Int, authType: String?, typeFront: String?, eventType: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, widgetContent: String?, widgetName: String?, widgetType: String?, avatar: String?, elementName: String?, eventCategory: String?, eventName: String?): UserInfoEvent {

@@ -35,6 +35,29 @@ class AnalyticEventsSerializationTest {
         assertEquals("r", roundTrip(ButtonBlockedEvent.serializer(), """{"reason":"r"}""").reason)
         assertEquals("app", roundTrip(ButtonShow.serializer(), """{"authApp":"app"}""").authApp)
         assertEquals("1", roundTrip(OtherAuthModel.serializer(), """{"isUserNew":"1"}""").isUserNew)
+        assertEquals("Show", roundTrip(AdaptiveEvent.serializer(), "{$event}").eventType)
+        assertEquals("t", roundTrip(ErrorEvent.serializer(), """{$event,"error_type":"t"}""").errorType)
+        assertEquals("w", roundTrip(CustomElementELK.serializer(), """{$event,"widget_type":"w"}""").widgetType)
+        assertEquals("a", roundTrip(LogUIDAuth.serializer(), """{"logUid":"l","auth_loguid":"a"}""").authLogUID)
+    }
+
+    @Test
+    fun eachEventIsQueuedAsItsSerialKeysWithItsFixedNameAndNoNulls() {
+        assertEquals(
+            mapOf("auth_type" to "SID", "type_front" to "app", "event_type" to "Show", "event_category" to "ELK", "eventName" to "SID_ELK_Adaptive"),
+            AdaptiveEvent(eventType = "Show").toMap(),
+        )
+        assertEquals(
+            mapOf("auth_type" to "SID", "type_front" to "app", "event_category" to "AUTH", "error_link" to "x://y", "uri_is_null" to "false", "eventName" to "SID_Auth webview error"),
+            WebViewErrorForAuth(errorLink = "x://y").toMap(),
+        )
+        val error = ErrorEvent("Show", "network", null, null, null, "c").toMap()
+        assertEquals(listOf("network", "android_1.8.13", "SID_Error screen"), listOf(error["error_type"], error["sdkVersion"], error["eventName"]))
+        assertEquals("SID_ELK_Custom widget", CustomElementELK("Show").toMap()["eventName"])
+        assertEquals(mapOf("reason" to "version", "event_category" to "BUTTON", "eventName" to "SID Login Blocked"), ButtonBlockedEvent("version").toMap())
+        assertEquals("a", LogUIDAuth(authLogUID = "a").toMap()["auth_loguid"])
+        assertEquals("SID Login Button Click", ButtonClick().toMap()["eventName"])
+        assertEquals("SID_Auth native", NativeScreenEvent(eventType = "reject").toMap()["eventName"])
     }
 
     @Test

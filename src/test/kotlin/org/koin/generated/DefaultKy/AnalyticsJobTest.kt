@@ -52,6 +52,20 @@ class AnalyticsJobTest {
     }
 
     @Test
+    fun aWebViewErrorTheSdkMeetsReachesTheServerAsItsSerialKeys() {
+        val container = I1IIIIII.do__2(RootScopeProvider.rootScope())
+        container.instances.add(AnalyticsTracker(ButtonConfig().apply { authApp = "web" }, batcher))
+        container.instances.add(AuthStateHolder(BackgroundCoroutineScopes()))
+        assertEquals(false, WebViewUrlHandler.handleUri(null))
+        flush()
+        waitFor { server.analytics.size == 1 }
+        val event = server.analytics.single()
+        assertEquals("SID_Auth webview error", event.getString("eventName"))
+        assertEquals(listOf("true", "web", "AUTH"), listOf("uri_is_null", "channel", "event_category").map { event.getString(it) })
+        container.instances.removeAll { it is AnalyticsTracker || it is AuthStateHolder }
+    }
+
+    @Test
     fun eventsAreKeptWhenTheServerFailsAndSentWithTheNextBatch() {
         server.failures["mobile/analytics"] = 503
         queue("open")
