@@ -12,7 +12,8 @@ import java.security.cert.CertificateException
 import javax.net.ssl.X509TrustManager
 
 /**
- * The SDK's web view client. A link that is not http(s) (a deep link, the redirect with the auth
+ * The SDK's web view client. A link without a hierarchical form is reported as a web view error
+ * and left to the view ([WebViewUrlHandler]). A link that is not http(s) (a deep link, the redirect with the auth
  * result) goes to [onDeeplink]; an http(s) link to a ".pdf" file goes to [onFile]; any other
  * http(s) link that an installed app opens goes to [onAppLink]; the rest load in the view. A
  * certificate the system does not trust is accepted only when [trustManager] trusts it.
@@ -29,7 +30,7 @@ class CustomWebViewClient(
 ) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
-        route(view, request.url)
+        WebViewUrlHandler.handleUri(request.url) ?: route(view, request.url)
 
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean = route(view, Uri.parse(url))

@@ -12,11 +12,11 @@ internal class HideSidButtonAction(
       sidBtn.isVersionEventSent = true
       // the SDK version event is reported only once per button
       val analytics = sidBtn.analytics
-      val event = AnalyticsEvent(
+      val event = ButtonBlockedEvent(
         "version",
         "android_1.8.13",
-        (analytics.params as DefaultAnalyticsParams).clientId(),
-        AnalyticsTime.now(),
+        (analytics.buttonConfig as ButtonConfig).getClientId(),
+        AppInfo.getAppIdentifier(),
         "BUTTON",
       )
       analytics.eventSender.send(event)

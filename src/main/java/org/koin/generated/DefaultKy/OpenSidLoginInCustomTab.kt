@@ -8,17 +8,17 @@ internal class OpenSidLoginInCustomTab(
     private val activity: SIDWebAuthActivity,
 ) : Function0<Unit> {
     override fun invoke() {
-        val service = SIDWebAuthActivity.createFourthService(activity)
+        val service = activity.analyticsTracker
         // отправка статистики
-        val event = AnalyticsEvent(
-            (service.analyticsContext as AnalyticsContextImpl).source,
-            AnalyticsClock.now(),
-            (service.analyticsContext as AnalyticsContextImpl).sessionId(),
-            "webViewNotAllow",
-            null,
-            "Show",
+        val event = NativeScreenEvent(
+            channel = (service.buttonConfig as ButtonConfig).authApp,
+            partnerName = AppInfo.getAppIdentifier(),
+            clientId = (service.buttonConfig as ButtonConfig).getClientId(),
+            screenType = "webViewNotAllow",
+            finalEvent = null,
+            eventType = "Show",
         )
-        service.tracker.track(event)
+        service.eventSender.send(event)
         // открываем вход через таб
         val url = Uri.parse(activity.url)
         // The tab gets the same url this activity was showing.

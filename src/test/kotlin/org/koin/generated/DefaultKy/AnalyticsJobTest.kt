@@ -1,6 +1,9 @@
 package org.koin.generated.DefaultKy
 
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -9,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sid.sdk.server.SdkServer
 
@@ -56,12 +60,21 @@ class AnalyticsJobTest {
         val container = I1IIIIII.do__2(RootScopeProvider.rootScope())
         container.instances.add(AnalyticsTracker(ButtonConfig().apply { authApp = "web" }, batcher))
         container.instances.add(AuthStateHolder(BackgroundCoroutineScopes()))
-        assertEquals(false, WebViewUrlHandler.handleUri(null))
+        val webView = WebView(RuntimeEnvironment.getApplication()).apply { setupWebView(startUpdateHost = { _, _ -> }) }
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("mailto:someone")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertEquals(false, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
         flush()
         waitFor { server.analytics.size == 1 }
         val event = server.analytics.single()
         assertEquals("SID_Auth webview error", event.getString("eventName"))
-        assertEquals(listOf("true", "web", "AUTH"), listOf("uri_is_null", "channel", "event_category").map { event.getString(it) })
+        assertEquals(listOf("mailto://null", "false", "web", "AUTH"), listOf("error_link", "uri_is_null", "channel", "event_category").map { event.getString(it) })
         container.instances.removeAll { it is AnalyticsTracker || it is AuthStateHolder }
     }
 

@@ -1,13 +1,12 @@
 package sid.sdk.ui.screens.view.webview
 
-import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.browser.customtabs.CustomTabsIntent
 import org.koin.generated.DefaultKy.AnalyticsTracker
 import org.koin.generated.DefaultKy.AuthStateHolder
 import org.koin.generated.DefaultKy.InstanceResolver
+import org.koin.generated.DefaultKy.OpenSidLoginInCustomTab
 import org.koin.generated.DefaultKy.PendingRequest
 import org.koin.generated.DefaultKy.SmsReceiverRegistration
 import org.koin.generated.DefaultKy.SmsReceiverRegistration2
@@ -40,7 +39,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
         view.setupWebView(
             registerListener = true,
             deeplinkWasRun = { finish() },
-            onRedirectCT = { openInCustomTab() },
+            onRedirectCT = OpenSidLoginInCustomTab(this),
             cancelSMSInput = SmsReceiverRegistration(this),
             startUpdateHost = { _, _ -> },
         )
@@ -59,11 +58,5 @@ class SIDWebAuthActivity : AppCompatActivity() {
         webView?.destroy()
         webView = null
         super.onDestroy()
-    }
-
-    /** The login goes on in a custom tab of the browser, with the same URI. */
-    private fun openInCustomTab() {
-        CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(url))
-        finish()
     }
 }
