@@ -21,11 +21,11 @@ class WebAuthScreenLambda(val `$webAuthActivity`: SIDWebAuthActivity) : Function
       if (isTraceInProgress()) {
         traceEventStart(-1112474863, changed, -1, "sid.sdk.ui.screens.view.webview.SIDWebAuthActivity.onCreate.<anonymous> (SIDWebAuthActivity.kt:46)")
       }
-      val config = SIDWebAuthActivity.getAnalytics(this@WebAuthScreenLambda.`$webAuthActivity`)
+      val config = this@WebAuthScreenLambda.`$webAuthActivity`.analyticsTracker
       // The event is built and sent each time this branch runs, so every recomposition that is not
       // skipped sends another "Show" event.
-      val screenEvent = NativeScreenEvent((config.params as WebAuthParams).content, AppInfo.getAppIdentifier(), (config.params as WebAuthParams).message(), "nativeScreen", null, "Show", 643)
-      config.sender.send(screenEvent)
+      val screenEvent = NativeScreenEvent(channel = (config.buttonConfig as ButtonConfig).authApp, partnerName = AppInfo.getAppIdentifier(), clientId = (config.buttonConfig as ButtonConfig).getClientId(), screenType = "nativeScreen", finalEvent = null, eventType = "Show")
+      config.eventSender.send(screenEvent)
       // Each callback captures the activity, and argument positions must match WebAuthContent's
       // parameter order.
       WebAuthScreen.WebAuthContent(
