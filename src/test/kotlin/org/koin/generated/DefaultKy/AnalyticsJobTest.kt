@@ -58,7 +58,7 @@ class AnalyticsJobTest {
     @Test
     fun aWebViewErrorTheSdkMeetsReachesTheServerAsItsSerialKeys() {
         val container = I1IIIIII.do__2(RootScopeProvider.rootScope())
-        container.instances.add(AnalyticsTracker(ButtonConfig().apply { authApp = "web" }, batcher))
+        container.instances.add(AnalyticsTracker(ButtonConfig(BackgroundCoroutineScopes()).apply { authApp = "web" }, batcher))
         container.instances.add(AuthStateHolder(BackgroundCoroutineScopes()))
         val webView = WebView(RuntimeEnvironment.getApplication()).apply { setupWebView(startUpdateHost = { _, _ -> }) }
         val request = object : WebResourceRequest {

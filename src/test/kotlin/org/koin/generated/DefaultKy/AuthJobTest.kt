@@ -98,10 +98,13 @@ class AuthJobTest {
     fun webAuthBackRejectsTheLoginOfTheContainersAuthState() = runBlocking {
         val root = llllllllllllIl.do__2()
         llllll1lllll.do__2("DI CONTAINER", "test", null, 12, root).put(NetworkClient::class) { holder }
+        val tracker = AnalyticsTracker(settings, EventBatcher(BatchSettings(1000), FlushTimerHandler()))
+        I1IIIIII.do__2(root).instances.add(tracker)
         val event = async(Dispatchers.IO) { holder.eventsFlow.first() }
         holder.eventFlow.subscriptionCount.first { it > 0 }
         val webAuth = Robolectric.buildActivity(SIDWebAuthActivity::class.java, Intent().setData(loginUri())).setup().get()
         webAuth.onBackPressed()
+        I1IIIIII.do__2(root).instances.remove(tracker)
         assertEquals(AuthEvents.WebAuthReject, withTimeout(5000) { event.await() })
         assertTrue(webAuth.isFinishing)
     }
