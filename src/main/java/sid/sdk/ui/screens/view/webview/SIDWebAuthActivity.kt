@@ -1,18 +1,19 @@
 package sid.sdk.ui.screens.view.webview
 
-import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.browser.customtabs.CustomTabsIntent
+import org.koin.generated.DefaultKy.AnalyticsTracker
 import org.koin.generated.DefaultKy.AuthStateHolder
+import org.koin.generated.DefaultKy.InstanceResolver
+import org.koin.generated.DefaultKy.OpenSidLoginInCustomTab
 import org.koin.generated.DefaultKy.PendingRequest
 import org.koin.generated.DefaultKy.SmsReceiverRegistration
 import org.koin.generated.DefaultKy.SmsReceiverRegistration2
+import org.koin.generated.DefaultKy.WebAuthRejectLambda
 import org.koin.generated.DefaultKy.handleBackPress
 import org.koin.generated.DefaultKy.setBackKeyListener
 import org.koin.generated.DefaultKy.setupWebView
-import sid.sdk.auth.utils.events.AuthEvents
 
 /**
  * Web-авторизация SDK: открывает URI входа (data интента) в WebView. Ссылку редиректа с кодом
@@ -23,6 +24,9 @@ class SIDWebAuthActivity : AppCompatActivity() {
     val url: String get() = intent?.dataString.orEmpty()
 
     val networkClient: Lazy<AuthStateHolder> = lazy { PendingRequest.client.value as AuthStateHolder }
+
+    /** The web auth's analytics, from the SDK's container. */
+    val analyticsTracker: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceResolver)
 
     var webView: WebView? = null
         private set
@@ -35,7 +39,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
         view.setupWebView(
             registerListener = true,
             deeplinkWasRun = { finish() },
-            onRedirectCT = { openInCustomTab() },
+            onRedirectCT = OpenSidLoginInCustomTab(this),
             cancelSMSInput = SmsReceiverRegistration(this),
             startUpdateHost = { _, _ -> },
         )
@@ -46,10 +50,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
 
     @Deprecated("Back goes through the page history first")
     override fun onBackPressed() {
-        handleBackPress(webView) {
-            networkClient.value.emitEvent(AuthEvents.WebAuthReject)
-            finish()
-        }
+        handleBackPress(webView, WebAuthRejectLambda(this))
     }
 
     override fun onDestroy() {
@@ -57,11 +58,5 @@ class SIDWebAuthActivity : AppCompatActivity() {
         webView?.destroy()
         webView = null
         super.onDestroy()
-    }
-
-    /** The login goes on in a custom tab of the browser, with the same URI. */
-    private fun openInCustomTab() {
-        CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(url))
-        finish()
     }
 }
