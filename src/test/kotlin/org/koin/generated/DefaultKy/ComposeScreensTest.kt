@@ -1,0 +1,36 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.junit4.createComposeRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sid.sdk.global.models.SIDColor
+import sid.sdk.global.models.SIDPreferences
+import sid.sdk.ui.models.root.UIColorMode
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeScreensTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    /** The UI storage the theme reads, registered in the container as the SDK holds it. */
+    private fun uiStorage(): SessionFlow {
+        I1IIIIII.do__2(llllllllllllIl.do__2()).factories.getOrPut(ConfigProvider::class) { { SessionFlow(BackgroundCoroutineScopes()) } }
+        return DarkThemeKt.themeSettingsLazy.value as SessionFlow
+    }
+
+    @Test
+    fun darkAndLightThemesGiveTheirColours() {
+        val seen = mutableListOf<Color>()
+        val prefs = SIDPreferences(primaryColor = SIDColor(light = 0xFF010203.toInt()))
+        uiStorage().colorMode.value = UIColorMode.DARK
+        rule.setContent { seen += Color.ELKDefaultTheme; seen += prefs.getPrimaryColorOrDefault() }
+        rule.waitForIdle()
+        uiStorage().colorMode.value = UIColorMode.LIGHT
+        rule.waitForIdle()
+        assertEquals(listOf(Color(0xFF24B23E), Color.White, Color(0xFF148F2B), Color(0xFF010203)), seen)
+    }
+}
