@@ -7,7 +7,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.ColumnScope
 
-class WebViewFactory2(scope: ColumnScope, val enableJavaScript: Boolean, val onBridgeMessage: (String) -> Unit,val url: String, val webViewRef: MutableState<WebView?>, val isLoading: MutableState<Boolean>, val hasError: MutableState<Boolean>, val onBackKeyPressed: () -> Unit) : Function1<Context, View> {
+class WebViewFactory2(scope: ColumnScope, val enableJavaScript: Boolean, val onBridgeMessage: (String) -> Unit,val url: String, val webViewRef: MutableState<WebView?>, val title: MutableState<String>, val canGoBack: MutableState<Boolean>, val onBackKeyPressed: () -> Unit) : Function1<Context, View> {
     override fun invoke(ctx: Context): View {
         return try {
             WebView(ctx).also { newWebView ->
@@ -16,18 +16,18 @@ class WebViewFactory2(scope: ColumnScope, val enableJavaScript: Boolean, val onB
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                WebViewHelper.setupWebView(
-                    webView = newWebView,
-                    enableJavaScript = enableJavaScript,
-                    onPageLoaded = onBridgeMessage,
-                    onLoad = WebViewLoadCallback(isLoading, hasError)
+                newWebView.setupWebView(
+                    openExternally = enableJavaScript,
+                    deeplinkWasRun = onBridgeMessage,
+                    onLoad = WebViewLoadCallback(title, canGoBack, webViewRef),
+                    startUpdateHost = { _, _ -> }
                 )
                 // Focus is requested before the load so key events, including back, reach this
                 // view.
                 newWebView.requestFocus()
                 newWebView.loadUrl(url)
-                WebViewKeyHandler.setBackKeyListener(newWebView) {
-                    WebViewHelper.handleBackPress(newWebView, onBackKeyPressed)
+                newWebView.setBackKeyListener {
+                    handleBackPress(newWebView, onBackKeyPressed)
                 }
             }
         } catch (throwable: Throwable) {

@@ -10,6 +10,6 @@ class WebViewGoBackAction(
     override fun invoke() {
         // The state is read at call time, so this may be null.
         val currentWebView = webViewState.value
-        WebViewHelper.handleBackPress(currentWebView, onRetry)
+        handleBackPress(currentWebView, onRetry)
     }
 }

@@ -10,6 +10,6 @@ class WebViewGoBackRetryAction(
     override fun invoke() {
         // Reads the WebView when invoked, not when constructed; may be null.
         val currentWebView = webViewState.value
-        WebViewHelper.handleBackPress(currentWebView, onRetry)
+        handleBackPress(currentWebView, onRetry)
     }
 }

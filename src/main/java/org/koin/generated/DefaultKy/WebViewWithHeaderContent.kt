@@ -32,9 +32,9 @@ public fun WebViewWithHeader(
     runCatching {
       AndroidView(
         factory = remember(webView, enabled, onResult, title, isLoading, url, onDismiss, this) {
-          HeaderWebViewFactory(this, enabled, onResult, url, webView, title, isLoading, onDismiss)
+          WebViewFactory2(this, enabled, onResult, url, webView, title, isLoading, onDismiss)
         },
-        update = remember(url, isLoading) { HeaderWebViewUpdater(isLoading, url) }
+        update = remember(url, isLoading) { WebViewLoadUrlLambda(isLoading, url) }
       )
     }
   }
@@ -42,5 +42,5 @@ public fun WebViewWithHeader(
   BackHandler(onBack = remember(webView, onDismiss) { WebViewGoBackRetryAction(onDismiss, webView) })
 
   // Keyed on Unit, this runs once while the composable stays in composition.
-  DisposableEffect(Unit, remember(webView) { HeaderWebViewDisposeEffect(webView) })
+  DisposableEffect(Unit, remember(webView) { DisposableEffectCallbackLambda(webView) })
 }

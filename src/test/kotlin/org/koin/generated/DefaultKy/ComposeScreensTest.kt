@@ -1,12 +1,19 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import sid.sdk.global.models.SIDColor
 import sid.sdk.global.models.SIDPreferences
 import sid.sdk.ui.models.root.UIColorMode
@@ -32,5 +39,19 @@ class ComposeScreensTest {
         uiStorage().colorMode.value = UIColorMode.LIGHT
         rule.waitForIdle()
         assertEquals(listOf(Color(0xFF24B23E), Color.White, Color(0xFF148F2B), Color(0xFF010203)), seen)
+    }
+
+    @Test
+    fun webViewWithHeaderShowsItsTitleAndCloseCallsBack() {
+        uiStorage()
+        var closed = 0
+        rule.setContent {
+            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+                WebViewWithHeader(url = "http://localhost/page", onDismiss = { closed++ })
+            }
+        }
+        rule.onNodeWithText("Загрузка...").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Закрыть").performClick()
+        rule.runOnIdle { assertEquals(1, closed) }
     }
 }
