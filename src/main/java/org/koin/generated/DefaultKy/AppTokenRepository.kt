@@ -86,7 +86,10 @@ class AppTokenInteractor(
 ) : ServiceDependency {
     val states = MutableSharedFlow<AppTokenState>(extraBufferCapacity = 16)
 
-    fun checkAppTokenForValid(): Job = coroutineScopes.scope().launch { states.emit(repository.check()) }
+    /** The check running last; a screen waiting on it may cancel it. */
+    var job: Job? = null
+
+    fun checkAppTokenForValid(): Job = coroutineScopes.scope().launch { states.emit(repository.check()) }.also { job = it }
 
     /** Collects the app token's states until the caller's coroutine ends. */
     suspend fun subscribeForEvents(onEvent: (AppTokenEvents) -> Unit) {

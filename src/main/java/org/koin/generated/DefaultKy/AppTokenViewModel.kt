@@ -3,8 +3,10 @@ package org.koin.generated.DefaultKy
 import androidx.lifecycle.ViewModel
 
 /**
- * Holds the interactor privately and declares no members of its own.
+ * The app token screens' model: [session] is the app token check they wait on.
  */
 internal class AppTokenViewModel(
     private val appTokenInteractor: ServiceDependency
-) : ViewModel()
+) : ViewModel() {
+    val session: AppTokenInteractor get() = appTokenInteractor as AppTokenInteractor
+}

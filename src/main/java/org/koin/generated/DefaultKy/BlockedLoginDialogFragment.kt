@@ -2,6 +2,7 @@ package org.koin.generated.DefaultKy
 
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,10 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -32,7 +36,7 @@ class BlockedLoginDialogFragment : SidBottomSheetFragment() {
         // of it.
         runCatching {
             this.context?.let {
-                val needRequest = d7.j_2.q().i(it) == 0
+                val needRequest = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(it) == 0
                 if (needRequest) requestPermission()
             }
         }
@@ -42,7 +46,7 @@ class BlockedLoginDialogFragment : SidBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         activity?.let { context ->
             runCatching {
-                val needRequest = d7.j_2.q().i(context) == 0
+                val needRequest = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0
                 if (needRequest) registerReceiverForTokenSms()
             }
         }
@@ -54,9 +58,9 @@ class BlockedLoginDialogFragment : SidBottomSheetFragment() {
             runCatching {
                 // The flag is set before unregistering, so it stays set even if unregistering
                 // throws.
-                SmsRetrieverHelper.receiverUnregistered = true
-                F1.a_2.b(context)
-                    .c(SmsRetrieverHelper.smsReceiver.value)
+                OtpHandler.isReceiverUnregistered = true
+                LocalBroadcastManager.getInstance(context)
+                    .unregisterReceiver(OtpHandler.smsReceiver.value)
             }
         }
     }
@@ -68,15 +72,30 @@ class BlockedLoginDialogFragment : SidBottomSheetFragment() {
     ): View {
         // With this false, back press and touches outside the sheet do not dismiss the dialog.
         isCancelable = false
-        (dialog as? BottomSheetDialog)?.behavior?.F0(false)
+        (dialog as? BottomSheetDialog)?.behavior?.isDraggable = false
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LoadingSheetContent(
                     onClickToCallPhone = { initiatePhoneCall() }
                 )
             }
         }
+    }
+
+    /** Starts listening for the SMS with the app token code. */
+    private fun requestPermission() {
+        SmsRetriever.getClient(requireContext()).startSmsRetriever()
+    }
+
+    /** Registers the shared SMS receiver, which hands the code on through OtpHandler. */
+    private fun registerReceiverForTokenSms() {
+        SmsReceiverRegistration2(requireActivity()).invoke()
+    }
+
+    /** Opens the phone's dialer, so the user can call about the blocked login. */
+    private fun initiatePhoneCall() {
+        requireActivity().startActivity(Intent(Intent.ACTION_DIAL))
     }
 }

@@ -8,12 +8,19 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.Job
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import sid.sdk.global.models.SIDColor
 import sid.sdk.global.models.SIDPreferences
 import sid.sdk.ui.models.root.UIColorMode
@@ -53,5 +60,26 @@ class ComposeScreensTest {
         rule.onNodeWithText("Загрузка...").assertIsDisplayed()
         rule.onNodeWithContentDescription("Закрыть").performClick()
         rule.runOnIdle { assertEquals(1, closed) }
+    }
+
+    @Test
+    fun blockedLoginDialogShowsAndCancelDismissesIt() {
+        uiStorage()
+        val app = RuntimeEnvironment.getApplication()
+        val storage = AppTokenStorage(EncryptedPrefsFactoryLambda(ContextResult(app)))
+        val session = AppTokenInteractor(AppTokenRepository(FirstService(HttpDependency(ResolvedWrapper(OkHttpClient()))), storage), BackgroundCoroutineScopes())
+        I1IIIIII.do__2(llllllllllllIl.do__2()).factories[AppTokenViewModel::class] = { AppTokenViewModel(session) }
+        session.job = Job()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = BlockedLoginDialogFragment()
+        dialog.show(activity.supportFragmentManager, "AppTokenTAG")
+        assertTrue(dialog.dialog!!.isShowing)
+        assertFalse(dialog.isCancelable)
+
+        CancelBlockedDialog(dialog)()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.dialog?.isShowing ?: false)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AppTokenTAG"))
+        assertTrue(session.job!!.isCancelled)
     }
 }
