@@ -22,7 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import sid.sdk.global.models.SIDColor
+import sid.sdk.global.models.SIDErrorTypes
 import sid.sdk.global.models.SIDPreferences
+import sid.sdk.global.models.SIDTexts
 import sid.sdk.ui.models.root.UIColorMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +83,21 @@ class ComposeScreensTest {
         assertFalse(dialog.dialog?.isShowing ?: false)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AppTokenTAG"))
         assertTrue(session.job!!.isCancelled)
+    }
+
+    @Test
+    fun errorScreenShowsItsTextsAndItsButtonCallsBack() {
+        uiStorage()
+        var clicks = 0
+        val prefs = SIDPreferences(texts = SIDTexts(titleError = "Title", descriptionError = "Description", buttonError = "Retry"))
+        rule.setContent {
+            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+                showErrorScreen(SIDErrorTypes.TYPE_2, prefs) { clicks++ }
+            }
+        }
+        rule.onNodeWithText("Title").assertIsDisplayed()
+        rule.onNodeWithText("Description").assertIsDisplayed()
+        rule.onNodeWithText("Retry").performClick()
+        rule.runOnIdle { assertEquals(1, clicks) }
     }
 }
