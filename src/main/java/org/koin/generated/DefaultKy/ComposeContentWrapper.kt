@@ -15,7 +15,7 @@ internal class ComposeContentWrapper(
     @Composable
     operator fun invoke() {
         InfoCardLongShimmerType1(
-            contentModifier = contentModifier,
+            modifier = contentModifier,
         )
     }
 }

@@ -19,6 +19,43 @@ object SpacingTokens {
     val screenPadding = 16.dp
     val sectionSpacing = 24.dp
     val iconPadding = 16.dp
+
+    // ELK slider page indicator
+    val Horizontal = 4.dp
+    val Dot = 8.dp
+
+    // ELK widgets
+    val cornerRadius = 16.dp
+    val padding = 4.dp
+    val cardElevation = 0.dp
+    val titleSpacerWidth = 8.dp
+    val clickIndicatorPadding = 4.dp
+    val adaptiveSpacerMinWidth = 8.dp
+
+    // ELK shimmers
+    val shimmerCornerRadius = 4.dp
+    val shimmerSpacing = 8.dp
+    val shimmerSpacerHeight = 12.dp
+    val shimmerLineHeight = 16.dp
+    val shimmerLineEndPadding = 48.dp
+    val leadingShimmerWidth = 40.dp
+    val leadingShimmerHeight = 40.dp
+    val trailingShimmerWidth = 160.dp
+    val trailingShimmerHeight = 20.dp
+    val dividerStartPadding = 0.dp
+    val dividerEndPadding = 0.dp
+    val phoneBlockShimmerWidth = 160.dp
+    val phoneBlockShimmerHeight = 20.dp
+    val phoneBlockShimmerCornerRadius = 4.dp
+    val containerPadding = 16.dp
+    val avatarSize = 48.dp
+    val avatarSpacing = 12.dp
+    val titleWidth = 160.dp
+    val titleHeight = 20.dp
+    val subtitleTopPadding = 4.dp
+    val subtitleWidth = 120.dp
+    val subtitleHeight = 16.dp
+    val lineCornerRadius = 4.dp
 }
 
 /** Inset of the click indicator's chevron on every side. */

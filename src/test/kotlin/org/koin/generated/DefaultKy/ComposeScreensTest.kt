@@ -1,7 +1,15 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -99,5 +107,16 @@ class ComposeScreensTest {
         rule.onNodeWithText("Description").assertIsDisplayed()
         rule.onNodeWithText("Retry").performClick()
         rule.runOnIdle { assertEquals(1, clicks) }
+    }
+
+    @Test
+    fun shimmerPlaceholderDrawsTheThemeShimmerColour() {
+        uiStorage().colorMode.value = UIColorMode.LIGHT
+        rule.mainClock.autoAdvance = false
+        rule.setContent { Box(Modifier.testTag("shimmer")) { ComposeContentWrapper(Modifier.width(300.dp))() } }
+        rule.mainClock.advanceTimeByFrame()
+        val pixels = rule.onNodeWithTag("shimmer").captureToImage().toPixelMap()
+        val colours = (0 until pixels.width).flatMap { x -> (0 until pixels.height).map { y -> pixels[x, y] } }.toSet()
+        assertTrue(Color(0xFFE0E7EE) in colours)
     }
 }
