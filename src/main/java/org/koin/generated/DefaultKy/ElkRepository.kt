@@ -80,11 +80,14 @@ object CacheEntryFactory {
  * The ELK screens kept for display: each loaded screen by key with its loading flag, the partner
  * settings they are drawn with, the ELK data and error flag of each link ([storage],
  * [uiOptions], written under [mutex]). [retry] and [flow] carry a request to load again,
- * [defaultFlow] one to redraw. [colorMode] is the UI mode the screens draw in.
+ * [defaultFlow] one to redraw. [colorMode] is the UI mode the screens draw in, [sdkConfig] the
+ * partner's settings (profile URL, app token, UI style).
  */
 class SessionFlow(private val coroutineScopes: CoroutineScopes) : ConfigProvider {
     @JvmField
     val colorMode = MutableStateFlow(UIColorMode.AUTO)
+    private val config = MutableStateFlow(SdkConfig())
+    val sdkConfig: SdkConfig get() = config.value
     val mutex = Mutex()
     val storage = MutableStateFlow<Map<String, ELKData>>(HashMap())
     val uiOptions = MutableStateFlow<Map<String, Boolean>>(HashMap())
@@ -106,6 +109,10 @@ class SessionFlow(private val coroutineScopes: CoroutineScopes) : ConfigProvider
 
     fun emitState(state: PartnerConfig) {
         this.state.value = state
+    }
+
+    fun updateSdkConfig(update: (SdkConfig) -> SdkConfig) {
+        config.value = update(config.value)
     }
 }
 

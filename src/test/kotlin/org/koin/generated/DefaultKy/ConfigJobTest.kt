@@ -33,6 +33,8 @@ class ConfigJobTest {
         instances.firstOrNull { it is T } ?: factories.getValue(T::class)()!!.also { instances.add(it) }
     } as T
 
+    private val saved = I1IIIIII.do__2(root).let { it.instances.toList() to it.factories.toMap() }
+
     init {
         I1IIIIII.do__2(root).run { instances.clear(); factories.clear() }
         // The SDK's factories where the build has them; the others as lambdas over the same container.
@@ -59,8 +61,12 @@ class ConfigJobTest {
     private val load = get<ResolvedDependencies>()
     private val check = get<ConfigCheckUseCase>()
 
+    /** Stops the server and gives the container back the SDK's objects held process-wide (the theme's storage among them). */
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        I1IIIIII.do__2(root).run { instances.clear(); instances.addAll(saved.first); factories.clear(); factories.putAll(saved.second) }
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

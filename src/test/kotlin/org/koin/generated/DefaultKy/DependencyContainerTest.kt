@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +20,18 @@ private class ScreenModel : ViewModel()
 class DependencyContainerTest {
     private val root = llllllllllllIl.do__2()
 
+    private val saved = I1IIIIII.do__2(root).let { it.instances.toList() to it.factories.toMap() }
+
     @Before
     fun emptyContainer() {
         I1IIIIII.do__2(root).instances.clear()
         I1IIIIII.do__2(root).factories.clear()
+    }
+
+    /** The SDK's objects held process-wide (the theme's storage among them) stay those of the container. */
+    @After
+    fun restoreContainer() {
+        I1IIIIII.do__2(root).apply { instances.clear(); instances.addAll(saved.first); factories.clear(); factories.putAll(saved.second) }
     }
 
     private fun register(key: kotlin.reflect.KClass<*>, factory: () -> Any) {
