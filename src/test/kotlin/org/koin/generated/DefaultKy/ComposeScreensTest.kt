@@ -1,0 +1,122 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.Job
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import sid.sdk.global.models.SIDColor
+import sid.sdk.global.models.SIDErrorTypes
+import sid.sdk.global.models.SIDPreferences
+import sid.sdk.global.models.SIDTexts
+import sid.sdk.ui.models.root.UIColorMode
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeScreensTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    /** The UI storage the theme reads, registered in the container as the SDK holds it. */
+    private fun uiStorage(): SessionFlow {
+        I1IIIIII.do__2(llllllllllllIl.do__2()).factories.getOrPut(ConfigProvider::class) { { SessionFlow(BackgroundCoroutineScopes()) } }
+        return DarkThemeKt.themeSettingsLazy.value as SessionFlow
+    }
+
+    @Test
+    fun darkAndLightThemesGiveTheirColours() {
+        val seen = mutableListOf<Color>()
+        val prefs = SIDPreferences(primaryColor = SIDColor(light = 0xFF010203.toInt()))
+        uiStorage().colorMode.value = UIColorMode.DARK
+        rule.setContent { seen += Color.ELKDefaultTheme; seen += prefs.getPrimaryColorOrDefault() }
+        rule.waitForIdle()
+        uiStorage().colorMode.value = UIColorMode.LIGHT
+        rule.waitForIdle()
+        assertEquals(listOf(Color(0xFF24B23E), Color.White, Color(0xFF148F2B), Color(0xFF010203)), seen)
+    }
+
+    @Test
+    fun webViewWithHeaderShowsItsTitleAndCloseCallsBack() {
+        uiStorage()
+        var closed = 0
+        rule.setContent {
+            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+                WebViewWithHeader(url = "http://localhost/page", onDismiss = { closed++ })
+            }
+        }
+        rule.onNodeWithText("Загрузка...").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Закрыть").performClick()
+        rule.runOnIdle { assertEquals(1, closed) }
+    }
+
+    @Test
+    fun blockedLoginDialogShowsAndCancelDismissesIt() {
+        uiStorage()
+        val app = RuntimeEnvironment.getApplication()
+        val storage = AppTokenStorage(EncryptedPrefsFactoryLambda(ContextResult(app)))
+        val session = AppTokenInteractor(AppTokenRepository(FirstService(HttpDependency(ResolvedWrapper(OkHttpClient()))), storage), BackgroundCoroutineScopes())
+        I1IIIIII.do__2(llllllllllllIl.do__2()).factories[AppTokenViewModel::class] = { AppTokenViewModel(session) }
+        session.job = Job()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = BlockedLoginDialogFragment()
+        dialog.show(activity.supportFragmentManager, "AppTokenTAG")
+        assertTrue(dialog.dialog!!.isShowing)
+        assertFalse(dialog.isCancelable)
+
+        CancelBlockedDialog(dialog)()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.dialog?.isShowing ?: false)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AppTokenTAG"))
+        assertTrue(session.job!!.isCancelled)
+    }
+
+    @Test
+    fun errorScreenShowsItsTextsAndItsButtonCallsBack() {
+        uiStorage()
+        var clicks = 0
+        val prefs = SIDPreferences(texts = SIDTexts(titleError = "Title", descriptionError = "Description", buttonError = "Retry"))
+        rule.setContent {
+            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+                showErrorScreen(SIDErrorTypes.TYPE_2, prefs) { clicks++ }
+            }
+        }
+        rule.onNodeWithText("Title").assertIsDisplayed()
+        rule.onNodeWithText("Description").assertIsDisplayed()
+        rule.onNodeWithText("Retry").performClick()
+        rule.runOnIdle { assertEquals(1, clicks) }
+    }
+
+    @Test
+    fun shimmerPlaceholderDrawsTheThemeShimmerColour() {
+        uiStorage().colorMode.value = UIColorMode.LIGHT
+        rule.mainClock.autoAdvance = false
+        rule.setContent { Box(Modifier.testTag("shimmer")) { ComposeContentWrapper(Modifier.width(300.dp))() } }
+        rule.mainClock.advanceTimeByFrame()
+        val pixels = rule.onNodeWithTag("shimmer").captureToImage().toPixelMap()
+        val colours = (0 until pixels.width).flatMap { x -> (0 until pixels.height).map { y -> pixels[x, y] } }.toSet()
+        assertTrue(Color(0xFFE0E7EE) in colours)
+    }
+}
