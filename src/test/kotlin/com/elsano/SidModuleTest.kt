@@ -37,11 +37,6 @@ import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
 @RunWith(RobolectricTestRunner::class)
 class SidModuleTest {
-    init {
-        // A new process: nothing another test left in the SDK's container.
-        I1IIIIII.do__2(llllllllllllIl.do__2()).run { instances.clear(); factories.clear() }
-    }
-
     private val app = AppStart.launch()
     private val activity get() = app.activity.get()
     private val parts get() = I1IIIIII.do__2(llllllllllllIl.do__2()).instances
