@@ -1,6 +1,6 @@
 package org.koin.generated.DefaultKy
 
-import E.C_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal suspend fun carouselAutoScrollJob(
-        playbackController: C_2,
+        playbackController: PagerState,
         coroutineScope: CoroutineScope,
         isAutoScrolling: MutableState<Boolean>,
         lastProcessedCount: MutableIntState,
@@ -25,8 +25,8 @@ internal suspend fun carouselAutoScrollJob(
             val startIndex = currentItem.intValue
             val oldCount = lastProcessedCount.intValue
             val newCount = itemsCount.intValue
-            val isReversed = playbackController.B()
-            val clampToLast = playbackController.C()
+            val isReversed = playbackController.lastScrolledBackward
+            val clampToLast = playbackController.lastScrolledForward
             // Recompute the target item for the changed item count
             val position = startIndex % oldCount
             val offset = if (isReversed) {
@@ -40,7 +40,7 @@ internal suspend fun carouselAutoScrollJob(
             coroutineScope.launch(block = ScrollToItemJob(playbackController, targetIndex))
         }
 
-        if (previouslyScrolling.value && playbackController.v() != currentItem.intValue) {
+        if (previouslyScrolling.value && playbackController.currentPage != currentItem.intValue) {
             previouslyScrolling.value = false
         }
 

@@ -8,11 +8,11 @@ internal class HideSheetAction(
     private val sheetState: MutableState<CardSide>
 ) : () -> Unit {
     /**
-     * The state is already HIDE when either callback runs. onStateChanged may be null, but
+     * The state is already HIDDEN when either callback runs. onStateChanged may be null, but
      * onHidden is always called.
      */
     override fun invoke() {
-        sheetState.value = CardSide.HIDE
+        sheetState.value = CardSide.HIDDEN
         onStateChanged?.invoke(false)
         onHidden()
     }

@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -8,6 +9,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.clip
@@ -20,17 +24,17 @@ fun PageIndicatorType1(
 ) {
     Row(
         modifier = modifier.wrapContentSize(),
-        horizontalArrangement = B.b_2.a.b(),
-        verticalAlignment = a0.b_2.a.k()
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.Top
     ) {
         // There is one dot per index from 0 until size(); a size of zero or less draws nothing.
         repeat(size()) { iteration ->
-            val color = if (isDarkTheme) {
+            val color = if (isDarkTheme()) {
                 // The current dot and the others swap the same two colors between dark and light
                 // themes.
-                if (currentElement()  == iteration) h0.x0_2.b.e() else h0.x0_2.b.c()
+                if (currentElement()  == iteration) Color.LightGray else Color.DarkGray
             } else {
-                if (currentElement()  == iteration) h0.x0_2.b.c() else h0.x0_2.b.e()
+                if (currentElement()  == iteration) Color.DarkGray else Color.LightGray
             }
 
             // This is called once per dot inside repeat, so each animation state is tied to its
@@ -44,7 +48,7 @@ fun PageIndicatorType1(
             Spacer(
                 modifier = Modifier
                     .padding(horizontal = SpacingTokens.Horizontal)
-                    .clip(G.g_2.f())
+                    .clip(CircleShape)
                     .drawBehind(drawer)
                     .size(SpacingTokens.Dot)
             )

@@ -1,108 +1,116 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
-import w.K_2
-import w.L_2
-import w.M_2
 
 /**
  * Builds the shimmer modifier from the incoming modifier: an animated gradient background plus a
  * callback that receives the stored size.
  */
-object ShimmerEffectModifier : Function3<Modifier, O.m_2, Int, Modifier> {
-  override fun invoke(p1: Modifier, p2: O.m_2, p3: Int): Modifier {
+object ShimmerEffectModifier : Function3<Modifier, Composer, Int, Modifier> {
+  override fun invoke(p1: Modifier, p2: Composer, p3: Int): Modifier {
     val modifier = p1
     val composer = p2
-    val flags = ModifierCompositionHelper.resolveIntArgument(p3, modifier, "\$this\$composed", composer, 1452211386)
-    if (O.p_2.H()) {
-      O.p_2.Q(1452211386, flags, -1, "sid.sdk.ui.utils.extensions.shimmerEffect.<anonymous> (ModifierExtensions.kt:35)")
+    val flags = ComposedModifierSupport.resolveIntArgument(p3, modifier, "\$this\$composed", composer, 1452211386)
+    if (isTraceInProgress()) {
+      traceEventStart(1452211386, flags, -1, "sid.sdk.ui.utils.extensions.shimmerEffect.<anonymous> (ModifierExtensions.kt:35)")
     }
     // remembered size of the shimmering element, starts at zero
-    var rememberedSize = composer.C()
-    val composerCompanion = O.m_2.a
+    var rememberedSize = composer.rememberedValue()
+    val composerCompanion = Composer.Companion
     // A new state is created and stored only when the remembered slot equals the companion's a()
     // value; otherwise the stored state is reused.
-    if (rememberedSize == composerCompanion.a()) {
-      rememberedSize = O.o1_2.i(S0.r_2.b(S0.r_2.b.a()), null, 2, null)
-      composer.t(rememberedSize)
+    if (rememberedSize == composerCompanion.Empty) {
+      rememberedSize = mutableStateOf(IntSize.Zero)
+      composer.updateRememberedValue(rememberedSize)
     }
     @Suppress("UNCHECKED_CAST")
-    val sizeState = rememberedSize as O.q0_2<S0.r_2>
+    val sizeState = rememberedSize as MutableState<IntSize>
     // The offset animates from minus to plus twice g of the stored size; for example, a g of 100
     // gives a range from -200 to 200.
-    val offset = M_2.a(
-      M_2.c("transitionOfShimmerEffect", composer, 6, 0),
-      -2f * S0.r_2.g(sizeState.value.j()),
-      2f * S0.r_2.g(sizeState.value.j()),
-      w.j_2.e(w.j_2.i(2000, 0, null, 6, null), null, 0L, 6, null),
+    val offset = ElkComposeHelpers.animateFloat(
+      ElkComposeHelpers.rememberInfiniteTransition("transitionOfShimmerEffect", composer, 6, 0),
+      -2f * sizeState.value.width,
+      2f * sizeState.value.width,
+      infiniteRepeatable(tween(2000)),
       "transitionOfShimmerEffect",
       composer,
-      L_2.f or 0x6000 or (K_2.d shl 9),
+      0x6000,
       0
     )
-    val brushCompanion = h0.n0_2.b
-    val colorCompanion = h0.x0_2.b
+    val brushCompanion = Brush.Companion
+    val colorCompanion = Color.Companion
     // gradient stops: ShimmerStart, ShimmerEnd, ShimmerStart
-    if (ComposableGetterHelper.beginGroup(colorCompanion, "<this>", composer, 1068213974)) {
-      O.p_2.Q(1068213974, 8, -1, "sid.sdk.ui.design_system.<get-ShimmerStart> (Colors.kt:76)")
+    if (ComposeRecomposeHelper.recomposeIfTracing(colorCompanion, "<this>", composer, 1068213974)) {
+      traceEventStart(1068213974, 8, -1, "sid.sdk.ui.design_system.<get-ShimmerStart> (Colors.kt:76)")
     }
-    val shimmerStart = if (ThemeMode.isDarkTheme(composer)) h0.z0_2.d(4282006074L) else h0.z0_2.d(4292929518L)
-    if (O.p_2.H()) {
-      O.p_2.P()
+    val shimmerStart = if (DarkThemeKt.isDarkTheme(composer)) Color(4282006074L) else Color(4292929518L)
+    if (isTraceInProgress()) {
+      traceEventEnd()
     }
-    composer.T()
-    val startColor = h0.x0_2.l(shimmerStart)
-    if (ComposableGetterHelper.beginGroup(colorCompanion, "<this>", composer, 273153782)) {
-      O.p_2.Q(273153782, 8, -1, "sid.sdk.ui.design_system.<get-ShimmerEnd> (Colors.kt:80)")
+    composer.endReplaceableGroup()
+    val startColor = shimmerStart
+    if (ComposeRecomposeHelper.recomposeIfTracing(colorCompanion, "<this>", composer, 273153782)) {
+      traceEventStart(273153782, 8, -1, "sid.sdk.ui.design_system.<get-ShimmerEnd> (Colors.kt:80)")
     }
-    val shimmerEnd = h0.z0_2.d(if (ThemeMode.isDarkTheme(composer)) 4280163870L else 4294967295L)
-    if (O.p_2.H()) {
-      O.p_2.P()
+    val shimmerEnd = Color(if (DarkThemeKt.isDarkTheme(composer)) 4280163870L else 4294967295L)
+    if (isTraceInProgress()) {
+      traceEventEnd()
     }
-    composer.T()
-    val endColor = h0.x0_2.l(shimmerEnd)
-    if (ComposableGetterHelper.beginGroup(colorCompanion, "<this>", composer, 1068213974)) {
-      O.p_2.Q(1068213974, 8, -1, "sid.sdk.ui.design_system.<get-ShimmerStart> (Colors.kt:76)")
+    composer.endReplaceableGroup()
+    val endColor = shimmerEnd
+    if (ComposeRecomposeHelper.recomposeIfTracing(colorCompanion, "<this>", composer, 1068213974)) {
+      traceEventStart(1068213974, 8, -1, "sid.sdk.ui.design_system.<get-ShimmerStart> (Colors.kt:76)")
     }
     // The third stop repeats the start color, so the gradient ends on the same color it began
     // with.
-    val trailingStart = if (ThemeMode.isDarkTheme(composer)) h0.z0_2.d(4282006074L) else h0.z0_2.d(4292929518L)
-    if (O.p_2.H()) {
-      O.p_2.P()
+    val trailingStart = if (DarkThemeKt.isDarkTheme(composer)) Color(4282006074L) else Color(4292929518L)
+    if (isTraceInProgress()) {
+      traceEventEnd()
     }
-    composer.T()
-    val colors = listOf(startColor, endColor, h0.x0_2.l(trailingStart))
+    composer.endReplaceableGroup()
+    val colors = listOf(startColor, endColor, trailingStart)
     // The gradient runs from (offset, 0) to (offset + g, f) of the stored size, so it moves with
     // the animated offset.
-    val brush = h0.n0_2.a_2.b(
-      brushCompanion,
+    val brush = brushCompanion.linearGradient(
+     
       colors,
-      g0.h_2.a((offset.value as Number).toFloat(), 0.0f),
-      g0.h_2.a(
-        (offset.value as Number).toFloat() + S0.r_2.g(sizeState.value.j()),
-        S0.r_2.f(sizeState.value.j()).toFloat()
+      Offset((offset.value as Number).toFloat(), 0.0f),
+      Offset(
+        (offset.value as Number).toFloat() + sizeState.value.width,
+        sizeState.value.height.toFloat()
       ),
-      0,
-      8,
-      null
     )
-    val background = androidx.compose.foundation.b_2.b(modifier, brush, null, 0.0f, 6, null)
-    val changed = composer.U(sizeState)
-    var rememberedCallback = composer.C()
+    val background = modifier.background(brush)
+    val changed = composer.changed(sizeState)
+    var rememberedCallback = composer.rememberedValue()
     // A new callback is created when the changed check on sizeState is true or nothing has been
     // stored yet.
-    if (changed || rememberedCallback == composerCompanion.a()) {
+    if (changed || rememberedCallback == composerCompanion.Empty) {
       rememberedCallback = ShimmerSizeCallback(sizeState)
-      composer.t(rememberedCallback)
+      composer.updateRememberedValue(rememberedCallback)
     }
     @Suppress("UNCHECKED_CAST")
-    val shimmerModifier = androidx.compose.ui.layout.c_2.a(background, rememberedCallback as Function1<Any?, Unit>)
-    if (O.p_2.H()) {
-      O.p_2.P()
+    val shimmerModifier = background.onGloballyPositioned(rememberedCallback as ShimmerSizeCallback)
+    if (isTraceInProgress()) {
+      traceEventEnd()
     }
-    composer.T()
+    composer.endReplaceableGroup()
     return shimmerModifier
   }
 }

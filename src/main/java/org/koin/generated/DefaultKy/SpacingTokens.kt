@@ -19,6 +19,10 @@ object SpacingTokens {
     val screenPadding = 16.dp
     val sectionSpacing = 24.dp
     val iconPadding = 16.dp
+
+    // ELK slider page indicator
+    val Horizontal = 4.dp
+    val Dot = 8.dp
 }
 
 /** Inset of the click indicator's chevron on every side. */
