@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 
 import kotlin.jvm.JvmOverloads
 
-import org.koin.generated.DefaultKy.lllll1lIl1llllll
+import org.koin.generated.DefaultKy.FragmentActivityFinder
 
 import sid.sdk.auth.R
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
@@ -82,7 +82,7 @@ internal class ELKContainerView @JvmOverloads constructor(
         heightState: MutableState<Int?>,
         visibleState: MutableState<Boolean>,
     ) {
-        val nullableFragmentActivity = lllll1lIl1llllll.`do`(context)
+        val nullableFragmentActivity = FragmentActivityFinder.findFragmentActivity(context)
 
         // With no activity, nothing at all is composed.
         if (nullableFragmentActivity == null) return

@@ -6,4 +6,16 @@ package sid.sdk.ui.models.root
  */
 interface ELKData {
     val type: String
+
+    /** The path its own data loads from, when it loads apart from the screen. */
+    val load: String? get() = null
+
+    /** The name it is reported under in analytics. */
+    val widgetName: String? get() = null
+
+    /** The elements it holds, for sections and containers. */
+    val widgets: List<ELKData>? get() = null
+
+    /** Whether it holds its data, so it can be drawn instead of its loading shimmer. */
+    val isFill: Boolean get() = true
 }
