@@ -12,14 +12,14 @@ fun rememberColor(
   doIfError: () -> Unit
 ): Color {
   val colorState = remember(model) {
-    mutableStateOf(model?.let { getColorOrNull(it, doIfError) } ?: Color.d())
+    mutableStateOf(model?.let { getColorOrNull(it, doIfError) } ?: Color.Gray)
   }
   return colorState.value
 }
 
 /**
  * Returns null only for a null model. A parse failure calls doIfError, logs the error and yields
- * Color.d(), not null.
+ * Color.Gray, not null.
  */
 fun getColorOrNull(
   model: ELKColorModel?,
@@ -31,17 +31,17 @@ fun getColorOrNull(
   val result = runCatching {
     val color = Color(android.graphics.Color.parseColor(model.hex))
     // Alpha is replaced only when transparent is not 1.0 and isInRange holds.
-    if (model.transparent != 1.0F && model.isInRange) color.copy(alpha = model.transparent) else color
+    if (model.transparent != 1.0F && model.isInRange()) color.copy(alpha = model.transparent) else color
   }
   val error = result.exceptionOrNull()
   if (error != null) {
     doIfError()
-    SdkLogger.logError("ELKColorModel", error.toString(), false, 12)
+    LogUtils.logError("ELKColorModel", error.toString())
   }
-  return result.getOrNull() ?: Color.d()
+  return result.getOrNull() ?: Color.Gray
 }
 
-fun ColorModel.toElkColorModel(): ELKColorModel? {
+fun ColorValue.toElkColorModel(): ELKColorModel? {
   // Only '#'-prefixed hex strings with 6 or 8 digits are accepted.
   val hex = this.hex
       ?.takeIf { it.startsWith("#") && (it.length == 7 || it.length == 9) }

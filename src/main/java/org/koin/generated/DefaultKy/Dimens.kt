@@ -48,6 +48,23 @@ object Dimens {
     val bubbleCornerRadius = 16.dp
     val defaultCornerRadius = 16.dp
     val bubbleElevation = 0.dp
+
+    // ELK shimmers
+    val shimmerPadding = 16.dp
+    val shimmerEndPadding = 16.dp
+    val shimmerCornerRadius = 4.dp
+    val shimmerDividerHeight = 1.dp
+    val leftBlockWidth = 120.dp
+    val leftBlockHeight = 20.dp
+    val rightBlockWidth = 60.dp
+    val rightBlockHeight = 20.dp
+    val avatarShimmerSize = 48.dp
+    val avatarShimmerGap = 12.dp
+    val titleShimmerWidth = 160.dp
+    val titleShimmerHeight = 20.dp
+    val subtitleShimmerWidth = 120.dp
+    val subtitleShimmerHeight = 16.dp
+    val shimmerLineGap = 4.dp
 }
 
 /** Corner radius of [DsBaseButton] when the caller gives none. */

@@ -49,3 +49,14 @@ fun ItemDataButtonBlockShimmer(modifier: Modifier = Modifier) {
         )
     }
 }
+
+/** A full-width divider line that shimmers while its list loads. */
+@Composable
+fun ShimmerDivider(modifier: Modifier = Modifier) {
+    Spacer(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(Dimens.shimmerDividerHeight)
+            .shimmerEffect()
+    )
+}

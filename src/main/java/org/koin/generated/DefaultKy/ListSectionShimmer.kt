@@ -27,7 +27,8 @@ public fun ListSectionShimmer(modifier: Modifier = Modifier) {
               .padding(end = SpacingTokens.shimmerSpacing)
               .clip(RoundedCornerShape(SpacingTokens.shimmerCornerRadius)).shimmerEffect())
           Spacer(modifier = Modifier.height(SpacingTokens.trailingShimmerHeight).width(SpacingTokens.trailingShimmerWidth)
-              .clip(RoundedCornerShape(SpacingTokens.shimmerCornerRadius)).shimmerEffect()) } Spacer(modifier = Modifier.height(SpacingTokens.shimmerSpacing))
+              .clip(RoundedCornerShape(SpacingTokens.shimmerCornerRadius)).shimmerEffect()) }
+      Spacer(modifier = Modifier.height(SpacingTokens.shimmerSpacing))
       Column(verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.Start) {
           // Always three placeholder rows, regardless of how many items will load.

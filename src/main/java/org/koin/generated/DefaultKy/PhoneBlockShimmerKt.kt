@@ -3,8 +3,8 @@ package org.koin.generated.DefaultKy
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -18,14 +18,14 @@ fun PhoneBlockShimmer(modifier: Modifier = Modifier) {
     // within the row rather than stretching across it.
     Box(
         modifier = modifier.fillMaxWidth(),
-        contentAlignment = Alignment.Companion.n()
+        contentAlignment = Alignment.TopStart
     ) {
         Spacer(
             modifier = Modifier
-                .h(SpacingTokens.phoneBlockShimmerWidth)
-                .q(SpacingTokens.phoneBlockShimmerHeight)
+                .height(SpacingTokens.phoneBlockShimmerHeight)
+                .width(SpacingTokens.phoneBlockShimmerWidth)
                 .clip(RoundedCornerShape(SpacingTokens.phoneBlockShimmerCornerRadius))
-                .align(Alignment.Companion.d())
+                .align(Alignment.Center)
                 .shimmerEffect()
         )
     }

@@ -23,6 +23,22 @@ object SpacingTokens {
     // ELK slider page indicator
     val Horizontal = 4.dp
     val Dot = 8.dp
+
+    // ELK shimmers
+    val shimmerCornerRadius = 4.dp
+    val shimmerSpacing = 8.dp
+    val shimmerSpacerHeight = 12.dp
+    val shimmerLineHeight = 16.dp
+    val shimmerLineEndPadding = 48.dp
+    val leadingShimmerWidth = 40.dp
+    val leadingShimmerHeight = 40.dp
+    val trailingShimmerWidth = 160.dp
+    val trailingShimmerHeight = 20.dp
+    val dividerStartPadding = 0.dp
+    val dividerEndPadding = 0.dp
+    val phoneBlockShimmerWidth = 160.dp
+    val phoneBlockShimmerHeight = 20.dp
+    val phoneBlockShimmerCornerRadius = 4.dp
 }
 
 /** Inset of the click indicator's chevron on every side. */
