@@ -64,23 +64,23 @@ fun BubbleContainer(
  */
 private val hotKeyItems = listOf(
     HotKeyItem(
-        title = "Недвижимость",
-        url = "https://vk.com/sticker/1-6157-512",
-        onClick = Click()
+        text = "Недвижимость",
+        imageUrl = "https://vk.com/sticker/1-6157-512",
+        click = Click()
     ),
     HotKeyItem(
-        title = "Оплата",
-        url = "https://vk.com/sticker/1-6157-512",
-        onClick = Click()
+        text = "Оплата",
+        imageUrl = "https://vk.com/sticker/1-6157-512",
+        click = Click()
     ),
     HotKeyItem(
-        title = "Избранное",
-        url = "https://vk.com/sticker/1-6157-512",
-        onClick = Click()
+        text = "Избранное",
+        imageUrl = "https://vk.com/sticker/1-6157-512",
+        click = Click()
     ),
     HotKeyItem(
-        title = "Корзина",
-        url = "https://vk.com/sticker/1-6157-512",
-        onClick = Click()
+        text = "Корзина",
+        imageUrl = "https://vk.com/sticker/1-6157-512",
+        click = Click()
     ),
 )

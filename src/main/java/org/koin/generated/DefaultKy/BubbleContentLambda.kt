@@ -25,7 +25,7 @@ class BubbleContentLambda(
     // The Spacer is placed before the text, so the text draws on top of the coloured background.
     Box(modifier = Modifier, contentAlignment = Alignment.Center) {
       Spacer(modifier = Modifier.fillMaxWidth().background(`$color`))
-      TextCollection.offerMediumAdLabelText(`$text`, modifier = Modifier.padding(SpacingTokens.padding), fontColor = `$textColor`)
+      OfferMediumAdLabelText(`$text`, modifier = Modifier.padding(SpacingTokens.padding), color = `$textColor`)
     }
   }
 }

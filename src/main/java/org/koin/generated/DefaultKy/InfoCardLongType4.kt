@@ -1,6 +1,8 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -26,10 +28,10 @@ internal fun InfoCardLongType4(
     data: InfoCardLongData,
     onClick: ((InfoCardLongData, Click?) -> Unit)?,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = Color.bottomSheetBackground,
-    secondaryColor: Color = Color.elkDefaultSecondary,
-    descriptionColor: Color = Color.descriptionInfoCardWarning,
-    iconTint: Color = Color.iconsTintDefault,
+    backgroundColor: Color = Color.BottomSheetBackground,
+    secondaryColor: Color = Color.ELKDefaultSecondary,
+    descriptionColor: Color = Color.DescriptionInfoCardWarning,
+    iconTint: Color = Color.IconsTintDefault,
     isAdaptiveShow: () -> Boolean,
 ) {
     // If both value and placeholder are null, no title is drawn and the row holds only the click
@@ -49,13 +51,9 @@ internal fun InfoCardLongType4(
     BubbleContainer(
         modifier = modifier
             .composed {
-                Modifier.clickable(
-                    onClick = onClick,
-                    data = data,
-                    click = data.click,
-                )
+                if (onClick != null) Modifier.clickable { onClick(data, data.click) } else Modifier
             },
-        backgroundColor = backgroundColor,
+        color = backgroundColor,
         elevation = SpacingTokens.cardElevation,
     ) {
         // Starts false, so the first layout is always the single-row form; a wrapped title then
@@ -96,12 +94,12 @@ private fun NormalView(
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = if (!isAdaptive) Arrangement.Center else Arrangement.Start,
-        verticalAlignment = Alignment.k,
+        verticalAlignment = Alignment.Top,
     ) {
         Row(
             modifier = Modifier
                 .weight(weight = 1f, fill = false),
-            verticalAlignment = Alignment.k,
+            verticalAlignment = Alignment.Top,
         ) {
             if (title != null) {
                 // Only this status string, compared case-insensitively, gets the description
@@ -111,11 +109,11 @@ private fun NormalView(
                 // changes.
                 val onTitleLayout = remember(onTextLayout) { { result: TextLayoutResult -> onTextLayout(result) } }
 
-                infoCardType4TitleText(
-                    title = title,
+                InfoCardType4TitleText(
+                    text = title,
                     modifier = Modifier.weight(1f, isAdaptive),
-                    textAlign = if (!isAdaptive) TextAlign.b else TextAlign.f,
-                    titleColor = titleColor,
+                    textAlign = if (!isAdaptive) TextAlign.End else TextAlign.Start,
+                    color = titleColor,
                     onTextLayout = onTitleLayout,
                 )
                 // Занимает оставшееся место, прижимая индикатор нажатия вправо
@@ -124,11 +122,13 @@ private fun NormalView(
                 }
             }
             // Shown only when there is a click target and the card is enabled.
-            showClickIndicatorIfClickable(
-                isVisible = click != null && enabled,
-                modifier = Modifier.padding(start = SpacingTokens.clickIndicatorPadding),
-                tintColor = secondaryColor,
-            )
+            Box {
+                ShowClickIndicatorIfClickable(
+                    isClickable = click != null && enabled,
+                    modifier = Modifier.padding(start = SpacingTokens.clickIndicatorPadding),
+                    color = secondaryColor,
+                )
+            }
         }
     }
 }
@@ -141,21 +141,23 @@ private fun AdaptiveView(
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.Absolute.a,
-        verticalAlignment = Alignment.k,
+        horizontalArrangement = Arrangement.Absolute.SpaceBetween,
+        verticalAlignment = Alignment.Top,
     ) {
         // Сдвигает индикатор нажатия к правому краю
         Spacer(modifier = Modifier.widthIn(min = SpacingTokens.adaptiveSpacerMinWidth).weight(weight = 0.001f, fill = true))
         Row(
             modifier = Modifier.weight(1f, fill = false),
             horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.k,
+            verticalAlignment = Alignment.Top,
         ) {
-            showClickIndicatorIfClickable(
-                isVisible = click != null && enabled,
-                modifier = Modifier.padding(start = SpacingTokens.clickIndicatorPadding),
-                tintColor = color,
-            )
+            Box {
+                ShowClickIndicatorIfClickable(
+                    isClickable = click != null && enabled,
+                    modifier = Modifier.padding(start = SpacingTokens.clickIndicatorPadding),
+                    color = color,
+                )
+            }
         }
     }
 }

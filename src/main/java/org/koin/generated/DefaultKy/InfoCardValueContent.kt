@@ -2,6 +2,7 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Passes every argument unchanged to InfoCardValueText.
@@ -11,5 +12,5 @@ import androidx.compose.ui.Modifier
     text: String,
     modifier: Modifier,
     isSuggestion: Boolean,
-    onNumberClick: (String) -> Unit
+    onNumberClick: (TextLayoutResult) -> Unit
 ) = InfoCardValueText(text, modifier, isSuggestion, onNumberClick)

@@ -5,11 +5,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.Dp
@@ -19,39 +24,37 @@ import sid.sdk.ui.models.root.ELKData
 @Composable
  internal fun PagerScope.SliderPageContent(
     padding: Dp,
-    state: O.n0_2,
+    state: MutableIntState,
     dataList: MutableState<List<ELKData>>,
     pageSelect: State<Int>,
     horizontalInset: MutableState<Dp>,
-    autoSwipeEnable: E.C_2,
+    autoSwipeEnable: PagerState,
     updateClick: (ELKData?, Map<String, String?>?) -> Unit,
     updateClose: () -> Unit,
     action: MutableState<((ELKData?) -> Unit)?>,
-    isLightModeColor: O.o0_2,
+    isLightModeColor: MutableLongState,
     index: Int
 ) {
-    // The page index is taken modulo state.b(), e.g. with state.b() = 3, page 7 maps to item 1.
-    // state.b() must be non-zero and no larger than dataList's size.
-    val indexNew = index.rem(state.b())
+    // The page index is taken modulo state.intValue, e.g. with state.intValue = 3, page 7 maps to item 1.
+    // state.intValue must be non-zero and no larger than dataList's size.
+    val indexNew = index.rem(state.intValue)
     val item = dataList.value[indexNew]
     // Compared against the wrapped index, so every page mapping to the selected item counts as
     // selected.
     val isSelected = pageSelect.value == indexNew
 
     Box(
-        modifier = androidx.compose.foundation.layout.s_2.j(
-            Modifier
+        modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = padding)
-                .height(IntrinsicSize.Max),
-            horizontalInset.value.value, 0.0F, 2, null
-        ).composed(factory = HeightListenerModifier(horizontalInset)),
-        contentAlignment = a0.b_2.a.n()
+                .height(IntrinsicSize.Max)
+                .heightIn(min = horizontalInset.value).composed(factory = HeightListenerModifier(horizontalInset)),
+        contentAlignment = Alignment.TopStart
     ) {
         // Only OfferData renders; other items leave the Box empty. The offer is selected only
-        // while autoSwipeEnable.b() is false.
+        // while autoSwipeEnable.isScrollInProgress is false.
         when (item) {
-            is OfferData -> OfferMedium(item, isLightModeColor.a(), Modifier.fillMaxWidth(), updateClick, updateClose, action.value, isSelected && !autoSwipeEnable.b())
+            is OfferData -> OfferMedium(item, isLightModeColor.longValue, Modifier.fillMaxWidth(), updateClick, updateClose, action.value, isSelected && !autoSwipeEnable.isScrollInProgress)
             else -> {}
         }
     }

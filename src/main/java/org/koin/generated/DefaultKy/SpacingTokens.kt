@@ -24,6 +24,14 @@ object SpacingTokens {
     val Horizontal = 4.dp
     val Dot = 8.dp
 
+    // ELK widgets
+    val cornerRadius = 16.dp
+    val padding = 4.dp
+    val cardElevation = 0.dp
+    val titleSpacerWidth = 8.dp
+    val clickIndicatorPadding = 4.dp
+    val adaptiveSpacerMinWidth = 8.dp
+
     // ELK shimmers
     val shimmerCornerRadius = 4.dp
     val shimmerSpacing = 8.dp

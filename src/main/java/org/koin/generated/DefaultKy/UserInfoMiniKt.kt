@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -21,13 +22,13 @@ internal fun UserInfoMini(
     titleColor: Color,
     descriptionColor: Color,
     containerColor: Color,
-    onClick: (UserInfoAction?, UserInfoMiniData) -> Unit
+    onClick: (Click?, UserInfoMiniData) -> Unit
 ) {
-    val title = data.title
-    val subtitle = data.subtitle
-    val description = data.description
-    val caption = data.caption
-    val label = data.label
+    val title = data.title.orEmpty()
+    val subtitle = data.subtitle.orEmpty()
+    val description = data.description.orEmpty()
+    val caption = data.caption.orEmpty()
+    val label = data.label.orEmpty()
     val action = data.action
     // shown unless explicitly disabled
     val enabled = data.enabled != false
@@ -38,7 +39,7 @@ internal fun UserInfoMini(
     val accentColor = data.resolveColor(data.accentColor, data.accentColorDark)
 
     // Inside composed, each use of the panel remembers its own interaction source.
-    PanelContainer(
+    BubbleContainer(
         modifier.composed {
             // click without ripple indication
             clickable(
@@ -83,3 +84,8 @@ internal fun UserInfoMini(
         }
     }
 }
+
+/** The light or the dark colour, after the UI mode; null when that one is not set or not a colour. */
+@Composable
+private fun UserInfoMiniData.resolveColor(light: ColorValue?, dark: ColorValue?): Color? =
+    (if (isDarkTheme()) dark else light)?.toElkColorModel()?.let { getColorOrNull(it) {} }

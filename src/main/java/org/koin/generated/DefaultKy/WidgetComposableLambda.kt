@@ -2,20 +2,24 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Forwards all six arguments, in the same order and unchanged, to
- * TextCollection.errorDescriptionText.
+ * ErrorDescriptionText.
  */
 @Composable
 public fun WidgetComposableLambda(
   title: String,
   modifier: Modifier,
-  textStyle: Q0.i_2,
-  timeoutSeconds: Int,
-  retryCountClaim: Long,
-  onClickRetry: (Any?) -> Unit
+  textStyle: TextAlign,
+  timeoutSeconds: TextOverflow,
+  retryCountClaim: Color,
+  onClickRetry: (TextLayoutResult) -> Unit
 ) {
-  TextCollection.errorDescriptionText(title, modifier, textStyle, timeoutSeconds, retryCountClaim,
+  ErrorDescriptionText(title, modifier, textStyle, timeoutSeconds, retryCountClaim,
       onClickRetry)
 }
