@@ -2,6 +2,7 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -53,7 +54,7 @@ val BubbleContainerShimmerContent: @Composable BoxScope.() -> Unit = {
                         .shimmerEffect()
                 )
                 // Always true, so the placeholder shows the click indicator.
-                ShowClickIndicatorIfClickable(true)
+                Box { ShowClickIndicatorIfClickable(true) }
             }
         }
         Spacer(

@@ -65,6 +65,18 @@ object Dimens {
     val subtitleShimmerWidth = 120.dp
     val subtitleShimmerHeight = 16.dp
     val shimmerLineGap = 4.dp
+    val containerPadding = 16.dp
+    val contentSpacing = 12.dp
+    val firstShimmerWidth = 120.dp
+    val firstShimmerHeight = 20.dp
+    val secondShimmerWidth = 60.dp
+    val secondShimmerHeight = 20.dp
+    val bottomShimmerWidth = 200.dp
+    val bottomShimmerHeight = 16.dp
+    val firstLineWidth = 160.dp
+    val firstLineHeight = 20.dp
+    val secondLineWidth = 120.dp
+    val secondLineHeight = 16.dp
 }
 
 /** Corner radius of [DsBaseButton] when the caller gives none. */

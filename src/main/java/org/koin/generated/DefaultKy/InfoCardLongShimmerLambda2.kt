@@ -1,11 +1,10 @@
 package org.koin.generated.DefaultKy
 
-import B.E_2
-import B.H_2
-import B.I_2
-import B.i_2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import ColumnScope
 
-import O.E1_2
 
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.layout.s_2
@@ -32,8 +31,8 @@ object InfoCardLongShimmerLambda2 : Lambda<Unit>(3), Function3<i_2, Composer, In
         } else {
             // The begin and end calls at 145 and 196 sit under the same check and must stay
             // paired.
-            if (O.p_2.H()) {
-                O.p_2.Q(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1420883400,
                     changed,
                     -1,
@@ -79,7 +78,7 @@ object InfoCardLongShimmerLambda2 : Lambda<Unit>(3), Function3<i_2, Composer, In
             val rowScope = H_2.a
             // Placeholder block sized by shimmerBlockHeight and shimmerBlockWidth, with the
             // shimmer effect applied last.
-            I_2.a(
+            ComposeHelpers.Spacer(
                 e0.c_2.a(
                     s_2.q(s_2.h(companion, SpacingTokens.shimmerBlockHeight), SpacingTokens.shimmerBlockWidth),
                     G.g_2.c(SpacingTokens.shimmerCornerRadius)
@@ -91,8 +90,8 @@ object InfoCardLongShimmerLambda2 : Lambda<Unit>(3), Function3<i_2, Composer, In
             // Closes the node opened at startReusableNode; the block and indicator above become
             // its children.
             composer.endNode()
-            if (O.p_2.H()) {
-                O.p_2.P()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

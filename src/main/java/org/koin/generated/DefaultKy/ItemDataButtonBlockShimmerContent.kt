@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 
 internal class ItemDataButtonBlockShimmerContent(
-    private val modifier: androidx.compose.ui.e_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaults: Int,
-) : Function2<O.m_2, Int, Unit> {
-    override fun invoke(composer: O.m_2, flags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are ignored, and changed gets its lowest bit set before L0_2.a.
-        ItemDataButtonBlockShimmer(modifier, composer, L0_2.a(changed or 1), defaults)
+        ItemDataButtonBlockShimmer(modifier, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

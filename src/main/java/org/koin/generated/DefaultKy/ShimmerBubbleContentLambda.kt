@@ -1,35 +1,38 @@
 package org.koin.generated.DefaultKy
 
-import B.I_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import sid.sdk.ui.utils.extensions.shimmerEffect
-import vb.K_2
 
-object ShimmerBubbleContentLambda : Lambda<Any?>(3), Function3<B.i_2, O.m_2, Int, Any?> {
-    override fun invoke(bubbleContainer: B.i_2, composer: O.m_2, changed: Int): Any? {
-        // The body is skipped, and composer.M() runs, only when the masked bits equal 16 and
-        // composer.j() returns true.
-        if (((changed and 0x51) != 16) || !composer.j()) {
-            if (O.p_2.H()) {
-                O.p_2.Q(
+object ShimmerBubbleContentLambda : Lambda<Any?>(3), Function3<ColumnScope, Composer, Int, Any?> {
+    override fun invoke(bubbleContainer: ColumnScope, composer: Composer, changed: Int): Any? {
+        // The body is skipped, and composer.skipToGroupEnd() runs, only when the masked bits equal 16 and
+        // composer.skipping returns true.
+        if (((changed and 0x51) != 16) || !composer.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1991452367,
                     changed,
                     -1,
                     "sid.sdk.ui.base_components.shimmers.ComposableSingletons\$OfferMediumShimmerKt.lambda-2.<anonymous> (OfferMediumShimmer.kt:86)"
                 )
             }
-            I_2.a(
+            ComposeHelpers.Spacer(
                 Modifier.fillMaxWidth().shimmerEffect(),
                 composer,
                 0
             )
             // P closes the trace opened by Q under the same check.
-            if (O.p_2.H()) O.p_2.P()
+            if (isTraceInProgress()) traceEventEnd()
         } else {
-            composer.M()
+            composer.skipToGroupEnd()
         }
-        return K_2.a
+        return Unit
     }
 }

@@ -47,6 +47,15 @@ object SpacingTokens {
     val phoneBlockShimmerWidth = 160.dp
     val phoneBlockShimmerHeight = 20.dp
     val phoneBlockShimmerCornerRadius = 4.dp
+    val containerPadding = 16.dp
+    val avatarSize = 48.dp
+    val avatarSpacing = 12.dp
+    val titleWidth = 160.dp
+    val titleHeight = 20.dp
+    val subtitleTopPadding = 4.dp
+    val subtitleWidth = 120.dp
+    val subtitleHeight = 16.dp
+    val lineCornerRadius = 4.dp
 }
 
 /** Inset of the click indicator's chevron on every side. */

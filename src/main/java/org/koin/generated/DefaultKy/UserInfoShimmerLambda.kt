@@ -1,41 +1,41 @@
 package org.koin.generated.DefaultKy
 
-import B.E_2
-import B.H_2
-import B.I_2
-import O.E1_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import x0.F_2
 
 /**
  * This is a single shared instance with no captured state. It draws a title shimmer, a subtitle
  * shimmer and then a row of four item shimmers.
  */
-object UserInfoShimmerLambda : Lambda<Unit>(3), (B.i_2, O.m_2, Int) -> Unit {
-    override fun invoke(scope: B.i_2, composer: O.m_2, flags: Int) {
+object UserInfoShimmerLambda : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, flags: Int) {
         // Skipping needs flags and 0x51 to equal exactly 16, meaning bit 4 is set while bits 0 and
         // 6 are clear.
-        if ((flags and 0x51) == 16 && composer.j()) {
-            composer.M()
+        if ((flags and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (O.p_2.H()) {
-                O.p_2.Q(-932358122, flags, -1,
+            if (isTraceInProgress()) {
+                traceEventStart(-932358122, flags, -1,
                     "sid.sdk.ui.base_components.shimmers.ComposableSingletons\$UserInfoShimmerKt.lambda-1.<anonymous> (UserInfoShimmer.kt:32)")
             }
             TitleShimmer.render(null, composer, 0, 1)
             val companion = Modifier.Companion
-            I_2.a(SizeKt.h(companion, Dimens.shimmerTitleSpacing), composer, 6)
+            ComposeHelpers.Spacer(SizeKt.h(companion, Dimens.shimmerTitleSpacing), composer, 6)
             SubtitleShimmer.render(null, composer, 0, 1)
-            I_2.a(SizeKt.h(companion, Dimens.shimmerSubtitleSpacing), composer, 6)
+            ComposeHelpers.Spacer(SizeKt.h(companion, Dimens.shimmerSubtitleSpacing), composer, 6)
             val arrangement = B.b_2.a
-            composer.B(109648452)
+            composer.startReplaceableGroup(109648452)
             // The tracing start here and the end below check the same condition, so they stay
             // paired.
-            if (O.p_2.H()) {
-                O.p_2.Q(109648452, 6, -1,
+            if (isTraceInProgress()) {
+                traceEventStart(109648452, 6, -1,
                     "sid.sdk.ui.utils.extensions.<get-HorizontalArrangementFromDeviceSetup> (ArrangementExtensions.kt:20)")
             }
             // Horizontal arrangement chosen from the device setup
@@ -44,46 +44,46 @@ object UserInfoShimmerLambda : Lambda<Unit>(3), (B.i_2, O.m_2, Int) -> Unit {
             } else {
                 arrangement.n(Dimens.shimmerItemSpacing, a0.b_2.a.f())
             }
-            if (O.p_2.H()) {
-                O.p_2.P()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
-            composer.T()
+            composer.endReplaceableGroup()
             val rowModifier = SizeKt.g(companion, 0.0f, 1, null)
             val measurePolicy: F_2 = E_2.b(arrangement.d(), a0.b_2.a.k(), composer, 6)
             val compositeKeyHash = O.j_2.a(composer, 0)
-            val localMap = composer.r()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = ComposedModifierKt.f(composer, rowModifier)
             val nodeCompanion = z0.g_2.o0
             val factory = nodeCompanion.a()
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 O.j_2.c()
             }
-            composer.I()
-            if (composer.g()) {
-                composer.L(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.s()
+                composer.useNode()
             }
             val updater = E1_2.a(composer)
             E1_2.b(updater, measurePolicy, nodeCompanion.e())
             E1_2.b(updater, localMap, nodeCompanion.g())
             val setCompositeKeyHash = nodeCompanion.b()
-            if (updater.g() || updater.C() != compositeKeyHash) {
+            if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashUpdater.update(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash)
             }
             E1_2.b(updater, materializedModifier, nodeCompanion.f())
             val rowScope = H_2.a
-            composer.B(398327129)
+            composer.startReplaceableGroup(398327129)
             // The count 4 here must match the literal 4 in the spacer check below.
             for (i in 0 until 4) {
                 ItemShimmer.render(null, composer, 0, 1)
                 // Spacers between items, none after the last one
                 if (horizontalArrangement == B.b_2.a.b() && 4 != i + 1) {
-                    I_2.a(SizeKt.q(Modifier.Companion, Dimens.shimmerItemSpacing), composer, 6)
+                    ComposeHelpers.Spacer(SizeKt.q(Modifier.Companion, Dimens.shimmerItemSpacing), composer, 6)
                 }
             }
             if (ComposerHelper.endNodeAndCheckTracing(composer)) {
-                O.p_2.P()
+                traceEventEnd()
             }
         }
     }
