@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import sid.sdk.server.SdkServer
 import java.io.File
 
 /**
@@ -25,11 +26,14 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
+        // The SDK's servers: the stand-in on this machine, which sets sid.sdk.url to its address.
+        val server = SdkServer().apply { println("SDK servers: ${start()}") }
         val app = launch()
         println("modules: ${app.host.nativeModules.keys.sorted()}")
         println("views: ${app.host.viewManagers.keys.sorted()}")
         val calls = System.getProperty("app.calls")?.let { File(it).readLines() }.orEmpty()
         calls.filter { it.isNotBlank() }.forEach { println(app.perform(it.trim()).joinToString("\n")) }
+        server.shutdown()
     }
 
     class App(val activity: ActivityController<MainActivity>) {
@@ -43,12 +47,22 @@ class AppStart {
             val out = mutableListOf("> $line")
             if ('.' in name) {
                 host.callMethod(name.substringBefore('.'), name.substringAfter('.'),
-                    JSONArray(json.ifEmpty { "[]" })) { out += it }
-                shadowOf(Looper.getMainLooper()).idle()
+                    JSONArray(json.ifEmpty { "[]" })) { synchronized(out) { out += it } }
+                settle()
             } else {
                 out += describe(host.createView(name, JSONObject(json.ifEmpty { "{}" }), activity.get()))
             }
-            return out
+            return synchronized(out) { out.toList() }
+        }
+
+        /** Idles the main looper, and again while the SDK's background work may still post to it. */
+        fun settle(millis: Long = 300) {
+            val end = System.currentTimeMillis() + millis
+            do {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            } while (System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         private fun describe(view: View): String {

@@ -11,3 +11,17 @@ fun String.toOpenTarget(): OpenTarget {
         else -> OpenTarget.BrowserTarget
     }
 }
+
+/** Where a link opens: in the SDK's web view or in the browser. */
+sealed class OpenTarget {
+    object WebViewTarget : OpenTarget()
+    object BrowserTarget : OpenTarget()
+
+    companion object {
+        /** Where a link opens when neither it nor the config says. */
+        val Default: OpenTarget = BrowserTarget
+    }
+}
+
+/** Where a partner's SSO link opens. */
+typealias OpenInType = OpenTarget
