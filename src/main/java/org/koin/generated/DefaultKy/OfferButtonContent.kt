@@ -16,8 +16,8 @@ fun OfferButtonContent(
 ) {
     BrowserImageButton(
         modifier = modifier,
-        buttonSize = buttonSize,
-        buttonImage = buttonImage,
-        onPress = onPress,
+        padding = buttonSize,
+        icon = buttonImage,
+        onClick = onPress,
     )
 }
