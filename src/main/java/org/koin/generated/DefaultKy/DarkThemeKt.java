@@ -33,7 +33,7 @@ public abstract class DarkThemeKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2097918827, 0, -1, "sid.sdk.ui.utils.isDarkTheme (UiColorHandler.kt:15)");
         }
-        UIColorMode colorMode = (UIColorMode) SnapshotStateKt.collectAsState(((SessionFlow) themeSettingsLazy.getValue()).colorMode, null, composer, 8, 1).getValue();
+        UIColorMode colorMode = (UIColorMode) SnapshotStateKt.collectAsState(((ConfigProviderImpl) themeSettingsLazy.getValue()).colorMode, null, composer, 8, 1).getValue();
         boolean isSystemInDarkTheme = false;
         // AUTO follows isSystemInDarkTheme, DARK forces true, LIGHT keeps false; any other value throws.
         if (colorMode == UIColorMode.AUTO) {
@@ -58,7 +58,7 @@ public abstract class DarkThemeKt {
         boolean dark;
         // night bits of the configuration's uiMode; 32 means night mode is on
         int nightMode = ((Context) contextLazy.getValue()).getResources().getConfiguration().uiMode & 48;
-        UIColorMode uIColorMode = (UIColorMode) ((SessionFlow) themeSettingsLazy.getValue()).colorMode.getValue();
+        UIColorMode uIColorMode = (UIColorMode) ((ConfigProviderImpl) themeSettingsLazy.getValue()).colorMode.getValue();
         switch (uIColorMode) {
             case AUTO:
                 // Only AUTO looks at the system night bits; LIGHT and DARK ignore them.

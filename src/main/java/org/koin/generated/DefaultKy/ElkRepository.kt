@@ -14,7 +14,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.Response
 import sid.sdk.ui.models.root.ELKData
-import sid.sdk.ui.models.root.UIColorMode
 
 /** Fetches ELK screens from the servers. */
 interface SecondDependency {
@@ -80,11 +79,9 @@ object CacheEntryFactory {
  * The ELK screens kept for display: each loaded screen by key with its loading flag, the partner
  * settings they are drawn with, the ELK data and error flag of each link ([storage],
  * [uiOptions], written under [mutex]). [retry] and [flow] carry a request to load again,
- * [defaultFlow] one to redraw. [colorMode] is the UI mode the screens draw in.
+ * [defaultFlow] one to redraw.
  */
 class SessionFlow(private val coroutineScopes: CoroutineScopes) : ConfigProvider {
-    @JvmField
-    val colorMode = MutableStateFlow(UIColorMode.AUTO)
     val mutex = Mutex()
     val storage = MutableStateFlow<Map<String, ELKData>>(HashMap())
     val uiOptions = MutableStateFlow<Map<String, Boolean>>(HashMap())

@@ -3,7 +3,6 @@ package org.koin.generated.DefaultKy
 import sid.sdk.global.models.SIDColor
 import sid.sdk.global.models.SIDDimensions
 import sid.sdk.global.models.SIDErrorTypes
-import sid.sdk.global.models.SIDFonts
 import sid.sdk.global.models.SIDPreferences
 
 /** The partner the ELK screen is drawn for: its id, its name (else [defaultName]) and its UI preferences. */
@@ -11,7 +10,7 @@ data class PartnerConfig(
     val partnerId: String = "",
     val partnerName: String? = null,
     val defaultName: String = "",
-    val preferences: SIDPreferences = SIDPreferences(fonts = SIDFonts()),
+    val preferences: SIDPreferences = SIDPreferences(),
 ) {
     fun withPreferences(partnerId: String, partnerName: String, preferences: SIDPreferences): PartnerConfig =
         copy(partnerId = partnerId, partnerName = partnerName, preferences = preferences)

@@ -33,7 +33,7 @@ public abstract class SIDFontLoader {
      * configured or loading fails. Failures are logged, not thrown.
      */
     public static final FontFamily getSemiBoldFont() {
-        SIDFonts fonts = ((SessionFlow) configLazy.getValue()).currentState().getPreferences().getFonts();
+        SIDFonts fonts = ((ConfigProviderImpl) configLazy.getValue()).getSdkConfig().getUiStyle().getFonts();
         Object o;
         try {
             Integer semiBoldResID = fonts.getSemiBoldResID();
@@ -74,7 +74,7 @@ public abstract class SIDFontLoader {
      * Mirrors getSemiBoldFont but uses the medium id and weight. Keep the two methods in step.
      */
     public static final FontFamily getMediumFont() {
-        SIDFonts fonts = ((SessionFlow) configLazy.getValue()).currentState().getPreferences().getFonts();
+        SIDFonts fonts = ((ConfigProviderImpl) configLazy.getValue()).getSdkConfig().getUiStyle().getFonts();
         Object o;
         try {
             Integer mediumResID = fonts.getMediumResID();
