@@ -1,0 +1,86 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import sid.sdk.global.models.SIDFonts
+import sid.sdk.global.models.SIDPreferences
+import sid.sdk.init.SID
+import sid.sdk.ui.models.root.UIColorMode
+
+// Its own sandbox: the theme keeps the UI storage it first reads in a static, which the other
+// tests' emptied and rebuilt containers would no longer hold.
+@Config(instrumentedPackages = ["sid.sdk.ui.screens.compose.elk"])
+@RunWith(RobolectricTestRunner::class)
+class ElkWidgetsTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val click = Click(browserUrl = "https://example.org/offer")
+
+    private fun show(content: @Composable () -> Unit) = rule.setContent {
+        CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication(), content = content)
+    }
+
+    @Before
+    fun lightModeWithoutPartnerFonts() {
+        SID.ELK.setUIMode(UIColorMode.LIGHT)
+        // The font loader reads the partner's fonts and fails on none set (reported to the Compose area).
+        SID.Settings.setUIPreferences(SIDPreferences(fonts = SIDFonts()))
+    }
+
+    @Test
+    fun userInfoMiniShowsItsTextsAndItsLabelClickCarriesItsAction() {
+        val data = UserInfoMiniData(title = "Anna", subtitle = "+7 900 000-00-00", description = "Gold", label = "Profile", action = click)
+        var clicked: Pair<Click?, UserInfoMiniData>? = null
+        show { UserInfoMini(data, Modifier, Color.Black, Color.Gray, Color.White) { action, item -> clicked = action to item } }
+        listOf("Anna", "+7 900 000-00-00", "Gold").forEach { rule.onNodeWithText(it).assertExists() }
+        rule.onNodeWithText("Profile").performClick()
+        rule.runOnIdle { assertEquals(click to data, clicked) }
+    }
+
+    @Test
+    fun longInfoCardShowsItsValueAndItsClickCarriesItsData() {
+        val data = InfoCardLongData(value = "Awaiting payment", click = click)
+        var clicked: Pair<InfoCardLongData, Click?>? = null
+        show { InfoCardLongType4(data, { item, action -> clicked = item to action }, Modifier.testTag("card")) { false } }
+        rule.onNodeWithText("Awaiting payment").assertExists()
+        rule.onNodeWithTag("card").performClick()
+        rule.runOnIdle { assertEquals(data to click, clicked) }
+    }
+
+    @Test
+    fun uiModeChangesTheWidgetColours() {
+        fun background(mode: UIColorMode): Color {
+            SID.ELK.setUIMode(mode)
+            rule.waitForIdle()
+            val pixels = rule.onNodeWithTag("bubble").captureToImage().toPixelMap()
+            return pixels[pixels.width / 2, pixels.height / 2]
+        }
+        show { BubbleContainer(Modifier.size(40.dp).testTag("bubble")) {} }
+        val light = background(UIColorMode.LIGHT)
+        assertNotEquals(light, background(UIColorMode.DARK))
+        // AUTO follows the system, which is not in night mode here.
+        assertEquals(light, background(UIColorMode.AUTO))
+    }
+}
