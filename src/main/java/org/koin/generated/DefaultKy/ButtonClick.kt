@@ -1,8 +1,10 @@
 package org.koin.generated.DefaultKy
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("sid.sdk.global.analytics.models.AnalyticModels.ButtonClick")
 data class ButtonClick(
     val sdkVersion: String? = null,
     val clientId: String? = null,

@@ -24,7 +24,7 @@ internal class HideSidButtonAction(
     // The teardown runs only while the observable reports no pending change. setChanged must come
     // before notifyObservers, or observers are not told.
     if (sidBtn.observable.hasChanged().not()) {
-      SidLogger.logDebug("SIDButton", "start hide")
+      LogUtils.logDebug("SIDButton", "start hide")
       sidBtn.visibility = View.GONE
       sidBtn.stopTimers()
       sidBtn.isVisibleFlag = false
@@ -35,7 +35,7 @@ internal class HideSidButtonAction(
       sidBtn.handler?.removeCallbacks(sidBtn.hideRunnable)
       val pendingRequest = sidBtn.pendingRequest
       if (pendingRequest != null) {
-        RequestCanceller(pendingRequest, sidBtn)
+        pendingRequest.cancel()
       }
       sidBtn.observable.setChanged()
       sidBtn.observable.notifyObservers()

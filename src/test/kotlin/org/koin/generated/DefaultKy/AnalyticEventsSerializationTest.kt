@@ -67,4 +67,14 @@ class AnalyticEventsSerializationTest {
             assertTrue(error.message, error.missingFields == listOf("event_type"))
         }
     }
+
+    @Test
+    fun sheetEventRoundTripsThroughTheFamilySerializer() {
+        @Suppress("UNCHECKED_CAST")
+        val family = AnalyticModelsSerializer.INSTANCE.serializer() as KSerializer<AnalyticModels>
+        val event = AnalyticsEvent("Click", "client-1", "uid", "partner", containerName = "Continue", req_session = "s-1")
+        val json = Json.encodeToString(family, event)
+        assertTrue(json, json.contains(""""type":"sid.sdk.global.analytics.models.AnalyticModels.AnalyticsEvent""""))
+        assertEquals(event, Json.decodeFromString(family, json))
+    }
 }
