@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import sid.sdk.auth.SdkResources;
+import sid.sdk.auth.R;
 
 public abstract class ButtonConfigTracker {
 
@@ -19,26 +19,26 @@ public abstract class ButtonConfigTracker {
         // Each lazy is created on first use under a lock. The context and the service are resolved
         // once per class load.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        contextLazy = LazyKt.lazy(mode, ButtonContextInitializer.INSTANCE);
-        fourthServiceLazy = LazyKt.lazy(mode, ButtonServiceInitializer.INSTANCE);
+        contextLazy = LazyKt.lazy(mode, ContextProvider.INSTANCE);
+        fourthServiceLazy = LazyKt.lazy(mode, InstanceResolver.INSTANCE);
     }
 
     // Sends a log package telling whether the button uses the default primary color
     public static void reportButtonConfig() {
         // Equal colors here are what count as the default color being in use. The resolver is
         // called with a null second argument.
-        int primaryColor = ContextCompat.getColor((Context) contextLazy.getValue(), SdkResources.color.color_sid_button_primary);
+        int primaryColor = ContextCompat.getColor((Context) contextLazy.getValue(), R.color.color_sid_button_primary);
         int defaultColor = ButtonColorResolver.resolveColor((Context) contextLazy.getValue(), null);
-        FourthService service = (FourthService) fourthServiceLazy.getValue();
+        AnalyticsTracker service = (AnalyticsTracker) fourthServiceLazy.getValue();
         boolean isDefaultColor = primaryColor == defaultColor;
-        String partnerId = ((ConfigStorageImpl) service.configStorage).getPartnerId();
-        String timestamp = TimeUtils.currentTimestamp();
-        String sessionId = ((NetworkClientImpl) service.networkClient).sessionId;
-        String clientId = ((ConfigStorageImpl) service.configStorage).clientId;
+        String clientId = ((ButtonConfig) service.getButtonConfig()).getClientId();
+        String partnerName = AppInfo.appIdentifier();
+        String sessionId = ((AuthStateHolder) DependencyProvider.INSTANCE.invoke()).getSessionId();
+        String channel = ((ButtonConfig) service.getButtonConfig()).getAuthApp();
         String isDefaultColorText = String.valueOf(isDefaultColor);
-        // The arguments must follow LogPackage's constructor order. The color check is sent as the
+        // The arguments must follow OpenWebViewForAuthModel's constructor order. The color check is sent as the
         // text "true" or "false".
-        LogPackage logPackage = new LogPackage("SID", "app", clientId, sessionId, timestamp, "android_1.8.13", partnerId, isDefaultColorText, "AUTH");
-        service.logSender.send(logPackage);
+        OpenWebViewForAuthModel logPackage = new OpenWebViewForAuthModel("SID", "app", channel, sessionId, partnerName, "android_1.8.13", clientId, isDefaultColorText, "AUTH", "SID_AUTH open browser");
+        AnalyticsKt.send(service.getEventSender(), logPackage);
     }
 }

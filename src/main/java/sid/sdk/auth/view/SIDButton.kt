@@ -4,19 +4,18 @@ import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import java.util.Observable
 import kotlinx.coroutines.Job
 import org.koin.generated.DefaultKy.AnalyticsTracker
 import org.koin.generated.DefaultKy.AppInfo
 import org.koin.generated.DefaultKy.ButtonClick
+import org.koin.generated.DefaultKy.ButtonColorResolver
 import org.koin.generated.DefaultKy.ButtonConfig
 import org.koin.generated.DefaultKy.HideSidButtonAction
 import org.koin.generated.DefaultKy.InstanceResolver
 import org.koin.generated.DefaultKy.SIDButtonAnimationCallback
 import org.koin.generated.DefaultKy.send
-import sid.sdk.auth.R
 import sid.sdk.init.SID
 
 /**
@@ -63,7 +62,7 @@ class SIDButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     init {
-        setBackgroundColor(ContextCompat.getColor(context, R.color.color_sid_button_primary))
+        setBackgroundColor(ButtonColorResolver.resolveColor(context, attrs))
         setOnClickListener { login() }
     }
 

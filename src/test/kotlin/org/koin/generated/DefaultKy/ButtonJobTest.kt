@@ -50,4 +50,12 @@ class ButtonJobTest {
         val event = batcher.pendingEvents.single()
         assertEquals("version" to "client-1", event["reason"] to event["clientId"])
     }
+
+    @Test
+    fun theButtonsDefaultColourIsReported() {
+        container.instances.add(AuthStateHolder(BackgroundCoroutineScopes()))
+        ButtonConfigTracker.reportButtonConfig()
+        val event = batcher.pendingEvents.single()
+        assertEquals("true" to "client-1", event["is_default_color"] to event["clientId"])
+    }
 }
