@@ -30,12 +30,13 @@ class SIDButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** The auth analytics, resolved from the SDK's container on first use. */
     val analytics: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceResolver)
 
-    /** Told once, when the button is hidden. */
+    /** Tells its observers when the button is hidden. */
     val observable = ChangeObservable()
 
     var isVersionEventSent = false
     var isVisibleFlag = true
     var isActive = true
+    /** The button's running work and pending request: cancelled when it is hidden. */
     var job: Job? = null
     var pendingRequest: Job? = null
 
