@@ -58,8 +58,10 @@ class AnalyticsJobTest {
     @Test
     fun aWebViewErrorTheSdkMeetsReachesTheServerAsItsSerialKeys() {
         val container = I1IIIIII.do__2(RootScopeProvider.rootScope())
-        container.instances.add(AnalyticsTracker(ButtonConfig(BackgroundCoroutineScopes()).apply { authApp = "web" }, batcher))
-        container.instances.add(AuthStateHolder(BackgroundCoroutineScopes()))
+        // Put first, so the SDK's lookups find these before anything another test left in the container.
+        val parts = listOf(AnalyticsTracker(ButtonConfig(BackgroundCoroutineScopes()).apply { authApp = "web" }, batcher),
+            AuthStateHolder(BackgroundCoroutineScopes()))
+        container.instances.addAll(0, parts)
         val webView = WebView(RuntimeEnvironment.getApplication()).apply { setupWebView(startUpdateHost = { _, _ -> }) }
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("mailto:someone")
@@ -75,7 +77,7 @@ class AnalyticsJobTest {
         val event = server.analytics.single()
         assertEquals("SID_Auth webview error", event.getString("eventName"))
         assertEquals(listOf("mailto://null", "false", "web", "AUTH"), listOf("error_link", "uri_is_null", "channel", "event_category").map { event.getString(it) })
-        container.instances.removeAll { it is AnalyticsTracker || it is AuthStateHolder }
+        container.instances.removeAll(parts)
     }
 
     @Test

@@ -98,13 +98,14 @@ class AuthJobTest {
     fun webAuthBackRejectsTheLoginOfTheContainersAuthState() = runBlocking {
         val root = llllllllllllIl.do__2()
         llllll1lllll.do__2("DI CONTAINER", "test", null, 12, root).put(NetworkClient::class) { holder }
-        val tracker = AnalyticsTracker(settings, EventBatcher(BatchSettings(1000), FlushTimerHandler()))
-        I1IIIIII.do__2(root).instances.add(tracker)
+        // Put first, so the SDK's lookups find these before anything another test left in the container.
+        val parts = listOf(holder, AnalyticsTracker(settings, EventBatcher(BatchSettings(1000), FlushTimerHandler())))
+        I1IIIIII.do__2(root).instances.addAll(0, parts)
         val event = async(Dispatchers.IO) { holder.eventsFlow.first() }
         holder.eventFlow.subscriptionCount.first { it > 0 }
         val webAuth = Robolectric.buildActivity(SIDWebAuthActivity::class.java, Intent().setData(loginUri())).setup().get()
         webAuth.onBackPressed()
-        I1IIIIII.do__2(root).instances.remove(tracker)
+        I1IIIIII.do__2(root).instances.removeAll(parts)
         assertEquals(AuthEvents.WebAuthReject, withTimeout(5000) { event.await() })
         assertTrue(webAuth.isFinishing)
     }

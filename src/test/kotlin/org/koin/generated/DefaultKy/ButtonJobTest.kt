@@ -25,12 +25,15 @@ class ButtonJobTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val button = SIDButton(activity)
 
+    private val saved = container.instances.toList() to container.factories.toMap()
+
     init {
         container.run { instances.clear(); factories.clear(); instances.addAll(listOf(activity.application, settings, AnalyticsTracker(settings, batcher))) }
     }
 
+    /** Gives the container back: the theme holds its UI storage for the whole process. */
     @After
-    fun clear() = container.run { instances.clear(); factories.clear() }
+    fun restore() = container.run { instances.clear(); instances.addAll(saved.first); factories.clear(); factories.putAll(saved.second) }
 
     @Test
     fun clickOpensTheLoginAndQueuesTheClickEvent() {
