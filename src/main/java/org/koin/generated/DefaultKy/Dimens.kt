@@ -43,6 +43,8 @@ object Dimens {
     // Sizes
     val defaultHeight = 160.dp
     val containerMinHeight = 200.dp
+    val profileImageSize = 48.dp
+    val profileImageCornerRadius = 24.dp
     val buttonMinHeight = 48.dp
     val buttonRadius = 12.dp
     val bubbleCornerRadius = 16.dp

@@ -27,7 +27,7 @@ fun HotKeyPicture(
     link: String,
     modifier: Modifier = Modifier,
     size: Dp = org.koin.generated.DefaultKy.SpacingTokens.medium,
-    backgroundColor: Color = getDisabledColor(Color),
+    backgroundColor: Color = Color.disabledColor,
     defaultImageRes: String? = null,
     borderRadius: Dp = org.koin.generated.DefaultKy.SpacingTokens.extraSmall,
     contentScale: ContentScale = ContentScale.Crop,

@@ -31,7 +31,7 @@ fun ProfileImage(
     contentScale: ContentScale = ContentScale.Crop,
     alpha: Float = 1F,
     colorFilter: ColorFilter? = null,
-    backgroundColor: Color = Color.getDisabledColor(),
+    backgroundColor: Color = Color.disabledColor,
     defaultIcon: String? = null,
 ) {
     // Stays false until loadImage reports success. It is not keyed on link, so once true it stays
@@ -52,7 +52,7 @@ fun ProfileImage(
             // the image is ready.
             defaultIcon == null && !imageReady.value -> Image(painterResource(R.drawable.ic_sid_user_avatar), null, modifier = Modifier.wrapContentWidth().wrapContentHeight().align(Alignment.Center), colorFilter = ColorFilter.tint(backgroundColor))
             // With a defaultIcon, its text is shown instead of the drawable.
-            defaultIcon != null && !imageReady.value -> TextCollection.profileImageText(defaultIcon, Modifier.align(Alignment.Center), backgroundColor)
+            defaultIcon != null && !imageReady.value -> ProfileImageText(defaultIcon, Modifier.align(Alignment.Center), backgroundColor)
         }
         // Drawn last and at the box size, so it covers the placeholder. onSuccess then removes the
         // placeholder.

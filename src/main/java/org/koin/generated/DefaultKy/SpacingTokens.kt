@@ -27,6 +27,9 @@ object SpacingTokens {
     // ELK widgets
     val cornerRadius = 16.dp
     val padding = 4.dp
+    val extraSmall = 4.dp
+    val small = 8.dp
+    val medium = 48.dp
     val cardElevation = 0.dp
     val titleSpacerWidth = 8.dp
     val clickIndicatorPadding = 4.dp

@@ -1,10 +1,12 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -14,6 +16,11 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -67,6 +74,30 @@ class ElkWidgetsTest {
         rule.onNodeWithText("Awaiting payment").assertExists()
         rule.onNodeWithTag("card").performClick()
         rule.runOnIdle { assertEquals(data to click, clicked) }
+    }
+
+    @Test
+    fun hotKeyPictureShowsItsPlaceholderUntilThePictureLoads() {
+        val png = javaClass.getResource("/hotkey.png")!!.readBytes()
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path == "/hotkey.png") MockResponse().setBody(Buffer().write(png)) else MockResponse().setResponseCode(404)
+            }
+            start()
+        }
+        fun centre(tag: String) = rule.onNodeWithTag(tag).captureToImage().toPixelMap().let { it[it.width / 2, it.height / 2] }
+        show {
+            Column {
+                HotKeyPicture(server.url("/hotkey.png").toString(), Modifier.testTag("loaded"), placeholder = ColorPainter(Color.Red))
+                HotKeyPicture(server.url("/missing.png").toString(), Modifier.testTag("missing"), placeholder = ColorPainter(Color.Red))
+            }
+        }
+        val end = System.currentTimeMillis() + 5000
+        while (centre("loaded") != Color.Blue && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertEquals(Color.Blue, centre("loaded"))
+        assertEquals(Color.Red, centre("missing"))
+        server.shutdown()
     }
 
     @Test
