@@ -8,20 +8,20 @@ public class ResolveDependencyLambda7(
     override fun invoke(): SubscribeToAuthEventsUseCase {
         LogUtils.logDebug(
             "DI CONTAINER",
-            "Запрошена зависимость с добавлением в контейнер - ${Reflection.getOrCreateKotlinClass(AuthEventsProvider::class.java)}"
+            "Запрошена зависимость с добавлением в контейнер - ${Reflection.getOrCreateKotlinClass(NetworkClient::class.java)}"
         )
-        // Reuses a stored AuthEventsProvider first. The factory runs only when none is stored, and
+        // Reuses a stored NetworkClient first. The factory runs only when none is stored, and
         // its result is stored so later calls return that same instance.
         val result = runCatching {
             val container = DependencyHolder.getContainer(holder)
-            (container.instances.find { it is AuthEventsProvider } ?: container.factories[AuthEventsProvider::class]?.invoke()?.also { container.instances.add(it) }) as? AuthEventsProvider ?: throw MissingDependencyException(InstanceRegistry.errorMessage(AuthEventsProvider::class.simpleName))
+            (container.instances.find { it is NetworkClient } ?: container.factories[NetworkClient::class]?.invoke()?.also { container.instances.add(it) }) as? NetworkClient ?: throw MissingDependencyException(InstanceRegistry.errorMessage(NetworkClient::class.simpleName))
         }
         // Falls back to the scoped container when the lookup above failed
         val depImpl = if (result.isFailure) {
             // Any Throwable above, including one from the factory, leads here. A miss in the scope
             // throws MissingDependencyException to the caller.
             val scope = ScopeResolver.resolveScope(holder, holder)
-            (scope.instances.find { it is AuthEventsProvider } ?: scope.factories[AuthEventsProvider::class]?.invoke()?.also { scope.instances.add(it) }) as? AuthEventsProvider ?: throw MissingDependencyException(ErrorMessages.messageFor(AuthEventsProvider::class.java))
+            (scope.instances.find { it is NetworkClient } ?: scope.factories[NetworkClient::class]?.invoke()?.also { scope.instances.add(it) }) as? NetworkClient ?: throw MissingDependencyException(ErrorMessages.messageFor(NetworkClient::class.java))
         } else result.getOrThrow()
         return SubscribeToAuthEventsUseCase(
             depImpl,

@@ -16,7 +16,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import sid.sdk.auth.utils.events.AuthEvents
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +37,7 @@ import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
 @RunWith(RobolectricTestRunner::class)
 class AuthJobTest {
-    private val settings = ButtonConfig().apply {
+    private val settings = ButtonConfig(BackgroundCoroutineScopes()).apply {
         standNames.value = StandName.ESA_IFT
         clientIds.value = "client-1"
     }
@@ -86,6 +92,21 @@ class AuthJobTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(uri, started.data)
         assertTrue(started.hasExtra(CustomTabsIntent.EXTRA_SESSION))
+    }
+
+    @Test
+    fun webAuthBackRejectsTheLoginOfTheContainersAuthState() = runBlocking {
+        val root = llllllllllllIl.do__2()
+        llllll1lllll.do__2("DI CONTAINER", "test", null, 12, root).put(NetworkClient::class) { holder }
+        val tracker = AnalyticsTracker(settings, EventBatcher(BatchSettings(1000), FlushTimerHandler()))
+        I1IIIIII.do__2(root).instances.add(tracker)
+        val event = async(Dispatchers.IO) { holder.eventsFlow.first() }
+        holder.eventFlow.subscriptionCount.first { it > 0 }
+        val webAuth = Robolectric.buildActivity(SIDWebAuthActivity::class.java, Intent().setData(loginUri())).setup().get()
+        webAuth.onBackPressed()
+        I1IIIIII.do__2(root).instances.remove(tracker)
+        assertEquals(AuthEvents.WebAuthReject, withTimeout(5000) { event.await() })
+        assertTrue(webAuth.isFinishing)
     }
 
     @Test

@@ -42,7 +42,7 @@ class SsoJobTest {
 
     @Test
     fun partnerLinkLoadsAndOpensWhereItsOpenInTypeSays() {
-        val general = ButtonConfig().apply { clientIds.value = "partner-1"; standNames.value = StandName.CLOUD_IFT }
+        val general = ButtonConfig(BackgroundCoroutineScopes()).apply { clientIds.value = "partner-1"; standNames.value = StandName.CLOUD_IFT }
         val configRam = ConfigRamStorage(scopes)
         val configStorage = ConfigStorage(context)
         val load = ResolvedDependencies(ConfigRemoteSource(connector), configRam, configStorage, scopes, general)
