@@ -12,7 +12,8 @@ internal class ItemDataButtonBlockShimmerContent(
     private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
-        // The incoming flags are ignored, and changed gets its lowest bit set before L0_2.a.
-        ItemDataButtonBlockShimmer(modifier, composer, updateChangedFlags(changed or 1), defaults)
+        // The incoming flags are ignored, and changed gets its lowest bit set before updateChangedFlags.
+        // The captured modifier is the one the first call used, default or not.
+        restartComposable(composer, updateChangedFlags(changed or 1)) { ItemDataButtonBlockShimmer(modifier) }
     }
 }
