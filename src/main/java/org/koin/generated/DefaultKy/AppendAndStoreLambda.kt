@@ -8,6 +8,6 @@ internal class AppendAndStoreLambda(
     private val suffix: String,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    (repository.getUiRamStorage() as UiRamStorageImpl).store("${prefix}$suffix", false)
+    (repository.uiRamStorage as SessionFlow).setLoading("${prefix}$suffix", false)
   }
 }

@@ -4,7 +4,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
 /** The SDK's coroutine scopes, as the config loading asks for them. */
-interface FirstDependency2 : CoroutineScopes
+interface FirstDependency2 : CoroutineScopes {
+    companion object {
+        /** The container's scopes, for code that has no container at hand (the custom tab's callback). */
+        @JvmField
+        val scopeOwnerLazy: Lazy<Any> = lazy { I1IIIIII.resolveClass(FirstDependency2::class)!! }
+    }
+}
 
 /**
  * The scope of the SDK's background work (config, storage): one IO thread at a time, a

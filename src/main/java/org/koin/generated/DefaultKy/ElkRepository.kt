@@ -89,6 +89,8 @@ class SessionFlow(private val coroutineScopes: CoroutineScopes) : ConfigProvider
     private val config = MutableStateFlow(SdkConfig())
     val sdkConfig: SdkConfig get() = config.value
     val mutex = Mutex()
+    /** A set of keys, added to one at a time and emptied, each under [mutex]. */
+    val valuesFlow = MutableStateFlow<Set<String>>(emptySet())
     val storage = MutableStateFlow<Map<String, ELKData>>(HashMap())
     val uiOptions = MutableStateFlow<Map<String, Boolean>>(HashMap())
     val defaultFlow = MutableSharedFlow<Int>()

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap
 internal class ElkSessionCoordinator {
 	private val coroutineScopes: FirstDependency2
 	val elkRepository: SecondDependency
-	private val uiRamStorage: ConfigProvider
+	val uiRamStorage: ConfigProvider
 	val pendingLoads: ConcurrentHashMap<String, Any?>
 	suspend fun fetchAndCache(
 		sessionId: String,

@@ -1,8 +1,8 @@
 package org.koin.generated.DefaultKy
 
 /**
- * Publishes status to configFlow. emit can suspend, hence suspend.
+ * Publishes status to flagFlow. emit can suspend, hence suspend.
  */
-internal suspend fun ConfigHolder.setConfig(status: Boolean) {
-    this.configFlow.emit((status))
+internal suspend fun ConfigRamStorage.setConfig(status: Boolean) {
+    this.flagFlow.emit((status))
 }
