@@ -2,12 +2,12 @@ package org.koin.generated.DefaultKy
 
 internal class CloseActionHandler(
     private val onClose: () -> Unit,
-    private val onAction: ((SdkConfig, Any?) -> Unit)?,
-    private val config: SdkConfig
+    private val onAction: ((OfferData, Any?) -> Unit)?,
+    private val config: OfferData
 ) : () -> Unit {
     override fun invoke() {
         // The action is reported before onClose, and only when onAction is set.
-        onAction?.invoke(SdkConfig.withAction(config, null, null, null, "hide", "cross", 134217727), null)
+        onAction?.invoke(config.copy(order = "hide", openedFrom = "cross"), null)
         onClose()
     }
 }

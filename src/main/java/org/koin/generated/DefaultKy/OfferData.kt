@@ -35,6 +35,8 @@ data class OfferData(
     val iconColor: ColorValue? = null,
     val backTitleColor: ColorValue? = null,
     val backDescriptionColor: ColorValue? = null,
+    /** Where the card's side change was made from ("cross", "dots"), as its report tells. */
+    val openedFrom: String? = null,
 ) : ELKData {
     /** Decoding constructor: every default is null, so an absent element stays null. */
     internal constructor(seen0: Int, commId: String?, templateId: String?, weight: Float?) :
