@@ -12,7 +12,7 @@ class ElkCoordinator(
     private val elkRepository: ElkRepository,
     private val uiRamStorage: ConfigProvider,
     private val generalRamStorage: AccountRepository,
-    private val eventStorage: EventStorage
+    private val eventStorage: EventsStorage
 ) {
     private val pendingRequests = ConcurrentHashMap<Any, Any>()
 
@@ -30,8 +30,8 @@ class ElkCoordinator(
         with(uiRamStorage as ConfigProviderImpl) {
             // Waits for loading to finish before the load state is set. The flag is true when the
             // result is not filled.
-            loadAsync(cards, result).join()
-            setLoadState(cards, !result.isFill())
+            storeElkData(cards, result)
+            rootUiErrorSaver(this, cards, !result.isFill)
         }
     }
 }

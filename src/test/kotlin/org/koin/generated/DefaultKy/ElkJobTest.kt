@@ -40,6 +40,17 @@ class ElkJobTest {
     }
 
     @Test
+    fun aWidgetsOwnDataFillsItInTheStorage() = runBlocking {
+        val widget = repository.loadWidget(Stand.baseUrl(), "balance") as SuccessResult
+        val elk = ElkCoordinator(BackgroundCoroutineScopes(), repository, screens, ButtonConfig(BackgroundCoroutineScopes()), EventsStorage())
+        elk.loadAndRender(InfoCardData(title = "Old"), widget.data as ElkDataResponse, "balance")
+        assertEquals(InfoCardData(load = "balance", widgetName = "balance", title = "Balance", status = "1 250"), screens.storage.value["balance"])
+        assertEquals(false, screens.uiOptions.value["balance"])
+        elk.loadAndRender(InfoCardData(), ElkDataResponse(), "empty")
+        assertEquals(true, screens.uiOptions.value["empty"])
+    }
+
+    @Test
     fun failedFetchesLeaveTheScreenLoading() = runBlocking {
         server.failures["elk/screen"] = 500
         route()
