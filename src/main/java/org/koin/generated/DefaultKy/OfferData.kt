@@ -35,6 +35,9 @@ data class OfferData(
     val iconColor: ColorValue? = null,
     val backTitleColor: ColorValue? = null,
     val backDescriptionColor: ColorValue? = null,
+    /** The side of the card it is reported from, and what opened it (set for reports only). */
+    val side: String? = null,
+    val openedFrom: String? = null,
 ) : ELKData {
     /** Decoding constructor: every default is null, so an absent element stays null. */
     internal constructor(seen0: Int, commId: String?, templateId: String?, weight: Float?) :
