@@ -9,6 +9,6 @@ class DismissAndNotify(
         // The dismiss runs first, then a front-side copy opened from dots is reported. The report
         // is skipped when onConfirm is null.
         onDismiss()
-        onConfirm?.invoke(state.copy(side = "front", openedFrom = "dots"), null)
+        onConfirm?.invoke(state.copy(order = "front", openedFrom = "dots"), null)
     }
 }

@@ -35,12 +35,7 @@ data class OfferData(
     val iconColor: ColorValue? = null,
     val backTitleColor: ColorValue? = null,
     val backDescriptionColor: ColorValue? = null,
-<<<<<<< HEAD
     /** Where the card's side change was made from ("cross", "dots"), as its report tells. */
-=======
-    /** The side of the card it is reported from, and what opened it (set for reports only). */
-    val side: String? = null,
->>>>>>> elk2
     val openedFrom: String? = null,
 ) : ELKData {
     /** Decoding constructor: every default is null, so an absent element stays null. */
