@@ -3,20 +3,20 @@ package org.koin.generated.DefaultKy
 import android.net.Uri
 import sid.sdk.init.SID
 
-class AppLoginClickAction(
+internal class AppLoginClickAction(
     private val sheet: OpenSbDialogFragment,
     private val buttonName: String,
     private val uri: Uri
 ) : () -> Unit {
         override fun invoke() {
             (sheet.sessionModel.value as ButtonItem).apply {
-                analytics.track(
+                eventSender.send(
                     AnalyticsEvent(
                         "Click",
-                        config.timestamp,
-                        authState.sessionId,
+                        (buttonConfig as ButtonConfig).getClientId(),
+                        (DependencyProvider() as AuthStateHolder).sessionId,
                         AppInfo.getAppIdentifier(),
-                        req_session = config.text(),
+                        req_session = (buttonConfig as ButtonConfig).authApp,
                         containerName = buttonName
                     )
                 )

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode
 import sid.sdk.auth.R
 
 internal class OpenSbDialogFragment : SidBottomSheetFragment() {
-  private val sessionModel: Lazy<SessionModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+  val sessionModel: Lazy<SessionModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
       SessionModelProvider)
 
   private val partnerModel: Lazy<PartnerModel> = lazy(LazyThreadSafetyMode.NONE,
@@ -37,7 +37,7 @@ internal class OpenSbDialogFragment : SidBottomSheetFragment() {
     val state = partnerModel.value
     val context = composeView.context
     // Falls back to a generic partner label when the session has no partner name.
-    val partnerName = (state.sessionFlow as SessionFlow).state().partnerName ?:
+    val partnerName = (state.sessionFlow as SessionFlow).currentState().partnerName ?:
         context.getString(R.string.sid_open_sb_service_partner)
     // The description must contain a placeholder for the partner name, or the name is left out.
     val sheetDescriptionWithPartnerName = String.format(sheetDescription, partnerName)
@@ -57,14 +57,14 @@ internal class OpenSbDialogFragment : SidBottomSheetFragment() {
     }
     else {
       val model = sessionModel.value
-      val buttonType = model.buttonConfig.buttonType()
+      val buttonType = (model.buttonConfig as ButtonConfig).authApp
       val appId = AppInfo.appIdentifier
-      val sessionId = model.authStateHolder.sessionId
-      val buttonId = model.buttonConfig.name
+      val sessionId = (DependencyProvider() as AuthStateHolder).sessionId
+      val buttonId = (model.buttonConfig as ButtonConfig).getClientId()
       val event = AnalyticsEvent("Show", buttonId, sessionId, appId, buttonType,
           sheetTitle)
       // The Show event is logged only when the sheet actually gets content.
-      model.analytics.log(event)
+      model.eventSender.send(event)
       composeView.setContent(content = {
           SheetContent(sheetTitle, sheetDescriptionWithPartnerName, leftButtonLabel,
           rightButtonLabel, this@OpenSbDialogFragment, openUri)

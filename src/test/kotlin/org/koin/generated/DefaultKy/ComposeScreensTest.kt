@@ -17,6 +17,11 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Bundle
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.Job
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -118,5 +123,37 @@ class ComposeScreensTest {
         val pixels = rule.onNodeWithTag("shimmer").captureToImage().toPixelMap()
         val colours = (0 until pixels.width).flatMap { x -> (0 until pixels.height).map { y -> pixels[x, y] } }.toSet()
         assertTrue(Color(0xFFE0E7EE) in colours)
+    }
+
+    @Test
+    fun openSbSheetShowsItsTextsAndItsButtonOpensTheIdApp() {
+        val container = I1IIIIII.do__2(llllllllllllIl.do__2())
+        val saved = container.instances.toList() to container.factories.toMap()
+        val settings = ButtonConfig(BackgroundCoroutineScopes()).apply { clientIds.value = "client-1"; authApp = "app" }
+        val batcher = EventBatcher(BatchSettings(60_000), FlushTimerHandler())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val uri = CreateLoginUriUseCase(settings)("openid", "st-1", "n-1", "partner://auth")
+        val info = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "id.app"; name = "id.app.Login" } }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, uri), info)
+        try {
+            container.run { instances.clear(); factories.clear(); instances.addAll(listOf(activity.application, settings, AnalyticsTracker(settings, batcher), AuthStateHolder(BackgroundCoroutineScopes()))) }
+            uiStorage()
+            val sheet = OpenSbDialogFragment().apply { arguments = Bundle().apply { putParcelable("uri", uri) } }
+            sheet.show(activity.supportFragmentManager, "OpenSb")
+            rule.setContent {
+                CompositionLocalProvider(LocalContext provides activity) {
+                    SheetContent("Вход через приложение", "Сервис партнёра просит войти", "Продолжить", "Войти", sheet, uri)
+                }
+            }
+            rule.onNodeWithText("Сервис партнёра просит войти").assertIsDisplayed()
+            rule.onNodeWithText("Продолжить").performClick()
+            rule.runOnIdle { assertEquals(uri, shadowOf(activity).nextStartedActivity.data) }
+            val (show, click) = batcher.pendingEvents.map { listOf(it["eventAction"], it["clientId"], it["containerName"]) }
+            assertEquals(listOf("Show", "client-1", "Вход через приложение"), show)
+            assertEquals(listOf("Click", "client-1", "Продолжить"), click)
+            assertEquals(null, activity.supportFragmentManager.findFragmentByTag("OpenSb"))
+        } finally {
+            container.run { instances.clear(); instances.addAll(saved.first); factories.clear(); factories.putAll(saved.second) }
+        }
     }
 }
