@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.dp
 
 /** Sizes and spacings of the SDK's base components. */
 object SpacingTokens {
+    // Starting height of the web view screen's header, before it is measured
+    val d0 = 0.dp
     // Drag indicator of the bottom sheet
     val indicatorWidth = 32.dp
     val indicatorHeight = 4.dp

@@ -1,7 +1,6 @@
 package org.koin.generated.DefaultKy
 
 import android.content.Context
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,17 +13,19 @@ import androidx.compose.runtime.MutableState
  */
 internal class WebViewFactory(
     boxScope: BoxScope,
-    private val onPageFinished: () -> Unit,
-    private val onProgress: (Int) -> Unit,
-    private val onLoadStart: () -> Unit,
-    private val onLoadError: () -> Unit,
-    private val restoreState: WebViewRestoreState,
+    private val onRetry: () -> Unit,
+    private val onUrlChanged: (String) -> Unit,
+    private val onPageStarted: (String) -> Unit,
+    private val onDismiss: () -> Unit,
+    private val onError: () -> Unit,
+    private val restoreState: WebViewStateHolder,
     private val urlState: MutableState<WebView?>,
-    private val stateSaver: MutableState<Bundle?>,
-    private val canGoBackState: MutableState<Boolean>,
+    private val isLoading: MutableState<Boolean>,
+    private val reloadRequested: MutableState<Boolean>,
+    private val errorMessage: MutableState<String>,
     private val backState: MutableState<String>,
-    private val onBack: () -> Unit,
-    private val onError: () -> Unit
+    private val onClose: () -> Unit,
+    private val onBack: () -> Unit
 ) : (Context) -> View {
 
     override fun invoke(context: Context): View {
@@ -39,24 +40,12 @@ internal class WebViewFactory(
                 )
 
                 setupWebView(
-                    stateHolder = WebViewStateHolder(
-                        webView = this,
-                        stateSaver = stateSaver,
-                        canGoBackState = canGoBackState
-                    ),
-                    onPageFinished = onPageFinished,
-                    onProgress = onProgress,
-                    ctx = Ctx(
-                        context = context,
-                        webView = this
-                    ),
-                    onLoadStart = onLoadStart,
-                    onLoadError = onLoadError,
-                    stateSaver = WebViewStateSaver(
-                        restoreState = restoreState,
-                        webView = this,
-                        canGoBackState = canGoBackState
-                    )
+                    onLoad = { loading -> isLoading.value = loading },
+                    // A failed page shows the error overlay, which names the address.
+                    onError = { errorMessage.value = backState.value },
+                    deeplinkWasRun = onUrlChanged,
+                    onRedirectCT = onDismiss,
+                    startUpdateHost = { url, _ -> onPageStarted(url) },
                 )
 
                 // Key listeners only fire on a focused view, so focus is needed for the back key
@@ -64,7 +53,7 @@ internal class WebViewFactory(
                 requestFocus()
 
                 // restore a saved page state, otherwise load the url
-                val bundle = restoreState.bundle
+                val bundle = restoreState.savedState
                 // A saved bundle takes priority; only without one is the URL in backState loaded.
                 if (bundle == null) {
                     loadUrl(backState.value)
@@ -72,12 +61,7 @@ internal class WebViewFactory(
                     restoreState(bundle)
                 }
 
-                setBackKeyListener(
-                    WebViewBackLambda(
-                        webView = this,
-                        onBack = onBack
-                    )
-                )
+                setBackKeyListener { handleBackPress(this, onBack) }
             }
         }.getOrElse {
             // Any exception while building the WebView goes to onError, and an empty View is

@@ -15,7 +15,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 
 @Composable
 public fun WebViewWithClose(
@@ -43,7 +46,8 @@ public fun WebViewWithClose(
   // A new state is created on the first composition or when the url key changes; otherwise the
   // remembered one is reused.
   val viewModelState = (if (keysChanged || rememberedState == Composer.Empty) {
-    ViewModelFactory.create(viewModelStoreOwner, WebViewStateHolder::class, viewModelKey, null, 2, null, composer)
+    mutableStateOf(ViewModelProvider.create(viewModelStoreOwner.viewModelStore, viewModelFactory { initializer { WebViewStateHolder() } })[viewModelKey, WebViewStateHolder::class])
+      .also { composer.updateRememberedValue(it) }
   } else {
     rememberedState
   }) as MutableState<*>
@@ -72,8 +76,7 @@ public fun WebViewWithClose(
       modifier = Modifier.padding(top = headerHeight.value),
       update = WebViewStateUpdater(viewModel, currentUrl, reloadRequested)
     )
-    LoadingIndicator(
-      isLoading.value,
+    if (isLoading.value) LoadingIndicator(
       Modifier.padding(top = headerHeight.value)
     )
     CloseHeaderBar(
@@ -88,8 +91,8 @@ public fun WebViewWithClose(
   // The initial empty message keeps the error overlay hidden.
   AnimatedVisibility(
     visible = errorMessage.value.isNotBlank(),
-    enter = WebViewErrorTransitions.enter,
-    exit = WebViewErrorTransitions.exit
+    enter = FadeAnimations.enterTransition,
+    exit = FadeAnimations.exitTransition
   ) {
     WebViewErrorContent(
       message = errorMessage.value,

@@ -16,6 +16,9 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onLast
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -155,5 +158,21 @@ class ComposeScreensTest {
         } finally {
             container.run { instances.clear(); instances.addAll(saved.first); factories.clear(); factories.putAll(saved.second) }
         }
+    }
+
+    @Test
+    fun webViewWithCloseShowsItsPageAndCloseCallsBack() {
+        uiStorage()
+        var closed = 0
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        rule.setContent {
+            CompositionLocalProvider(LocalContext provides activity, LocalViewModelStoreOwner provides activity) {
+                WebViewWithClose(url = { "http://localhost/page" }, onClose = { closed++ })
+            }
+        }
+        rule.onAllNodes(hasClickAction()).onLast().performClick()
+        rule.runOnIdle { assertEquals(1, closed) }
+        val holder = activity.viewModelStore.keys().single()
+        assertEquals("http://localhost/page", holder)
     }
 }
