@@ -106,5 +106,5 @@ public fun WebViewWithClose(
 
   // Keyed on Unit, this runs once while the composable stays in composition, and its dispose step
   // receives the view model and web view.
-  DisposableEffect(Unit, CloseWebViewDisposeEffect(viewModel, webView))
+  DisposableEffect(Unit, DisposableEffectWithStateLambda(viewModel, webView))
 }

@@ -1,6 +1,5 @@
 package org.koin.generated.DefaultKy
 
-import android.os.Bundle
 import android.webkit.WebView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
@@ -8,7 +7,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -66,17 +64,13 @@ fun WebViewErrorContent(message: String, modifier: Modifier, onBack: () -> Unit,
     WebViewAuthError(color = Color.ELKDefaultTheme, closeButtonListener = onBack, onRefreshClick = onError, modifier = modifier)
 }
 
-/** Leaving the composition keeps the page's state in [viewModel] (restored next time) and destroys the web view. */
-class CloseWebViewDisposeEffect(
-    private val viewModel: WebViewStateHolder,
-    private val webView: MutableState<WebView?>,
-) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
-        override fun dispose() {
-            webView.value?.let { view ->
-                viewModel.savedState = Bundle().also { view.saveState(it) }
-                view.destroy()
-            }
-        }
+/** Leaving the composition forgets the page's saved state in [stateHolder] and destroys the web view [webViewState] holds. */
+class StateHolderDisposeResult(
+    private val stateHolder: WebViewStateHolder,
+    private val webViewState: MutableState<*>,
+) : DisposableEffectResult {
+    override fun dispose() {
+        stateHolder.savedState = null
+        (webViewState.value as? WebView)?.destroy()
     }
 }
