@@ -5,6 +5,7 @@ package org.koin.generated.DefaultKy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 internal class BrowserHeaderLambda(
     private val title: String,
@@ -18,13 +19,8 @@ internal class BrowserHeaderLambda(
    * execute instead of skipping.
    */
   public override fun invoke(composer: Composer?, force: Int) {
-    TextCollection.errorScreenButtonTextType2(
-        title,
-        modifier,
-        color,
-        composer,
-        updateChangedFlags(changed.or(1)),
-        flags,
-    )
+    restartComposable(composer!!, updateChangedFlags(changed.or(1))) {
+      ErrorScreenButtonTextType2(title, modifier, Color(color.toULong()))
+    }
   }
 }
