@@ -3,8 +3,8 @@ package org.koin.generated.DefaultKy
 /**
  * Adapts a two-argument handler to a one-argument call by supplying the stored act first.
  */
-class ActionLambda(val onAction: ((ActionItem, ComposeFunctionHolder) -> Unit)?, val act: ActionItem) : Function1<ComposeFunctionHolder, Unit> {
-    override fun invoke(actiondata: ComposeFunctionHolder) {
+class ActionLambda(val onAction: ((ActionItem, Click) -> Unit)?, val act: ActionItem) : Function1<Click, Unit> {
+    override fun invoke(actiondata: Click) {
         // Does nothing when onAction is null.
         onAction?.invoke(act, actiondata)
     }

@@ -9,12 +9,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import sid.sdk.ui.models.root.ELKData
 
 class ClickableModifier(
     val onClick: () -> Unit,
-    val onCallback: (ELKData, Click) -> Unit,
-    val clickConfig: OfferData?
+    val onCallback: ((OfferData, Any?) -> Unit)?,
+    val clickConfig: OfferData
 ) : Lambda<Modifier>(3), (Modifier, Composer, Int) -> Modifier {
     override operator fun invoke(
         p1: Modifier,
@@ -39,7 +38,7 @@ class ClickableModifier(
         }
         val mod = p1.clickable(
             interactionSource = interactionSource as MutableInteractionSource, indication = null,
-            onClick = ClickHandler(onClick, onCallback, clickConfig)
+            onClick = DismissAndNotify(onClick, onCallback, clickConfig)
         )
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -9,9 +9,9 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 
 internal class ClickableModifierFactory(
-  private val callback: ((UserInfoMiniData, ComposeFunctionHolder) -> Unit)?,
+  private val callback: ((UserInfoMiniData, Click) -> Unit)?,
   private val userInfo: UserInfoMiniData,
-  private val holder: ComposeFunctionHolder,
+  private val holder: Click,
 ) : (Modifier, Composer, Int) -> Modifier {
   override operator fun invoke(modifier: Modifier, composer: Composer, changedParam: Int): Modifier {
     val changed = ComposedModifierSupport.startComposed(changedParam, modifier, "\$this\$composed", composer, 134775515)

@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * `composed` factory of clickableWithoutIndicator: remembers an interaction source and makes
- * the modifier clickable without indication, forwarding clicks to [ClickableOnClickLambda].
+ * the modifier clickable without indication, forwarding clicks to [ComposedClickableAction].
  */
 class ClickableModifierLambda(
     val `$content`: Function2<Any?, Any?, Unit>,
@@ -54,7 +54,7 @@ class ClickableModifierLambda(
         // The cast assumes the slot only ever holds the value stored above.
         val combinedModifier = basein.clickable(
             interactionSource = (lambdaSlot as MutableInteractionSource), indication = null,
-            onClick = ClickableOnClickLambda(
+            onClick = ComposedClickableAction(
                 `$content`,
                 `$sheetState`,
                 `$handler`

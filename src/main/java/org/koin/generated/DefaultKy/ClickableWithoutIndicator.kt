@@ -11,7 +11,7 @@ import androidx.compose.ui.composed
  */
 fun Modifier.clickableWithoutIndicator(
     onPress: () -> Unit,
-    onLongPress: Function2<*, *, *>,
+    onLongPress: ((OfferData, Any?) -> Unit)?,
     pressHandler: OfferData,
 ): Modifier = composed {
     // Remembered inside composed, so each modified element keeps its own source across

@@ -8,11 +8,12 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import sid.sdk.ui.models.root.ELKData
 
 public class ClickableWithoutIndicator2(
   @JvmField public val onClick: Function2<Any?, Any?, Any?>,
-  @JvmField public val clickContext: ClickableContext,
-  @JvmField public val clickOptions: ClickableOptions
+  @JvmField public val clickContext: ELKData,
+  @JvmField public val clickOptions: Click
 ) : Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
   override fun invoke(
     modifier: Modifier,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class ClickableWithoutIndicatorLambda3(val onClick: ((ComposeFunctionHolder) -> Unit)?, val actionItem: ComposeFunctionHolder) : Function3<Modifier, Composer, Int, Modifier> {
+class ClickableWithoutIndicatorLambda3(val onClick: ((Click) -> Unit)?, val actionItem: Click) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifiertwin: Modifier, comp: Composer, parentlessID: Int): Modifier {
         ComposedModifierSupport.beginComposed(parentlessID, modifiertwin, "\$this\$composed", comp, 134775515)
         // Remembered interaction source, so the click shows no indication

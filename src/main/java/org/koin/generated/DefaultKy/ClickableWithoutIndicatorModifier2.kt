@@ -4,11 +4,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import sid.sdk.ui.models.root.ELKData
 
 public class ClickableWithoutIndicatorModifier2(
-    private val onClick: Function2<ClickTarget, ClickPayload, Unit>,
-    private val target: ClickTarget,
-    private val payload: ClickPayload,
+    private val onClick: Function2<ELKData, Click, Unit>,
+    private val target: ELKData,
+    private val payload: Click,
 ) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(
         modifier: Modifier,

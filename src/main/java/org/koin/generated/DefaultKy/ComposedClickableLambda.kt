@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda
  * @param onClick Обработчик нажатия.
  */
 class ComposedClickableLambda(
-    val onClick: Function2<*, *, *>,
+    val onClick: (InfoCardLongData, Click?) -> Unit,
     val indication: InfoCardLongData,
-    val interactionSource: UnitClickScope?
+    val interactionSource: Click?
 ) : Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
 
     override fun invoke(

@@ -16,11 +16,8 @@ private class ModifierContentLambda(
    * to recompose.
    */
   override fun invoke(p1: Composer, p2: Int) {
-    ListSectionShimmer(
-      modifier,
-      p1,
-      updateChangedFlags(__restartParamsStateChangedFlags or 0b1),
-      __restartParamsStateDefaultFlags,
-    )
+    restartComposable(p1, updateChangedFlags(__restartParamsStateChangedFlags or 0b1)) {
+      ListSectionShimmer(modifier)
+    }
   }
 }

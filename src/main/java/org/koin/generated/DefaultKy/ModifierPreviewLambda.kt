@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier
 class ModifierPreviewLambda(val modifier: Modifier, val parentlessChangedData: Int, val parentlessValData: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(comp: Composer, parentlessBuildData: Int) {
         // Replays the composable with the captured arguments; the incoming int is ignored.
-        UserInfoMiniShimmerType1(modifier = modifier, composer = comp, changed = updateChangedFlags(parentlessChangedData or 1), parentlessValData = parentlessValData)
+        restartComposable(comp, updateChangedFlags(parentlessChangedData or 1)) { UserInfoMiniShimmerType1(modifier = modifier) }
     }
 }

@@ -1,9 +1,9 @@
 package org.koin.generated.DefaultKy
 
 class OptionalCallbackLambda(
-  private val callback: ((UserInfoMiniData, ComposeFunctionHolder) -> Unit)?,
+  private val callback: ((UserInfoMiniData, Click) -> Unit)?,
   private val userInfo: UserInfoMiniData,
-  private val holder: ComposeFunctionHolder,
+  private val holder: Click,
 ) : () -> Unit {
   /**
    * A null callback makes this a no-op instead of throwing.

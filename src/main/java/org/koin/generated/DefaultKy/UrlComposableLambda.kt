@@ -12,8 +12,8 @@ class UrlComposableLambda(
         private val modifier: Modifier?,
         private val color: Long,
         private val url: String,
-        private val state: ComposeFunctionHolder?,
-        private val onClick: (ComposeFunctionHolder?) -> Unit
+        private val state: Click?,
+        private val onClick: (Click?) -> Unit
     ) : @Composable () -> Unit {
         @Composable
     override fun invoke() {

@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.performClick
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.platform.testTag
@@ -48,5 +50,19 @@ class ComposeFoundationTest {
         rule.onNodeWithTag("target").performClick()
         rule.onNodeWithTag("target").performClick()
         rule.runOnIdle { assertEquals(2, clicks) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun clickableInfoCardCallsItsActionWithItsDataOncePerClick() {
+        val card = InfoCardLongData(title = "t", click = Click(browserUrl = "https://x"))
+        val calls = mutableListOf<Pair<InfoCardLongData, Click?>>()
+        val factory = ComposedClickableLambda({ data, click -> calls += data to click }, card, card.click)
+        rule.setContent {
+            Box(Modifier.size(20.dp).testTag("card").composed(factory = factory as @Composable Modifier.() -> Modifier))
+        }
+        rule.onNodeWithTag("card").performClick()
+        rule.onNodeWithTag("card").performClick()
+        rule.runOnIdle { assertEquals(listOf(card to card.click, card to card.click), calls) }
     }
 }
