@@ -9,24 +9,27 @@ import sid.sdk.ui.models.root.ELKData
 
 /**
  * The root of an ELK screen: partner settings, where it loads from, its widgets and the screen it
- * belongs to, with the values reported to analytics.
+ * belongs to, with the values reported to analytics. It is itself an element, the one that holds the others.
  */
 @Serializable(with = ELKRootSerializer::class)
 data class ELKRoot(
     val partnerProperty: PartnerProperty? = null,
     val versionPart: String? = null,
-    val load: String? = null,
+    override val load: String? = null,
     val loadLite: String? = null,
-    val widgetName: String? = null,
+    override val widgetName: String? = null,
     val isLiteELK: Boolean = false,
-    val widgets: List<ELKData> = emptyList(),
+    override val widgets: List<ELKData> = emptyList(),
     val rootType: ScreenType,
-    val type: String = "Root",
+    override val type: String = "Root",
     val statusAnalytic: String? = null,
     val widgetTypeAnalytic: String? = null,
     val widgetNameAnalytic: String? = null,
     val avatarAnalytic: String? = null,
-) {
+) : ELKData {
+    /** A root holds its data once it has widgets. */
+    override val isFill: Boolean get() = widgets.isNotEmpty()
+
     companion object {
         /** Serializers built once for the widgets list (6) and the root type (7). */
         @Suppress("UNCHECKED_CAST")

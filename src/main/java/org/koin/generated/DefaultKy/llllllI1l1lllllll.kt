@@ -1,0 +1,68 @@
+package org.koin.generated.DefaultKy
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import sid.sdk.ui.models.root.ELKData
+
+/**
+ * What an ELK screen shows: the loaded root ([do__2], null until a load succeeds), the partner it is
+ * drawn for ([if__2]), whether it is loading ([try_]) and whether the last load failed ([new_]).
+ */
+internal class ElkRootState(
+    private val root: ELKRoot? = null,
+    private val partner: PartnerConfig = PartnerConfig(),
+    private val isLoading: Boolean = true,
+    private val isError: Boolean = false,
+) {
+    fun do__2(): ELKRoot? = root
+
+    fun if__2(): PartnerConfig = partner
+
+    fun try_(): Boolean = isLoading
+
+    fun new_(): Boolean = isError
+}
+
+/**
+ * The root view model of an ELK screen: loads the screen its root names through the ELK data layer
+ * (fetch, then the screen's entry and partner settings kept in the [SessionFlow]) and shows it with
+ * the root's widgets made from the screen's sections.
+ */
+internal class llllllI1l1lllllll(private val coordinator: ElkSessionCoordinator) : ViewModel() {
+    private val state = MutableStateFlow(ElkRootState())
+
+    fun do__2(): StateFlow<ElkRootState> = state
+
+    /** Loads [root]'s screen for the user [token]; the state is loading until it ends, then holds the screen or the error. */
+    fun load(root: ELKRoot, token: String) {
+        val screenName = root.load ?: "!ITS_ELK_ROOT_SCREEN!"
+        val storage = coordinator.uiRamStorage as SessionFlow
+        state.value = ElkRootState(state.value.do__2(), storage.currentState(), isLoading = true)
+        viewModelScope.launch {
+            runCatching { RetryingRouteTask({}, {}, 0, coordinator, screenName, token, root.rootType).execute(this) }
+            val key = "${screenName}${token}"
+            // The loading flag stays true when the fetch failed or the screen came back empty.
+            val entry = storage.entries.value[key]?.takeIf { storage.loading.value[key] == false }
+            state.value = if (entry == null) {
+                ElkRootState(null, storage.currentState(), isLoading = false, isError = true)
+            } else {
+                val widgets = entry.root.sections.orEmpty().mapNotNull { toElement(it) }
+                ElkRootState(root.copy(partnerProperty = entry.partnerProperty(), widgets = widgets), storage.currentState(), isLoading = false)
+            }
+        }
+    }
+
+    /** The element a section names by its type, filled with the data the section holds; null for unknown types. */
+    private fun toElement(item: Item): ELKData? {
+        val element: ELKData = when (item.type) {
+            "UserInfoMini" -> UserInfoMiniData()
+            "InfoCard" -> InfoCardData()
+            "InfoCardLong" -> InfoCardLongData()
+            else -> return null
+        }
+        return item.data?.let { ElkDataConverter.transform(it, element, item.load.orEmpty()) } ?: element
+    }
+}
