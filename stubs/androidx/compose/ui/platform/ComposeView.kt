@@ -1,5 +1,6 @@
 // Stand-in for Compose for Android's ComposeView (androidx.compose.ui.platform), over desktop Compose:
-// the content is composed, laid out and drawn off screen at the view's size, with LocalContext provided.
+// the content is composed, laid out and drawn off screen at the view's size, with LocalContext provided
+// (and the context as LocalViewModelStoreOwner when it is one, as an activity is).
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -8,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.unit.Density
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 abstract class AbstractComposeView(context: Context) : FrameLayout(context) {
     private var strategyRelease: (() -> Unit)? = null
@@ -48,7 +51,9 @@ class ComposeView(context: Context) : AbstractComposeView(context) {
             w.coerceAtLeast(1), h.coerceAtLeast(1),
             Density(resources.displayMetrics.density, resources.configuration.fontScale)
         ) {
-            CompositionLocalProvider(LocalContext provides context) { content() }
+            val owner = context as? ViewModelStoreOwner
+            val locals = listOfNotNull(LocalContext provides context, owner?.let { LocalViewModelStoreOwner provides it })
+            CompositionLocalProvider(*locals.toTypedArray()) { content() }
         }.also { it.render() }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,49 +21,28 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import org.koin.androidx.compose.koinViewModel
-import org.koin.generated.DefaultKy.I1III1II
-import org.koin.generated.DefaultKy.II1IIIIIIIIIl1IIII
-import org.koin.generated.DefaultKy.II1IIIIIIIIl1IIII
-import org.koin.generated.DefaultKy.III1IIIIIII
-import org.koin.generated.DefaultKy.III1IIIl1IIIII
-import org.koin.generated.DefaultKy.IIIIIIIIIIIIIIIlI
-import org.koin.generated.DefaultKy.IIIIl11IIIIII
-import org.koin.generated.DefaultKy.IIIIlIIIIIIlIIIII
-import org.koin.generated.DefaultKy.IIIl1IIIIII1IIIII
-import org.koin.generated.DefaultKy.IIIlII
-import org.koin.generated.DefaultKy.Il1IIIIIIII1II
-import org.koin.generated.DefaultKy.IlIIIIIIIIIII
-import org.koin.generated.DefaultKy.IlllIl
-import org.koin.generated.DefaultKy.IlllllllllllllllIl
-import org.koin.generated.DefaultKy.f_2
-import org.koin.generated.DefaultKy.l1lllllll1lll
-import org.koin.generated.DefaultKy.lI1lllll1lll
-import org.koin.generated.DefaultKy.lI1lllllllllll1ll
+import org.koin.generated.DefaultKy.ClientInfo
+import org.koin.generated.DefaultKy.DarkThemeKt
+import org.koin.generated.DefaultKy.DescriptionInfoCardWarning
+import org.koin.generated.DefaultKy.Dimens
+import org.koin.generated.DefaultKy.ELKRoot
+import org.koin.generated.DefaultKy.InfoCardLongData
+import org.koin.generated.DefaultKy.InfoCardLongType4
+import org.koin.generated.DefaultKy.PreferenceColorsKt
+import org.koin.generated.DefaultKy.ScreenType
+import org.koin.generated.DefaultKy.SpacingTokens
+import org.koin.generated.DefaultKy.UserInfoMini
+import org.koin.generated.DefaultKy.UserInfoMiniData
 import org.koin.generated.DefaultKy.lIllIll
-import org.koin.generated.DefaultKy.lIllllllIlll
-import org.koin.generated.DefaultKy.lIlllllllllllIlll
-import org.koin.generated.DefaultKy.l_2
-import org.koin.generated.DefaultKy.llIlllllll
-import org.koin.generated.DefaultKy.lll11lllll
-import org.koin.generated.DefaultKy.lll1llll1llll
-import org.koin.generated.DefaultKy.lll1llllI1lllll
-import org.koin.generated.DefaultKy.lllI1lllll1lllll
-import org.koin.generated.DefaultKy.lllIl
-import org.koin.generated.DefaultKy.lllIlllllIllll
-import org.koin.generated.DefaultKy.llllI1llllll1lllll
-import org.koin.generated.DefaultKy.lllll1llllll
 import org.koin.generated.DefaultKy.llllllI1l1lllllll
-import org.koin.generated.DefaultKy.llllllIlIllllllll
-import org.koin.generated.DefaultKy.llllllIlllllll
-import org.koin.generated.DefaultKy.lllllll1llllllll
-import org.koin.generated.DefaultKy.llllllllllll1l
-import org.koin.java.KoinJavaComponent
+import org.koin.generated.DefaultKy.showErrorScreen
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
-import sid.sdk.ui.models.root.ELKCustomElement
+import sid.sdk.global.models.SIDErrorTypes
 import sid.sdk.ui.models.root.ELKData
+import sid.sdk.ui.utils.extensions.shimmerEffect
 
 @Composable
-fun ELKScreen(
+internal fun ELKScreen(
     modifier: Modifier = Modifier,
     activity: () -> FragmentActivity,
     parameters: ELKContainerParameters = ELKContainerParameters()
@@ -69,14 +50,11 @@ fun ELKScreen(
     var userIdState by remember {
         mutableStateOf("")
     }
-    val userIdStorage = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinJavaComponent.get<lI1lllll1lll>(lI1lllll1lll::class.java)
-    }
-    val userId by lll11lllll.do__2((userIdStorage.value as lIllllllIlll).try_())
+    val userId = ClientInfo.userId().orEmpty()
     // With an empty user id, only a fixed-height placeholder is shown and a message is logged.
     // Nothing below runs until a non-empty id arrives.
     if (userId == "") {
-        Box(modifier = Modifier.height(llllllIlIllllllll.do__2()))
+        Box(modifier = Modifier.height(Dimens.defaultHeight))
         lIllIll.do__5("ELK", "Необходимо установить userID")
         return
     }
@@ -90,73 +68,64 @@ fun ELKScreen(
     val containerData = remember(parameters) {
         // The root screen is used when no container name is given
         val containerName = parameters.containerName ?: "!ITS_ELK_ROOT_SCREEN!"
-        val containerKey = lllllll1llllllll.do__2(parameters)
-        val containerType = IlllllllllllllllIl.do__2(parameters.containerName)
-        mutableStateOf(IIIlII(null, containerKey, containerName, null, null, containerType, 121))
+        val containerKey = parameters.containerVersion?.toString()
+        val containerType = if (parameters.containerName == null) ScreenType.MAIN_SCREEN else ScreenType.NATIVE
+        mutableStateOf(ELKRoot(versionPart = containerKey, load = containerName, rootType = containerType))
     }
     // The view model key joins the parameters' hash with the current user id, so a new user id
     // gives a separate view model instance instead of reusing the one built for the previous user.
     val viewModelKey = parameters.hashCode().toString() + userIdState
     val elkViewModel: llllllI1l1lllllll = koinViewModel(key = viewModelKey)
-    val state = lll11lllll.do__2(elkViewModel.do__2())
-    LaunchedEffect(elkViewModel, llIlllllll(elkViewModel, containerData, null))
+    val state = elkViewModel.do__2().collectAsState()
+    LaunchedEffect(elkViewModel) { elkViewModel.load(containerData.value, userIdState) }
     // This is re-created whenever state.value.if__2() changes, so the colours below follow the
     // latest value.
     val elkInteractor = remember(state.value.if__2()) { mutableStateOf(state.value.if__2()) }
-    val primaryColor = llllllIlllllll.for_(elkInteractor.value)
-    val secondaryColor = llllllIlllllll.do__2(elkInteractor.value)
-    val tertiaryColor = llllllIlllllll.if__2(elkInteractor.value)
-    val quaternaryColor = llllllIlllllll.new_(elkInteractor.value)
-    val quinaryColor = llllllIlllllll.try_(elkInteractor.value)
+    val preferences = elkInteractor.value.preferences
+    val primaryColor = Color(PreferenceColorsKt.getThemeColorOrDefault(preferences, currentComposer, 0).toULong())
+    val secondaryColor = Color(PreferenceColorsKt.getWidgetBackgroundColorOrDefault(preferences, currentComposer, 0).toULong())
+    val tertiaryColor = Color(PreferenceColorsKt.getSecondaryColorOrDefault(preferences, currentComposer, 0).toULong())
+    val quaternaryColor = Color(PreferenceColorsKt.getPrimaryColorOrDefault(preferences, currentComposer, 0).toULong())
+    val warning = preferences.warningColor
+    val quinaryColor = (if (DarkThemeKt.isDarkTheme(currentComposer)) warning?.dark else warning?.light)
+        ?.let { Color(it) } ?: Color.DescriptionInfoCardWarning
     // The padding is recomputed only when dimensions change. A null elkHorizontalPadding falls
     // back to the default value.
-    val elkHorizontalPadding = remember(elkInteractor.value.for_().dimensions) {
+    val elkHorizontalPadding = remember(preferences.dimensions) {
         mutableStateOf(
-            elkInteractor.value.for_().dimensions.elkHorizontalPadding?.dp ?: llllllIlIllllllll.new_()
+            preferences.dimensions?.elkHorizontalPadding?.dp ?: SpacingTokens.screenPadding
         )
     }
-    val onAction = IlllIl(elkViewModel, activity)
+    val onAction: Function2<Any?, Any?, Unit> = { _, _ -> }
     val containerValue = containerData.value
     // State content is used only when it is an IIIlII. Otherwise the initial container data built
     // from parameters is shown.
-    val content = state.value.do__2() as? IIIlII ?: containerValue
+    val content = state.value.do__2() as? ELKRoot ?: containerValue
     // The loader shows only while try_() is true and new_() is false. Once new_() is true, the
     // show_content branch wins.
     val isLoading = state.value.try_() && !state.value.new_()
     val isExternalShowContent = content.isFill && !state.value.new_()
     val show_content = state.value.new_()
-    LaunchedEffect(show_content, IlIIIIIIIIIII(show_content, elkViewModel, content, elkInteractor, null))
-    LaunchedEffect(
-        isExternalShowContent,
-        state.value.do__2(),
-        state.value.try_(),
-        state.value.for_(),
-        block = llllllllllll1l(isExternalShowContent, elkViewModel, state, containerData, null)
-    )
     // The branches are checked in order and each one returns, so at most one of loader, error view
     // or content is drawn. If none applies, nothing is drawn.
     if (isLoading) {
-        I1III1II.do__2(
-            parameters.elkLoaderContainerMinimalHeight?.dp ?: llllllIlIllllllll.if__2(),
-            0,
-            1,
-            primaryColor,
-            null
+        Box(
+            modifier = modifier.fillMaxWidth()
+                .height(parameters.elkLoaderContainerMinimalHeight?.dp ?: Dimens.containerMinHeight)
+                .shimmerEffect()
         )
         return
     }
     if (show_content) {
         // The error view is drawn only for the root container (no containerName). Nested
         // containers draw nothing in this branch.
-        if (elkInteractor.value.new_() && parameters.containerName == null) {
-            lllll1llllll.do__2(
-                elkInteractor.value.for_().elkErrorType,
-                elkInteractor.value.for_(),
+        if (preferences.elkErrorType != SIDErrorTypes.NONE && parameters.containerName == null) {
+            showErrorScreen(
+                preferences.elkErrorType,
+                preferences,
                 modifier.padding(horizontal = elkHorizontalPadding.value),
-                0f,
-                false,
-                II1IIIIIIIIl1IIII(elkViewModel, content)
-            )
+                withPadding = false,
+            ) { elkViewModel.load(containerData.value, userIdState) }
         }
         return
     }
@@ -183,7 +152,7 @@ fun ELKScreen(
 @Composable
 fun ShowContent(
     modifier: Modifier,
-    data: IIIlII,
+    data: ELKRoot,
     primaryColor: Color,
     secondaryColor: Color,
     tertiaryColor: Color,
@@ -192,18 +161,20 @@ fun ShowContent(
     horizontalPadding: Dp,
     onAction: Function2<Any?, Any?, Unit>
 ) {
-    val elements = remember(data.else_) { mutableStateOf(data.else_) }
+    val elements = remember(data.widgets) { mutableStateOf(data.widgets) }
     Column(modifier = modifier.fillMaxWidth().wrapContentHeight()) {
         elements.value.forEachIndexed { index, element: ELKData ->
             when (element) {
-                is IIIlII -> {}
-                is lll1llllI1lllll -> f_2.do__2(
+                is ELKRoot -> {}
+                is UserInfoMiniData -> UserInfoMini(
                     element,
                     Modifier.padding(horizontal = horizontalPadding),
+                    tertiaryColor,
+                    quinaryColor,
                     primaryColor,
                     onAction
                 )
-                is lIlllllllllllIlll -> lllIlllllIllll.do__2(
+                is InfoCardLongData -> InfoCardLongType4(
                     element,
                     onAction,
                     Modifier,
@@ -211,64 +182,12 @@ fun ShowContent(
                     tertiaryColor,
                     quinaryColor,
                     quaternaryColor
-                )
-                is III1IIIIIII -> l_2.do__2(
-                    element,
-                    Modifier.padding(horizontal = horizontalPadding),
-                    onAction
-                )
-                is lllI1lllll1lllll -> II1IIIIIIIIIl1IIII.do__2(
-                    element,
-                    Modifier.padding(horizontal = horizontalPadding),
-                    primaryColor,
-                    onAction
-                )
-                is Il1IIIIIIII1II -> lllIl.do__2(
-                    element,
-                    Modifier.padding(horizontal = horizontalPadding),
-                    primaryColor,
-                    secondaryColor,
-                    tertiaryColor,
-                    quinaryColor,
-                    quaternaryColor,
-                    onAction
-                )
-                is llllI1llllll1lllll -> IIIIlIIIIIIlIIIII.do__2(
-                    element,
-                    Modifier.padding(horizontal = horizontalPadding),
-                    primaryColor,
-                    onAction
-                )
-                is lll1llll1llll -> IIIl1IIIIII1IIIII.do__2(element, Modifier, onAction)
-                is l1lllllll1lll -> lI1lllllllllll1ll.do__2(element, Modifier, onAction)
-                is IIIIl11IIIIII -> {
-                    // The first element has no predecessor, so isPreviousSameType is false at
-                    // index 0. For [a, X1, X2] with X1 and X2 of type IIIIl11IIIIII, X2 gets true
-                    // and X1 gets false.
-                    val previousIndex = index - 1
-                    val isPreviousSameType = if (previousIndex >= 0) {
-                        (elements.value[previousIndex] as? IIIIl11IIIIII) != null
-                    } else {
-                        false
-                    }
-                    IIIIIIIIIIIIIIIlI.do__2(
-                        element,
-                        Modifier,
-                        index == 0,
-                        elements.value.lastIndex == index,
-                        isPreviousSameType
-                    )
-                }
-                is ELKCustomElement -> III1IIIl1IIIII.do__2(element, Modifier, onAction)
+                ) { false }
                 else -> {}
             }
-            // At the last index this is null, and null never matches IIIIl11IIIIII.
-            val next = elements.value.getOrNull(index + 1)
-            // Spacing between neighbouring items, except next to IIIIl11IIIIII elements
-            if (elements.value.lastIndex != index && element !is IIIIl11IIIIII && next !is IIIIl11IIIIII) {
-                // For [a, b, X, c] with X of type IIIIl11IIIIII, only a gets a spacer: b is
-                // followed by X, X is excluded itself, and c is last.
-                Spacer(modifier = Modifier.padding(llllllIlIllllllll.m0))
+            // Spacing between neighbouring items
+            if (elements.value.lastIndex != index) {
+                Spacer(modifier = Modifier.padding(SpacingTokens.small))
             }
         }
     }
