@@ -32,7 +32,8 @@ abstract class AbstractComposeView(context: Context) : FrameLayout(context) {
 }
 
 class ComposeView(context: Context) : AbstractComposeView(context) {
-    private var content: (@Composable () -> Unit)? = null
+    internal var content: (@Composable () -> Unit)? = null
+        private set
 
     fun setContent(content: @Composable () -> Unit) {
         this.content = content
