@@ -1,0 +1,99 @@
+package sid.sdk.elk.presentation.container
+
+import android.os.Looper
+import android.view.View.MeasureSpec
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.fragment.app.FragmentActivity
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.generated.DefaultKy.BackgroundCoroutineScopes
+import org.koin.generated.DefaultKy.ClientInfo
+import org.koin.generated.DefaultKy.ElkRepository
+import org.koin.generated.DefaultKy.ElkSessionCoordinator
+import org.koin.generated.DefaultKy.FirstService
+import org.koin.generated.DefaultKy.HttpDependency
+import org.koin.generated.DefaultKy.ResolvedWrapper
+import org.koin.generated.DefaultKy.SessionFlow
+import org.koin.generated.DefaultKy.llllllI1l1lllllll
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import sid.sdk.global.models.SIDFonts
+import sid.sdk.global.models.SIDPreferences
+import sid.sdk.init.SID
+import sid.sdk.server.SdkServer
+import sid.sdk.ui.models.root.UIColorMode
+
+// Its own sandbox: the theme keeps the UI storage it first reads in a static.
+@Config(instrumentedPackages = ["sid.sdk.elk.presentation"])
+@RunWith(RobolectricTestRunner::class)
+class ELKContainerViewTest {
+    private val server = SdkServer().apply { start() }
+
+    @After
+    fun stop() {
+        stopKoin()
+        ClientInfo.setUserId(null)
+        server.shutdown()
+    }
+
+    @get:Rule
+    val rule = createComposeRule()
+
+    private fun awaitShown(node: SemanticsMatcher) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun containerShowsTheShimmerThenTheErrorScreenWhoseRetryLoadsTheScreensWidgets() {
+        val repository = ElkRepository(FirstService(HttpDependency(ResolvedWrapper(OkHttpClient()))))
+        val screens = SessionFlow(BackgroundCoroutineScopes())
+        startKoin { modules(module { factory { llllllI1l1lllllll(ElkSessionCoordinator(repository, BackgroundCoroutineScopes(), screens)) } }) }
+        SID.ELK.setUIMode(UIColorMode.LIGHT)
+        SID.Settings.setUIPreferences(SIDPreferences(fonts = SIDFonts()))
+        ClientInfo.setUserId("token-1")
+        server.failures["elk/screen"] = 500
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = ELKContainerView(activity)
+        view.measure(MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
+        view.layout(0, 0, 600, 800)
+
+        val pixels = (view.getChildAt(0) as ComposeView).scene!!.render().toComposeImageBitmap().toPixelMap()
+        val colours = (0 until pixels.width step 4).flatMap { x -> (0 until pixels.height step 4).map { y -> pixels[x, y] } }.toSet()
+        assertTrue(Color(0xFFE0E7EE) in colours)
+
+        // The view's content, composed where its texts and buttons can be found.
+        rule.setContent {
+            CompositionLocalProvider(LocalContext provides activity, LocalViewModelStoreOwner provides activity) {
+                (view.getChildAt(0) as ComposeView).content!!()
+            }
+        }
+        awaitShown(hasClickAction())
+        rule.onNodeWithText("Profile").assertDoesNotExist()
+
+        server.failures.clear()
+        rule.onNode(hasClickAction()).performClick()
+        awaitShown(hasText("Profile"))
+    }
+}
