@@ -16,25 +16,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.fragment.app.FragmentActivity
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.koin.generated.DefaultKy.BackgroundCoroutineScopes
 import org.koin.generated.DefaultKy.ClientInfo
-import org.koin.generated.DefaultKy.ElkRepository
-import org.koin.generated.DefaultKy.ElkSessionCoordinator
-import org.koin.generated.DefaultKy.FirstService
-import org.koin.generated.DefaultKy.HttpDependency
-import org.koin.generated.DefaultKy.ResolvedWrapper
-import org.koin.generated.DefaultKy.SessionFlow
-import org.koin.generated.DefaultKy.llllllI1l1lllllll
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -67,9 +57,7 @@ class ELKContainerViewTest {
 
     @Test
     fun containerShowsTheShimmerThenTheErrorScreenWhoseRetryLoadsTheScreensWidgets() {
-        val repository = ElkRepository(FirstService(HttpDependency(ResolvedWrapper(OkHttpClient()))))
-        val screens = SessionFlow(BackgroundCoroutineScopes())
-        startKoin { modules(module { factory { llllllI1l1lllllll(ElkSessionCoordinator(repository, BackgroundCoroutineScopes(), screens)) } }) }
+        SID.Initializer.initialize(RuntimeEnvironment.getApplication())
         SID.ELK.setUIMode(UIColorMode.LIGHT)
         SID.Settings.setUIPreferences(SIDPreferences(fonts = SIDFonts()))
         ClientInfo.setUserId("token-1")
