@@ -1,0 +1,24 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import sid.sdk.global.models.SIDPreferences
+
+class ErrorScreenLambda(
+    val modifier: Modifier,
+    val preferences: SIDPreferences,
+    val flag: Boolean,
+    val onAction: (Boolean) -> Unit,
+    val onDismiss: () -> Unit,
+    val changed: Int,
+    val changedExtra: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Setting bit 0 of changed forces showErrorScreenType3 to run again; changedExtra is passed on
+     * unchanged.
+     */
+    override fun invoke(composer: Composer, unused: Int) {
+        showErrorScreenType3(modifier, preferences, flag, onAction, onDismiss, composer, updateChangedFlags(changed or 1), changedExtra)
+    }
+}
