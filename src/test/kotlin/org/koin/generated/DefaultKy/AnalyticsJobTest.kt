@@ -34,14 +34,6 @@ class AnalyticsJobTest {
 
     private fun flush() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun queuedEventsAreBatchedAndSent() {
         queue("open")

@@ -68,14 +68,6 @@ class ConfigJobTest {
         I1IIIIII.do__2(root).run { instances.clear(); instances.addAll(saved.first); factories.clear(); factories.putAll(saved.second) }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun configIsFetchedStoredAndItsTogglesReadBack() {
         val loader = SingletonResolver()
@@ -107,5 +99,14 @@ class ConfigJobTest {
         ram.setConfig(ConfigModel())
         load.loadConfig().join()
         assertTrue(ram.getConfig().toggles.isEnabled("sidWebView"))
+    }
+}
+
+/** Waits up to 5 s for [condition], for work the SDK does on its own threads. */
+internal fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
     }
 }
