@@ -1,15 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.Composer
-import O.L0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.Lambda
 import sid.sdk.elk.presentation.container.ELKContainer
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
 
-class ContainerContent(
+internal class ContainerContent(
     val modifier: Modifier,
-    val content: () -> Unit,
+    val content: () -> FragmentActivity,
     val parameters: ELKContainerParameters,
     val changed: Int,
     val defaults: Int
@@ -17,6 +20,6 @@ class ContainerContent(
     override operator fun invoke(p1: Composer, p2: Int) {
         // Re-invokes ELKContainer with the stored arguments, forcing bit 0 of the changed flags
         // on.
-        ELKContainer(modifier, content, parameters, p1, L0_2.a(changed or 1), defaults)
+        restartComposable(p1, updateChangedFlags(changed or 1)) { ELKContainer(modifier, content, parameters) }
     }
 }

@@ -8,15 +8,15 @@ import sid.sdk.elk.presentation.container.ELKContainerView
  * Passes the four MutableState holders themselves, not their current values, so containerWrapper
  * receives later writes.
  */
-class ContainerViewLambda(
+internal class ContainerViewLambda(
     private val view: ELKContainerView,
-    private val headerContent: MutableState<@Composable (() -> Unit)?>,
-    private val bodyContent: MutableState<@Composable (() -> Unit)?>,
-    private val footerContent: MutableState<@Composable (() -> Unit)?>,
-    private val extraContent: MutableState<@Composable (() -> Unit)?>,
+    private val headerContent: MutableState<String?>,
+    private val bodyContent: MutableState<Int?>,
+    private val footerContent: MutableState<Int?>,
+    private val extraContent: MutableState<Boolean>,
 ) {
     @Composable
     operator fun invoke() {
-        ELKContainerView.containerWrapper(view, headerContent, bodyContent, footerContent, extraContent)
+        view.ContainerWrapper(headerContent, bodyContent, footerContent, extraContent)
     }
 }

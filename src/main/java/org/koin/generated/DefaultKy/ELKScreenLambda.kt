@@ -1,15 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
-import sid.sdk.ui.screens.compose.elk.root.ELKScreenKt
+import androidx.fragment.app.FragmentActivity
+import sid.sdk.ui.screens.compose.elk.root.ELKScreen
 
 internal class ELKScreenLambda(
   private val modifier: Modifier,
-  private val onClose: () -> Unit,
-  private val parameters: ELKContainerParameters?,
+  private val onClose: () -> FragmentActivity,
+  private val parameters: ELKContainerParameters,
   private val changed: Int,
   private val flags: Int,
 ) : Function2<Composer?, Int, Unit> {
@@ -18,6 +21,6 @@ internal class ELKScreenLambda(
    * forces execution, so the screen does not skip.
    */
   public override fun invoke(composer: Composer?, force: Int) {
-    ELKScreenKt.ELKScreen(modifier, onClose, parameters, composer, updateChangedFlags(changed.or(1)), flags)
+    restartComposable(composer!!, updateChangedFlags(changed.or(1))) { ELKScreen(modifier, onClose, parameters) }
   }
 }

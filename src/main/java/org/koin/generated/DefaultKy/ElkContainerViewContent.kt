@@ -1,26 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.L0_2
-import O.m_2
-import O.q0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
 import sid.sdk.elk.presentation.container.ELKContainerView
 
 /**
  * Restart lambda that calls ELKContainerView's containerWrapper again with the captured states.
  */
-class ElkContainerViewContent(
+internal class ElkContainerViewContent(
     val containerView: ELKContainerView,
-    val layoutAlign: q0_2<Any?>,
-    val layoutAnim: q0_2<Any?>,
-    val layoutStartCall: q0_2<Any?>,
-    val layoutDoubleTap: q0_2<Any?>,
+    val layoutAlign: MutableState<String?>,
+    val layoutAnim: MutableState<Int?>,
+    val layoutStartCall: MutableState<Int?>,
+    val layoutDoubleTap: MutableState<Boolean>,
     val changedFlags: Int
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     
-    override operator fun invoke(composer: m_2, _anchor: Int): Unit {
+    override operator fun invoke(composer: Composer, _anchor: Int): Unit {
         // Passes the same captured states back in. changedFlags gets bit 0 forced on before
-        // L0_2.a, so for example 4 becomes 5.
-        ELKContainerView.containerWrapper(containerView, layoutAlign, layoutAnim, layoutStartCall,
-            layoutDoubleTap, composer, L0_2.a(changedFlags or 1))
+        // updateChangedFlags, so for example 4 becomes 5.
+        restartComposable(composer, updateChangedFlags(changedFlags or 1)) { containerView.ContainerWrapper(layoutAlign, layoutAnim, layoutStartCall,
+            layoutDoubleTap) }
     }
 }

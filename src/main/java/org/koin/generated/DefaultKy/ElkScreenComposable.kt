@@ -7,30 +7,30 @@ import androidx.compose.ui.unit.Dp
 import sid.sdk.ui.screens.compose.elk.root.ShowContent
 
 /**
- * Thin wrapper that forwards every argument unchanged to ShowContent. screenData may be null, and
+ * Thin wrapper that forwards every argument unchanged to ShowContent. The
  * the def colors and tonalElevation are passed through as given.
  */
 @Composable
 public fun ElkScreenComposable(
   modifier: Modifier,
-  screenData: ComposeState?,
+  screenData: ELKRoot,
   defPrimary: Color,
   defOnPrimary: Color,
   defPrimaryContainer: Color,
   defOnPrimaryContainer: Color,
   defSurface: Color,
   tonalElevation: Dp,
-  content: @Composable () -> Unit
+  content: Function2<Any?, Any?, Unit>
 ) {
   ShowContent(
     modifier = modifier,
-    screenData = screenData,
-    defPrimary = defPrimary,
-    defOnPrimary = defOnPrimary,
-    defPrimaryContainer = defPrimaryContainer,
-    defOnPrimaryContainer = defOnPrimaryContainer,
-    defSurface = defSurface,
-    tonalElevation = tonalElevation,
-    content = content
+    data = screenData,
+    primaryColor = defPrimary,
+    secondaryColor = defOnPrimary,
+    tertiaryColor = defPrimaryContainer,
+    quaternaryColor = defOnPrimaryContainer,
+    quinaryColor = defSurface,
+    horizontalPadding = tonalElevation,
+    onAction = content
   )
 }

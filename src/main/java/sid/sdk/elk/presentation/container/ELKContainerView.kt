@@ -76,7 +76,7 @@ internal class ELKContainerView @JvmOverloads constructor(
      * Only composes the container when visible.
      */
     @Composable
-    private fun ContainerWrapper(
+    internal fun ContainerWrapper(
         nameState: MutableState<String?>,
         versionState: MutableState<Int?>,
         heightState: MutableState<Int?>,
