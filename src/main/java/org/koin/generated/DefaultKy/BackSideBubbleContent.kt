@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import sid.sdk.auth.R
@@ -30,8 +31,8 @@ import sid.sdk.auth.R
  */
 class BackSideBubbleContent(
     val state: OfferData,
-    val textColor: Long,
-    val titleColor: Long,
+    val textColor: Color,
+    val titleColor: Color,
     val titleState: MutableState<String>,
     val onClose: () -> Unit,
     val onAction: ((OfferData, Any?) -> Unit)?,
@@ -39,9 +40,9 @@ class BackSideBubbleContent(
     val onDismiss: () -> Unit,
     `$changed`: Int,
     val subtitleState: MutableState<String>,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(_context: ColumnScope) {
+    operator fun invoke(_context: ColumnScope) {
         Column(
             modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.verticalPadding)
         ) {
@@ -50,12 +51,12 @@ class BackSideBubbleContent(
             ) {
                 // Weight 1 makes the title take all width left over beside the fixed-width close
                 // button.
-                offerMediumTitleText(titleState.value, Modifier.weight(1f), color = titleColor)
+                OfferMediumTitleText(titleState.value, Modifier.weight(1f), color = titleColor)
                 Box(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .width(Dimens.closeButtonWidth)
-                        .composed(factory = CloseButtonModifier(onClose, onAction, state))
+                        .clickableWithoutIndicator(onClose)
                 ) {
                     Image(
                         painter = painterResource(R.drawable.ic_sid_cross_without_curve),
@@ -107,7 +108,7 @@ class BackSideBubbleContent(
 
             // The start and end padding match the title row, so the subtitle lines up with the
             // title.
-            offerMediumDescriptionText(subtitleState.value, modifier = Modifier.padding(start = Dimens.horizontalPadding, end = Dimens.endPadding), color = textColor)
+            OfferMediumDescriptionText(subtitleState.value, modifier = Modifier.padding(start = Dimens.horizontalPadding, end = Dimens.endPadding), color = textColor)
         }
     }
 }

@@ -4,18 +4,23 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.clickable
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
 class BubbleContainerContent(
-    private val content: (Click, InteractionState) -> Unit,
+    private val content: (Boolean, InteractionState) -> Unit,
     private val state: InteractionState,
     private val label: String,
     private val value: String,
-    private val color: Long
-) : Function3<B.i_2, Composer, Int, Unit> {
-    override fun invoke(p: B.i_2, composer: Composer, changed: Int) {
+    private val color: Color
+) {
+    @Composable
+    operator fun invoke(p: ColumnScope) {
         with(p) {
             // padding comes before clickable, so the padded margin is outside the click area. A
             // click calls content(false, state). The end padding uses its own token.
@@ -28,8 +33,8 @@ class BubbleContainerContent(
                         bottom = SpacingTokens.chipPadding
                     )
                     .composed { clickable { content(false, state) } },
-                horizontalArrangement = B.b_2.a.e(),
-                verticalAlignment = a0.b_2.a.h()
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // The label has a fixed width, so the value text starts at the same offset on
                 // every chip.
@@ -40,7 +45,7 @@ class BubbleContainerContent(
                         SpacingTokens.chipLabelWidth
                     )
                 )
-                TextCollection.OfferMediumChipText(
+                OfferMediumChipText(
                     text = value,
                     modifier = Modifier.padding(start = SpacingTokens.chipTextStartPadding),
                     color = color

@@ -2,13 +2,14 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Повторный вызов InfoCardLongType3 с сохранёнными аргументами.
  */
 class ElkBlockComposable(
     private val lock: InfoCardLongData,
-    private val content: @Composable (() -> Unit),
+    private val content: ((InfoCardLongData, Click) -> Unit)?,
     private val modifier: Modifier,
     private val valueOne: Long,
     private val valueTwo: Long,
@@ -21,6 +22,6 @@ class ElkBlockComposable(
         // which Long each InfoCardLongType3 parameter gets.
         InfoCardLongType3(lock,
             content,
-            modifier,valueOne,valueTwo,valueThree,valueFour)
+            modifier,Color(valueOne.toULong()),Color(valueTwo.toULong()),Color(valueThree.toULong()),Color(valueFour.toULong()))
     }
 }

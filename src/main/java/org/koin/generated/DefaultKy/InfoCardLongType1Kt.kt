@@ -24,16 +24,18 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material3.HorizontalDivider
+import coil.compose.AsyncImage
 
 @Composable
 fun InfoCardLongType1(
     data: InfoCardLongData,
     onClick: (InfoCardLongData, Boolean) -> Unit,
     modifier: Modifier = Modifier,
-    containerColor: Color = Color.elkDefaultPrimary,
-    contentColor: Color = Color.elkDefaultSecondary,
-    cardBorderColor: Color = Color.descriptionInfoCardWarning,
-    iconsColor: Color = Color.iconsTintDefault,
+    containerColor: Color = Color.ELKDefaultPrimary,
+    contentColor: Color = Color.ELKDefaultSecondary,
+    cardBorderColor: Color = Color.DescriptionInfoCardWarning,
+    iconsColor: Color = Color.IconsTintDefault,
     isAdaptiveShow: () -> Unit
 ) {
     val title: String? = data.title
@@ -86,7 +88,7 @@ fun ShowRowWay(
     description: String?,
     title: String?,
     status: String?,
-    onClick: InfoCardClick?,
+    onClick: Click?,
     hasCustomTheme: Boolean,
     containerColor: Color,
     contentColor: Color,
@@ -121,11 +123,11 @@ fun ShowRowWay(
             )
             // The indicator shows only when a click target exists and the custom theme is not
             // explicitly off.
-            ClickIndicator(
+            Box { ShowClickIndicatorIfClickable(
                 onClick != null && hasCustomTheme,
                 Modifier.padding(start = SpacingTokens.smallSpacing),
                 contentColor
-            )
+            ) }
         }
         // This row takes all remaining width, which pushes the status to the far end of the card.
         Row(
@@ -151,7 +153,7 @@ fun ShowColumnWay(
     description: String?,
     title: String?,
     status: String?,
-    onClick: InfoCardClick?,
+    onClick: Click?,
     hasCustomTheme: Boolean,
     containerColor: Color,
     contentColor: Color,
@@ -186,11 +188,11 @@ fun ShowColumnWay(
                     contentColor,
                     onTextOverflow = onTextOverflow
                 )
-                ClickIndicator(
+                Box { ShowClickIndicatorIfClickable(
                     onClick != null && hasCustomTheme,
                     Modifier.padding(start = SpacingTokens.smallSpacing),
                     contentColor
-                )
+                ) }
             }
             Spacer(modifier = Modifier.width(SpacingTokens.smallSpacing))
             Row(
@@ -214,4 +216,33 @@ fun ShowColumnWay(
             }
         }
     }
+}
+
+/** The picture at [imageUrl] in the card's header, tinted by [typographyTokens] when given. */
+@Composable
+private fun InfoCardHeaderSection(
+    imageUrl: String?,
+    contentDescription: String?,
+    modifier: Modifier,
+    typographyTokens: ColorFilter?,
+) {
+    AsyncImage(model = imageUrl, contentDescription = contentDescription, modifier = modifier, colorFilter = typographyTokens)
+}
+
+/** The card's title; [onTextOverflow] hears whether it overflowed its line. */
+@Composable
+private fun CardTitleText(text: String, modifier: Modifier, textAlign: TextAlign, color: Color, onTextOverflow: (Boolean) -> Unit) {
+    InfoCardTitleTextType3(text, modifier, textAlign, color, singleLine = true) { onTextOverflow(it.hasVisualOverflow) }
+}
+
+/** The card's status; [onTextOverflow] hears whether it overflowed its line. */
+@Composable
+private fun CardStatusText(text: String, modifier: Modifier, textAlign: TextAlign, color: Color, onTextOverflow: (Boolean) -> Unit) {
+    InfoCardLongDescriptionText(text, modifier, textAlign, color) { onTextOverflow(it.hasVisualOverflow) }
+}
+
+/** The line under a long info card (type 1). */
+@Composable
+private fun InfoCardDivider() {
+    HorizontalDivider(thickness = SpacingTokens.dividerHeight)
 }

@@ -1,6 +1,12 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -28,12 +34,12 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun InfoCardLongType3(
     data: InfoCardLongData,
-    onClick: ((InfoCardLongData, ClickAction) -> Unit)? = null,
+    onClick: ((InfoCardLongData, Click) -> Unit)? = null,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = Color.getBottomSheetBackground(),
-    messageColor: Color = Color.getElkDefaultSecondary(),
-    linkColor: Color = Color.getDescriptionInfoCardWarning(),
-    titleColor: Color = Color.getElkDefaultPrimary(),
+    backgroundColor: Color = Color.BottomSheetBackground,
+    messageColor: Color = Color.ELKDefaultSecondary,
+    linkColor: Color = Color.DescriptionInfoCardWarning,
+    titleColor: Color = Color.ELKDefaultPrimary,
 ) {
     // Falls back to fallbackTitle, then to an empty string, so the title is never null.
     val title = data.title ?: data.fallbackTitle ?: ""
@@ -48,8 +54,8 @@ fun InfoCardLongType3(
             // the click itself.
             if (onClick != null && link != null) this.clickable { onClick(data, link) } else this
         },
-        backgroundColor = backgroundColor,
-        longCardPadding
+        color = backgroundColor,
+        radius = longCardPadding
     ) {
         // The link is passed on even when there is no onClick handler.
         InfoCardLongContent(
@@ -61,5 +67,28 @@ fun InfoCardLongType3(
             link = link,
             enabled = clickable
         )
+    }
+}
+
+/** Corner radius of the long info card (type 3). */
+val longCardPadding = 16.dp
+
+/** The card's title with the click indicator beside it when the card has an enabled link, and its message below. */
+@Composable
+private fun InfoCardLongContent(
+    message: String?,
+    title: String,
+    titleColor: Color,
+    messageColor: Color,
+    linkColor: Color,
+    link: Click?,
+    enabled: Boolean,
+) {
+    Column(Modifier.fillMaxWidth().padding(SpacingTokens.containerPadding)) {
+        Row {
+            InfoCardTitleTextType3(title, Modifier.weight(1f), color = titleColor)
+            Box { ShowClickIndicatorIfClickable(link != null && enabled, color = linkColor) }
+        }
+        if (message != null) InfoCardLongDescriptionText(message, color = messageColor)
     }
 }

@@ -37,6 +37,8 @@ data class OfferData(
     val backDescriptionColor: ColorValue? = null,
     /** Where the card's side change was made from ("cross", "dots"), as its report tells. */
     val openedFrom: String? = null,
+    /** The chips its back side lists. */
+    val elements: List<ELKData>? = null,
 ) : ELKData {
     /** Decoding constructor: every default is null, so an absent element stays null. */
     internal constructor(seen0: Int, commId: String?, templateId: String?, weight: Float?) :

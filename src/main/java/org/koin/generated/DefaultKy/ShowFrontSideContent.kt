@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -39,7 +40,7 @@ fun ColumnScope.ShowFrontSideContent(
     subtitle: String,
     subtitleColor: Color,
     onLeadingPress: () -> Unit,
-    onLeadingLongPress: Function2<*, *, *>,
+    onLeadingLongPress: ((OfferData, Any?) -> Unit)?,
     style: OfferData,
     trailingIconColor: Color,
     buttonText: String,
@@ -79,12 +80,12 @@ fun ColumnScope.ShowFrontSideContent(
                     modifier = Modifier.weight(1.0f)
                 ) {
                     Spacer(modifier = Modifier.height(SpacingTokens.titleTopSpacing))
-                    TextCollection.offerMediumTitleText(
+                    OfferMediumTitleText(
                         text = title,
                         color = titleColor,
                     )
                     Spacer(modifier = Modifier.height(SpacingTokens.textSpacing))
-                    TextCollection.offerMediumDescriptionText(
+                    OfferMediumDescriptionText(
                         text = subtitle,
                         color = subtitleColor,
                     )
@@ -125,9 +126,9 @@ fun ColumnScope.ShowFrontSideContent(
                         maxWidth = SpacingTokens.bubbleWidth
                     )
                     .padding(SpacingTokens.frontPaddingVertical),
-                cornerRadius = SpacingTokens.bubbleCornerRadius,
+                radius = SpacingTokens.bubbleCornerRadius,
             ) {
-                OfferBubbleText(
+                OfferMediumAdTextDescription(
                     text = buttonText,
                     color = buttonColor,
                 )
@@ -152,8 +153,8 @@ fun ColumnScope.ShowFrontSideContent(
                 .wrapContentWidth()
                 .align(Alignment.TopEnd)
                 .padding(SpacingTokens.frontPaddingEnd),
-            background = Color.Transparent,
-            cornerRadius = cornerRadius,
+            color = Color.Transparent,
+            radius = cornerRadius,
         ) {
             OfferBadge(
                 color = backgroundColor,
@@ -161,5 +162,13 @@ fun ColumnScope.ShowFrontSideContent(
                 textColor = badgeTextColor,
             )
         }
+    }
+}
+
+/** The ad label over the card's corner: [text] in [textColor] on [color]. */
+@Composable
+private fun OfferBadge(color: Color, text: String, textColor: Color) {
+    Box(Modifier.background(color).padding(horizontal = SpacingTokens.smallSpacing)) {
+        OfferMediumAdLabelText(text = text, color = textColor)
     }
 }

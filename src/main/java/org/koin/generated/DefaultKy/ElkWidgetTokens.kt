@@ -1,0 +1,38 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.ui.unit.dp
+
+// Sizes and spacings of the ELK widgets, beside the base components' SpacingTokens and Dimens.
+
+// Long info card (type 1)
+val SpacingTokens.cardPadding get() = 16.dp
+val SpacingTokens.iconSize get() = 24.dp
+val SpacingTokens.iconSpacing get() = 12.dp
+val SpacingTokens.smallSpacing get() = 4.dp
+val SpacingTokens.minContentHeight get() = 40.dp
+val SpacingTokens.minContentWidth get() = 40.dp
+
+// Offer card, front side and its chips
+val SpacingTokens.frontPaddingStart get() = 16.dp
+val SpacingTokens.frontPaddingEnd get() = 8.dp
+val SpacingTokens.frontPaddingVertical get() = 12.dp
+val SpacingTokens.titleTopSpacing get() = 4.dp
+val SpacingTokens.textSpacing get() = 4.dp
+val SpacingTokens.dotsButtonSize get() = 32.dp
+val SpacingTokens.bubbleWidth get() = 120.dp
+val SpacingTokens.bubbleMinHeight get() = 96.dp
+val SpacingTokens.bubbleCornerRadius get() = 12.dp
+val SpacingTokens.badgeCornerRadius get() = 8.dp
+val SpacingTokens.compactBadgeCornerRadius get() = 4.dp
+val SpacingTokens.chipPadding get() = 8.dp
+val SpacingTokens.chipEndPadding get() = 12.dp
+val SpacingTokens.chipLabelWidth get() = 24.dp
+val SpacingTokens.chipTextStartPadding get() = 4.dp
+
+// Offer card, back side
+val Dimens.verticalPadding get() = 12.dp
+val Dimens.horizontalPadding get() = 16.dp
+val Dimens.endPadding get() = 8.dp
+val Dimens.closeButtonWidth get() = 40.dp
+val Dimens.closeIconSize get() = 24.dp
+val Dimens.chipSpacing get() = 8.dp
