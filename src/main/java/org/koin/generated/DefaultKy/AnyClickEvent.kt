@@ -7,7 +7,7 @@ internal data class AnyClickEvent(
   public val elkData: ELKData,
   public val click: Click?,
   public val activity: FragmentActivity,
-) : ClickListener {
+) : ElkStatusIntent {
   /**
    * The text names the instance AnyClick, not AnyClickEvent, and includes the activity.
    */

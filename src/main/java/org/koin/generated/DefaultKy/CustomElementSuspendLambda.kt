@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.CoroutineScope
+import org.koin.generated.DefaultKy.ElkStatusIntent.UrlLoadEvent
 import sid.sdk.ui.models.root.ELKCustomElement
 
 /**

@@ -10,4 +10,6 @@ class ElkEventSender {
     fun sendEvent(event: ELKEvents) {
         events.tryEmit(event)
     }
+
+    fun sendWidgetShown(widgetName: String) = sendEvent(ELKEvents.ShowWidgetELK(widgetName))
 }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.Callback
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import sid.sdk.ui.models.root.ELKData
 import sid.sdk.ui.models.root.UIColorMode
@@ -39,6 +41,14 @@ class ElkRepository(private val connector: FirstService) : SecondDependency {
     /** The data of the widget [widgetId] from the ELK servers at [url]. */
     suspend fun loadWidget(url: String, widgetId: String): NetworkResult =
         send(request(url.toHttpUrl().resolve("elk/widgets/$widgetId.json").toString(), null), ::ResponseCallback2)
+
+    /** Tells the ELK servers at [url] how the user met an offer: its communication id and the reaction ([body]). */
+    suspend fun sendOfferReaction(url: String, body: CommRequestBody): NetworkResult = send(
+        Request.Builder().url(url.toHttpUrl().resolve("elk/offers/reaction").toString())
+            .setMethod(HttpMethod.POST, Parsers.json().encodeToString(OfferBackFlowRequestSerializer, body).toRequestBody("application/json".toMediaType()))
+            .addHeaders().build(),
+        ::ResponseCallback2,
+    )
 
     private fun request(url: String, token: String?): Request = Request.Builder().url(url)
         .setMethod(HttpMethod.GET, null)

@@ -2,6 +2,7 @@ package org.koin.generated.DefaultKy
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -12,75 +13,87 @@ import sid.sdk.ui.models.root.ELKCustomElement
 import sid.sdk.ui.models.root.ELKData
 
 class ElkStatusViewModel(
-    private val uiRamStorage: ConfigProvider,
-    private val elkInteractor: ElkInteractor,
+    internal val uiRamStorage: ConfigProvider,
+    internal val elkInteractor: ElkInteractor,
     private val clickInteractor: ClickInteractor,
-    private val statusHandler: StatusHandler,
+    internal val statusHandler: StatusHandler,
     private val coroutineScopes: CoroutineScopes,
 ) : ViewModel() {
-    private var showHandled = false
-    private var errorHandled = false
+    @JvmField internal var showHandled = false
+    @JvmField internal var errorHandled = false
     private var hideHandled = false
     private var stateUpdateJob: Job? = null
     private var companionState = false
-    val eventFlow = MutableStateFlow(SeparatorData())
-    private val _state = MutableStateFlow(InitialState.initial())
+    val eventFlow = MutableStateFlow<ELKData>(SeparatorData())
+    private val _state = MutableStateFlow(CardState())
     val state: StateFlow<CardState> = _state
     private val mutex = Mutex()
 
-    fun dispatch(intent: ClickListener) {
-        coroutineScopes.getCoroutineScope().launch {
+    fun dispatch(intent: ElkStatusIntent) {
+        coroutineScopes.scope().launch {
             handleIntent(intent)
         }
     }
 
+    private suspend fun handleIntent(intent: ElkStatusIntent) {
+        when (intent) {
+            is ElkStatusIntent.UrlLoadEvent -> ItemLoadCoroutine(this, intent.data).invoke(coroutineScopes.scope())
+            is ElkStatusIntent.OfferEvent -> updateState(isShown = true)
+            is ElkStatusIntent.OfferDataLoaded -> {
+                delay(intent.delayMs)
+                updateState(data = intent.offer)
+            }
+            is ElkStatusIntent.ElkEventAction -> statusHandler.eventSender.sendEvent(intent.action)
+            is AnyClickEvent -> clickInteractor.onClick(intent)
+        }
+    }
+
     /**
-     * Runs at most once per instance. A non-UserInfoMiniData input leaves hideHandled false, so a
-     * later UserInfoMiniData can still be handled.
+     * Runs at most once per instance. A non-ELKRoot input leaves hideHandled false, so a
+     * later ELKRoot can still be handled.
      */
-    private fun handleHide(mergeInfo: ELKData) {
+    internal fun handleHide(mergeInfo: ELKData) {
         if (!hideHandled) {
-            if (mergeInfo is UserInfoMiniData) {
+            if (mergeInfo is ELKRoot) {
                 val isFlagged = state.value.isFlagged
                 val analytics = statusHandler.analytics
-                val screenType = mergeInfo.screenType
+                val screenType = mergeInfo.rootType
                 if (screenType == ScreenType.MAIN_SCREEN) {
-                    val event = analytics.fourthDependency.current().config.elkErrorType?.named
-                    analytics.tracker.sendError(
+                    val event = (uiRamStorage as ConfigProviderImpl).currentState().preferences.elkErrorType?.named
+                    analytics.tracker.send(
                         ErrorEvent(
                             "Hide",
                             event,
-                            analytics.session.logUid,
-                            analytics.owner.driverAdsId,
-                            AppInfo.defaultString(),
-                            analytics.session.defaultString()
+                            analytics.session.authApp,
+                            analytics.owner.logUid,
+                            ClientInfo.partnerName(),
+                            analytics.session.getClientId()
                         )
                     )
                 } else if (screenType == ScreenType.NATIVE && !isFlagged) {
-                    analytics.tracker.sendError(
-                        HideEventWithKeys(
-                            "Hide",
-                            analytics.session.logUid,
-                            analytics.owner.driverAdsId,
-                            AppInfo.defaultString(),
-                            analytics.session.defaultString(),
-                            null,
-                            771
+                    analytics.tracker.send(
+                        IIIIIlIlIIIIII(
+                            for_ = "Hide",
+                            new_ = analytics.session.authApp,
+                            try_ = analytics.owner.logUid,
+                            case_ = ClientInfo.partnerName(),
+                            else_ = analytics.session.getClientId(),
+                            goto_ = null,
                         )
                     )
                 } else if (screenType == ScreenType.NATIVE && isFlagged) {
-                    analytics.tracker.sendError(
-                        HideEventBasic(
-                            "Hide",
-                            analytics.session.logUid,
-                            analytics.owner.driverAdsId,
-                            AppInfo.defaultString(),
-                            analytics.session.defaultString()
+                    analytics.tracker.send(
+                        PopupErrorEvent(
+                            eventType = "Hide",
+                            channel = analytics.session.authApp,
+                            logUid = analytics.owner.logUid,
+                            partnerName = ClientInfo.partnerName(),
+                            clientId = analytics.session.getClientId()
                         )
                     )
                 }
 
-                if (mergeInfo.screenType == ScreenType.MAIN_SCREEN) {
+                if (mergeInfo.rootType == ScreenType.MAIN_SCREEN) {
                     statusHandler.eventSender.sendEvent(ELKEvents.HideELK)
                 }
 
@@ -92,11 +105,11 @@ class ElkStatusViewModel(
     /**
      * Analytics fire once for any data type, but ErrorELK goes out only for MAIN_SCREEN mini info.
      */
-    private fun handleError(mergeInfo: ELKData) {
+    internal fun handleError(mergeInfo: ELKData) {
         if (!errorHandled) {
             statusHandler.analytics.sendErrorEvent(mergeInfo)
-            if (mergeInfo is UserInfoMiniData) {
-                if (mergeInfo.screenType == ScreenType.MAIN_SCREEN) {
+            if (mergeInfo is ELKRoot) {
+                if (mergeInfo.rootType == ScreenType.MAIN_SCREEN) {
                     statusHandler.eventSender.sendEvent(ELKEvents.ErrorELK)
                 }
             }
@@ -105,7 +118,7 @@ class ElkStatusViewModel(
         }
     }
 
-    private fun handleShow(mergeInfo: ELKData) {
+    internal fun handleShow(mergeInfo: ELKData) {
         // Once handled, show is skipped only while the state is not shown. Repeats pass through
         // while isShown is true.
         if (showHandled && !state.value.isShown) {
@@ -118,7 +131,7 @@ class ElkStatusViewModel(
 
         statusHandler.analytics.sendShowEvent(mergeInfo)
 
-        if (mergeInfo is UserInfoMiniData && mergeInfo.screenType == ScreenType.MAIN_SCREEN) {
+        if (mergeInfo is ELKRoot && mergeInfo.rootType == ScreenType.MAIN_SCREEN) {
             statusHandler.eventSender.sendEvent(ELKEvents.ShowELK)
         } else {
             statusHandler.eventSender.sendWidgetShown(mergeInfo.widgetName ?: mergeInfo.type)
@@ -130,7 +143,7 @@ class ElkStatusViewModel(
      * recurses until nothing changes. Example: [A, S, S] removes index 2, giving [A, S]; the next
      * pass removes the new trailing S, giving [A].
      */
-    private fun trimEdgeSeparators(data: ELKData): ELKData {
+    internal fun trimEdgeSeparators(data: ELKData): ELKData {
         if (data.widgets.isNullOrEmpty()) return data
 
         val widgets = data.widgets?.toMutableList()
@@ -166,8 +179,8 @@ class ElkStatusViewModel(
         return trimEdgeSeparators(data.replaceWidgets(widgets?.toList()))
     }
 
-    private fun getKey(data: ELKData) = when (data) {
-        is UserInfoMiniData -> data.load + data.loadSuffix()
+    internal fun getKey(data: ELKData) = when (data) {
+        is ELKRoot -> data.load + data.loadSuffix()
         else -> data.load
     }
 
@@ -178,30 +191,22 @@ class ElkStatusViewModel(
         // A container counts as hidden only when every child is. An empty child list counts as
         // hidden, and no children found at all counts as shown.
         when (data) {
-            is UserInfoMiniData,
-            is InitialStateMarker,
-            is ProductCardMarker,
-            is SessionMarker,
-            is CardMarker,
-            is ItemMarker -> {
-                val widgets = data.widgets ?: uiRamStorage.data[getKey(data)]?.widgets
+            is ELKRoot,
+            is SectionData,
+            is SliderData -> {
+                val widgets = data.widgets ?: (uiRamStorage as ConfigProviderImpl).storage.value[getKey(data)]?.widgets
                 if (widgets != null) {
                     return widgets.all { isHiddenWidget(it, widgetAction) }
                 } else return false
             }
 
-            is TextMarker,
-            is ButtonMarker,
-            is ImageMarker,
-            is BannerMarker,
-            is BadgeMarker,
-            is ComposeStateMarker,
+            is UserInfoMiniData,
+            is InfoCardData,
+            is InfoCardLongData,
+            is HotKeyItem,
             is SeparatorData,
-            is ListMarker,
-            is HideMarker,
             is OfferData,
-            is InfoMarker,
-            is ElkCustomMarker -> {
+            is ELKCustomElement -> {
                 // Custom elements are not handled by this check
                 if (data is ELKCustomElement) throw NoWhenBranchMatchedException()
 
@@ -222,23 +227,23 @@ class ElkStatusViewModel(
         widgetAction: HashMap<String, Boolean>,
         infoWidgets: HashMap<String, Boolean>
     ): Boolean {
-        // Mini info without an infoWidgets entry is never treated as hidden.
-        if (data is UserInfoMiniData) {
+        // A root without an infoWidgets entry is never treated as hidden.
+        if (data is ELKRoot) {
             if (!infoWidgets.containsKey(getKey(data))) return false
         }
 
         val widgetState =
             widgetAction[getKey(data)] == true || widgetAction[data.toString()] == true
 
-        // A true entry, by key or by string form, marks a non-mini element hidden unless it is a
+        // A true entry, by key or by string form, marks a non-root element hidden unless it is a
         // fill.
-        if (data !is UserInfoMiniData && widgetState) {
+        if (data !is ELKRoot && widgetState) {
             val actualWidgetState =
                 widgetAction[getKey(data)] == true || widgetAction[data.toString()] == true
             return actualWidgetState && !data.isFill
         }
 
-        val widgets = data.widgets ?: uiRamStorage.data[getKey(data)]?.widgets
+        val widgets = data.widgets ?: (uiRamStorage as ConfigProviderImpl).storage.value[getKey(data)]?.widgets
 
         if (widgets != null) {
             val filteredWidgets = widgets.filter { it !is SeparatorData }
@@ -254,7 +259,7 @@ class ElkStatusViewModel(
         isShown: Boolean? = null,
         isFlagged: Boolean? = null,
         isLoading: Boolean? = null,
-        errorType: ElkErrorInfo? = null,
+        errorType: ErrorResult? = null,
         data: ELKData? = null,
     ) {
         // The lock makes the read-merge-emit step atomic, so concurrent calls do not overwrite
@@ -272,12 +277,12 @@ class ElkStatusViewModel(
 
             _state.emit(newState)
 
-            val scope = coroutineScopes.getBackgroundScope()
+            val scope = coroutineScopes.scope()
             // Cancelling the pending job means only the latest state gets the 50 ms delayed
             // update.
             stateUpdateJob?.cancel()
             stateUpdateJob = scope.launch {
-                delayedUpdate(50L, newState)
+                delayedUpdate(50L, newState, this@ElkStatusViewModel)
             }
         }
     }

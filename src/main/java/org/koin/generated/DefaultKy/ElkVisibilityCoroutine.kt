@@ -2,6 +2,7 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import org.koin.generated.DefaultKy.ElkStatusIntent.OfferEvent
 import sid.sdk.ui.models.root.ELKCustomElement
 
 /**

@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy
 
 import kotlin.random.Random
 
-suspend fun CountHolder.emitCount() {
+suspend fun SessionFlow.emitCount() {
     // Any Int may be emitted, including negative values.
-    collector.emit(Random.nextInt())
+    defaultFlow.emit(Random.nextInt())
 }

@@ -3,8 +3,8 @@ package org.koin.generated.DefaultKy
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Builds a coroutine block that wraps the event in SubscriptionEmitter and dispatches it.
+ * Builds a coroutine block that wraps the event in a load intent and dispatches it.
  */
 internal fun EventDispatchSuspendLambda(viewModel: ElkStatusViewModel, event: HotKeyItem): suspend CoroutineScope.() -> Unit = {
-    viewModel.dispatch(SubscriptionEmitter(event))
+    viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(event))
 }

@@ -1,38 +1,40 @@
 package org.koin.generated.DefaultKy
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import sid.sdk.elk.utils.events.ELKEvents
 import sid.sdk.ui.models.root.ELKData
 
 class ItemLoadCoroutine(val store: ElkStatusViewModel, val data: ELKData) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         store.eventFlow.emit(data)
-        // Data with no key that is not filled is written as a debug entry through the invalid-data
-        // reporter's data source.
-        if (ElkStatusViewModel.keyOf(data) == null && !data.isFill) {
-            val reporter = store.elkInteractor.invalidDataReporter
-            (reporter.dataSource as ElkDataSourceImpl).logDebug(data.toString(), true)
+        val key = store.getKey(data)
+        // Data with no key that is not filled is logged: nothing will fill it.
+        if (key == null && !data.isFill) {
+            LogUtils.logDebug("ElkStatusViewModel", data.toString())
         }
-        store.elkInteractor.handleHide(data, data.load, (data as? PhoneCallbacks)?.event)
-        // Key presence is checked again after handleHide and becomes the loaded flag for
-        // updateState.
-        val loaded = ElkStatusViewModel.keyOf(data) != null
-        store.updateState(loaded, null, null, null, data)
-        val dataSource = store.dataSource as ElkDataSourceImpl
-        // The combined flows run in the app scope, not viewModelScope. The two collectors launched
-        // below stop with the view model, and this collection does not.
-        combine(
-            dataSource.itemsFlow,
-            dataSource.statusFlow,
-            dataSource.loadingFlow,
-            dataSource.errorFlow,
-            dataSource.configFlow,
-            ElkStateCombiner(store, null)
-        ).launchIn((store.scopeProvider as AppScopeProvider).scope())
-        store.viewModelScope.launch(block = ElkUpdatesCollector(store, null))
-        store.viewModelScope.launch(block = ElkEventsCollector(store, null))
+        // A widget loads its own data; a root's screen is loaded by the screen's view model.
+        if (key != null && data !is ELKRoot) {
+            store.elkInteractor.loadWidget(data, key) { error ->
+                store.updateState(errorType = error)
+                store.statusHandler.eventSender.sendEvent(ELKEvents.WidgetErrorELK(data.widgetName ?: data.type, error.message, error.code))
+            }
+        }
+        // Key presence becomes the loading flag for updateState.
+        val loaded = key != null
+        store.updateState(null, null, loaded, null, store.trimEdgeSeparators(data))
+        if (key == null) return
+        val storage = store.uiRamStorage as ConfigProviderImpl
+        // The state follows the key's entries in the storage: the filled data, its error flag
+        // (for a root: whether all its widgets are hidden) and its loading flag.
+        combine(storage.storage, storage.uiOptions, storage.loading) { items, flags, loading ->
+            val current = items[key] ?: data
+            val flagged = if (current is ELKRoot) store.allWidgetsHidden(current, HashMap(flags), HashMap(loading)) else flags[key]
+            store.updateState(null, flagged, loading[key] ?: false, null, store.trimEdgeSeparators(current))
+        }.launchIn(scope)
+        // A redraw request lets show and error be reported again.
+        scope.launch { storage.defaultFlow.collect(ElkStatusCollector(store)) }
     }
 }

@@ -7,9 +7,9 @@ public class TryValueLambda(state: androidx.compose.runtime.MutableState<*>) : L
    public val state: androidx.compose.runtime.State<*> = state
 
    /**
-    * Throws ClassCastException if the state value is not a SectionState.
+    * Throws ClassCastException if the state value is not a CardState.
     */
    override fun invoke(): Any? {
-      return (state.value as SectionState).data
+      return (state.value as CardState).data
    }
 }

@@ -11,6 +11,9 @@ sealed class ELKEvents {
     /** The user info widget of the main screen failed to load. */
     data object ErrorELK : ELKEvents()
 
+    /** The widget [widgetName] is shown. */
+    data class ShowWidgetELK(val widgetName: String) : ELKEvents()
+
     /** An element named [eventName] was clicked. */
     data class ClickELK(val eventName: String) : ELKEvents()
 

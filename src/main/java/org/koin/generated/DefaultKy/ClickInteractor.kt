@@ -1,0 +1,18 @@
+package org.koin.generated.DefaultKy
+
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.launch
+
+/**
+ * Handles a click on an ELK element: reports it to the SDK's ELK event subscribers under the
+ * element's name, and opens its deep link, else its page, from the activity.
+ */
+class ClickInteractor(private val eventSender: ElkEventSender, private val coroutineScopes: CoroutineScopes) {
+    internal fun onClick(event: AnyClickEvent) {
+        val click = event.click ?: return
+        coroutineScopes.scope().launch(block = ElkClickEmitter(eventSender, event.elkData.widgetName ?: event.elkData.type))
+        val link = click.deeplinkUrl ?: click.browserUrl ?: return
+        event.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+}
