@@ -3,6 +3,7 @@ package org.koin.generated.DefaultKy
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,12 +28,12 @@ fun CustomElement(
             resolveViewModel(owner, ElkStatusViewModel::class, id)
         }.value as ElkStatusViewModel
     }
-    val state by viewModel.state.collectAsState(id)
+    val state by viewModel.state.collectAsState()
 
     // Keyed on the ViewModel, so the fetch runs once per ViewModel instance and not on every
     // recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.fetchData(element.colors, element.tag, element.name, element.fetcher, element.converter)
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(element))
     }
 
     val innerElement = state.data as? ELKCustomElement ?: element
@@ -44,15 +45,10 @@ fun CustomElement(
 
     LaunchedEffect(fill, state.data, state.isLoading) {
         if (fill) {
-            viewModel.updateData(fetchData = { state.data!! })
             if (state.data != null) {
                 // Visibility is reported only after fetched data exists, not for a fill that comes
                 // from the passed element alone.
-                viewModel.onVisible(
-                    partner = innerElement.tag,
-                    eventName = innerElement.name,
-                    event = innerElement.event
-                )
+                viewModel.dispatch(ElkStatusIntent.OfferEvent(innerElement))
             }
         }
     }
@@ -66,11 +62,12 @@ fun CustomElement(
         )
     }
 
-    val theme = state.colors.getThemeColorOrDefault()
-    val primary = state.colors.getPrimaryColorOrDefault()
-    val secondary = state.colors.getSecondaryColorOrDefault()
-    val warning = state.colors.getWarningColorOrDefault()
-    val widgetColor = state.colors.getWidgetBackgroundColorOrDefault()
+    val colors = innerElement.colors ?: viewModel.theme
+    val theme = colors.getThemeColorOrDefault()
+    val primary = colors.getPrimaryColorOrDefault()
+    val secondary = colors.getSecondaryColorOrDefault()
+    val warning = colors.getWarningColorOrDefault()
+    val widgetColor = colors.getWidgetBackgroundColorOrDefault()
     // The colour set and its provider are rebuilt only when one of the five colours changes, so
     // ShowContent gets the same lambda otherwise.
     val colorsProvider = remember(primary, secondary, theme, warning, widgetColor) {
@@ -119,5 +116,15 @@ fun ShowShimmer(
 ) {
     Box {
         element.shimmer(this, modifier)
+    }
+}
+
+/** A custom element's click: the element goes to [onClick]. */
+class ElementContentState(
+    private val onClick: ((partnerState: Any?, click: Any?) -> Unit)?,
+    private val element: ELKCustomElement,
+) : () -> Unit {
+    override fun invoke() {
+        onClick?.invoke(element, null)
     }
 }

@@ -36,3 +36,33 @@ val Dimens.endPadding get() = 8.dp
 val Dimens.closeButtonWidth get() = 40.dp
 val Dimens.closeIconSize get() = 24.dp
 val Dimens.chipSpacing get() = 8.dp
+
+// Info card
+val Dimens.cardPadding get() = 16.dp
+val Dimens.contentMinWidth get() = 40.dp
+val Dimens.itemMinWidth get() = 24.dp
+val Dimens.iconSize get() = 24.dp
+val Dimens.iconSpacing get() = 8.dp
+val Dimens.titleSpacing get() = 8.dp
+val Dimens.minSpacing get() = 0.dp
+val Dimens.titleMinWidth get() = 24.dp
+val Dimens.statusMinWidth get() = 24.dp
+val Dimens.statusSpacing get() = 4.dp
+/** End padding of an info card's body: wider when its click indicator is not drawn. */
+val topPaddingClickable = 8.dp
+val topPadding = 16.dp
+
+// Hot keys and the rows that hold them
+val SpacingTokens.hotKeyWidth get() = 72.dp
+val SpacingTokens.hotKeyHeight get() = 88.dp
+val SpacingTokens.hotKeyImageSize get() = 48.dp
+val SpacingTokens.hotKeyTextTopPadding get() = 4.dp
+val SpacingTokens.rowItemSpacing get() = 8.dp
+val SpacingTokens.columnItemSpacing get() = 8.dp
+val SpacingTokens.columnSizePrimary get() = 40.dp
+val SpacingTokens.columnSizeSecondary get() = 40.dp
+
+// Phone block
+val Dimens.iconWidth get() = 24.dp
+val Dimens.iconHeight get() = 24.dp
+val Dimens.arrowSpacing get() = 4.dp

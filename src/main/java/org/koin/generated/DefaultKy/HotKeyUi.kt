@@ -16,8 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import h0.ColorTokens
-import h0.TypographyTokens
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 
 const val DEFAULT_INDEX = 0
 
@@ -48,8 +49,8 @@ private val items = listOf(
 fun HotKey(
     data: HotKeyItem,
     modifier: Modifier = Modifier,
-    color: Long = ColorTokens.getElkDefaultTheme(),
-    typography: TypographyTokens? = null,
+    color: Long = Color.ELKDefaultTheme.value.toLong(),
+    typography: ColorFilter? = null,
     onClick: ((Click, HotKeyItem) -> Unit)? = null
 ) {
     // The key is the item's hash, so items with equal hashes share one view model, and a changed
@@ -58,14 +59,14 @@ fun HotKey(
     val owner = LocalViewModelStoreOwner.current
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val viewModelState = remember(viewModelKey, null) {
-        elkScopedViewModelState(owner, ElkStatusViewModel::class, viewModelKey)
+        resolveViewModel(owner, ElkStatusViewModel::class, viewModelKey)
     }
     val viewModel = viewModelState.value as ElkStatusViewModel
-    val state by viewModel.state.collectAsState(key = data.hashCode().toString())
+    val state by viewModel.state.collectAsState()
     // Keyed on the view model only, so the handler runs once per view model rather than on every
     // recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.HotKeyItemHandler(data)
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(data))
     }
     val model = state.data
     // State data that is not a HotKeyItem, including null, falls back to the item passed in.
@@ -73,16 +74,16 @@ fun HotKey(
 
     // A filled item is never shown as a skeleton, even while loading; an unfilled item shows a
     // skeleton only while loading and nothing afterwards.
-    val isSkeleton = state.isLoading && !item.isFill()
-    val isEmpty = !state.isLoading && !item.isFill()
-    val isFill = item.isFill()
+    val isSkeleton = state.isLoading && !item.isFill
+    val isEmpty = !state.isLoading && !item.isFill
+    val isFill = item.isFill
     // Reacts to changes of the fill flag and of the loaded state
     LaunchedEffect(isFill, state.data, state.isLoading) {
-        viewModel.onHotKeyStateChanged(isFill, item, state)
+        if (isFill) viewModel.dispatch(ElkStatusIntent.OfferEvent(item))
     }
 
     when {
-        isSkeleton -> ProgressIndicator()
+        isSkeleton -> LoadingIndicator()
 
         isFill -> ShowContent(
             data = item,
@@ -102,7 +103,7 @@ fun ShowContent(
     data: HotKeyItem,
     modifier: Modifier,
     color: Long,
-    typography: TypographyTokens?,
+    typography: ColorFilter?,
     onClick: ((Click, HotKeyItem) -> Unit)?,
 ) {
     val text = data.text
@@ -123,20 +124,20 @@ fun ShowContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             HotKeyPicture(
-                hotKeyImageUrlPath = imageUrl ?: "",
+                link = imageUrl ?: "",
                 modifier = Modifier
-                    .align(Alignment.CenterHorizontally)
-                    .size(SpacingTokens.hotKeyImageSize),
-                color = if (isLoading.value) ColorTokens.placeholder else color,
-                elkTypography = typography,
-                onLoadingComplete = { isLoading.value = false },
-                onLoadingError = { isLoading.value = false }
+                    .align(Alignment.CenterHorizontally),
+                size = SpacingTokens.hotKeyImageSize,
+                backgroundColor = if (isLoading.value) Color.disabledColor else Color(color.toULong()),
+                colorFilter = typography,
+                onSuccess = { isLoading.value = false },
+                fallbackContent = { isLoading.value = false }
             )
 
             val title = text.orEmpty()
             // The title stays hidden until the image finishes loading or fails.
             if (title.isNotBlank() && !isLoading.value) {
-                hotKeyText(
+                HotKeyText(
                     text = title,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
@@ -147,6 +148,6 @@ fun ShowContent(
             }
         }
         // Индикатор загрузки изображения
-        if (isLoading.value) ProgressIndicator()
+        if (isLoading.value) LoadingIndicator()
     }
 }

@@ -35,7 +35,7 @@ class InfoCardContent(
     val title: String?,
     val message: String?,
     val status: String?,
-    val onAction: ((String) -> Unit)?,
+    val onAction: ((Boolean) -> Unit)?,
     val link: String?,
     val visibleState: MutableState<Boolean>,
     val textStyle: ColorFilter?,
@@ -70,10 +70,10 @@ class InfoCardContent(
                         Box(modifier = Modifier
                             .widthIn(min = Dimens.itemMinWidth)
                             .weight(1f, fill = false)) {
-                            TextCollection.MessageText(
+                            InfoCardText(
                                 message = message,
                                 modifier = Modifier.align(Alignment.CenterStart),
-                                color = ThemeColorsKt.getUserInfoText(Color.Companion),
+                                color = Color.UserInfoText,
                                 expanded = visibleState.value,
                                 onAction = onAction ?: { }
                             )
@@ -112,7 +112,7 @@ class InfoCardContent(
                         Box(modifier = Modifier
                             .widthIn(min = Dimens.titleMinWidth)
                             .weight(1f, fill = false)) {
-                            TextCollection.TitleText(
+                            InfoCardText(
                                 message = title,
                                 modifier = Modifier,
                                 expanded = visibleState.value,
@@ -142,13 +142,13 @@ class InfoCardContent(
                     // sides are lowercase, the status matches the literal whatever its case.
                     val lowerCase = text.lowercase(Locale.ROOT)
                     val color = if (lowerCase == "ожидает оплаты") {
-                        ThemeColorsKt.getDescriptionInfoCardWarning(Color.Companion)
+                        Color.DescriptionInfoCardWarning
                     } else {
                         // Every other status uses a fixed ARGB colour chosen by the current theme.
-                        Color(if (ThemeMode.isDarkTheme()) 4287269772L else 4285166195L)
+                        Color(if (isDarkTheme()) 4287269772L else 4285166195L)
                     }
-                    TextCollection.StatusText(
-                        status = text,
+                    InfoCardText(
+                        message = text,
                         modifier = Modifier
                             .widthIn(min = Dimens.statusMinWidth)
                             .padding(top = if (!title.isNullOrBlank() || !message.isNullOrBlank()) Dimens.statusSpacing else Dimens.minSpacing),
@@ -160,7 +160,19 @@ class InfoCardContent(
             }
             // Placed after the weighted column, so the indicator keeps its own width at the row's
             // end.
-            ExpandIndicator.Show(this, enabled)
+            Box { ShowClickIndicatorIfClickable(enabled) }
         }
     }
+}
+
+/** A text of the info card: one line unless [expanded]; [onAction] hears whether it overflowed. */
+@Composable
+private fun InfoCardText(
+    message: String,
+    modifier: Modifier,
+    color: Color = Color.PrimaryText,
+    expanded: Boolean,
+    onAction: (Boolean) -> Unit,
+) {
+    InfoCardDescriptionText(message, modifier, color, singleLine = !expanded) { onAction(it.hasVisualOverflow) }
 }

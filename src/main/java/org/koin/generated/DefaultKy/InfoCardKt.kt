@@ -3,6 +3,8 @@ package org.koin.generated.DefaultKy
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,8 +32,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 fun InfoCard(
     data: InfoCardData,
     modifier: Modifier = Modifier,
-    onClick: ((InfoCardData, ClickAction) -> Unit)? = null,
-    onAction: ((Any?) -> Unit)? = null,
+    onClick: ((InfoCardData, Click) -> Unit)? = null,
+    onAction: ((Boolean) -> Unit)? = null,
 ) {
     // Equal data hashes give the same key and therefore the same view model; changed data gets
     // another one.
@@ -43,32 +45,32 @@ fun InfoCard(
 
     // The lookup reruns only when the card key changes.
     val vm = remember(cardKey, null) {
-        obtainViewModel(owner, ElkStatusViewModel::class, cardKey, null)
+        resolveViewModel(owner, ElkStatusViewModel::class, cardKey)
     }.value as ElkStatusViewModel
-    val cardState by vm.state.collectAsKeyedState(data.hashCode().toString())
+    val cardState by vm.state.collectAsState()
 
     // Runs once per view model instance, not on every recomposition.
     LaunchedEffect(key1 = vm) {
-        vm.setCardKey(data.getInfoCardKey())
+        vm.dispatch(ElkStatusIntent.UrlLoadEvent(data))
     }
 
     // data held by the view model takes precedence over the passed data
-    val content = cardState.elkData as? InfoCardData ?: data
+    val content = cardState.data as? InfoCardData ?: data
 
-    val cardColor = cardState.theme.getWidgetBackgroundColorOrDefault()
+    val cardColor = Color(PreferenceColorsKt.getWidgetBackgroundColorOrDefault(vm.theme, currentComposer, 0).toULong())
 
     // Both flags are false when the content is filled, so the filled branch is shown.
-    val showLoading = cardState.isLoaded && !content.isFill()
-    val isEmpty = !cardState.isLoaded && !content.isFill()
-    val fill = content.isFill()
+    val showLoading = cardState.isLoading && !content.isFill
+    val isEmpty = !cardState.isLoading && !content.isFill
+    val fill = content.isFill
 
     // Notifies the view model again whenever fill, the held data or the loaded flag changes.
-    LaunchedEffect(key1 = fill, cardState.elkData, cardState.isLoaded) {
-        vm.notifyStateChanged(content, fill, cardState)
+    LaunchedEffect(key1 = fill, cardState.data, cardState.isLoading) {
+        if (fill) vm.dispatch(ElkStatusIntent.OfferEvent(content))
     }
 
     if (showLoading) {
-        InfoCardLoading(backgroundColor = cardColor, modifier = modifier)
+        InfoCardShimmer.InfoCardShimmer(0, 0, cardColor.value.toLong(), currentComposer, modifier)
     } else if (fill) {
         content.ShowContent(backgroundColor = cardColor, onClick = onClick, modifier = modifier, onAction = onAction)
     } else if (isEmpty) {
@@ -80,10 +82,10 @@ fun InfoCard(
 
 @Composable
 fun InfoCardData.ShowContent(
-    backgroundColor: Color = Color.getInfoCardBackground(),
-    onClick: ((InfoCardData, ClickAction) -> Unit)?,
+    backgroundColor: Color = Color.UserInfoBackground,
+    onClick: ((InfoCardData, Click) -> Unit)?,
     modifier: Modifier = Modifier,
-    onAction: ((Any?) -> Unit)? = null,
+    onAction: ((Boolean) -> Unit)? = null,
 ) {
     val title = this.title
     val message = this.message
@@ -101,26 +103,26 @@ fun InfoCardData.ShowContent(
     val isClickable = click != null && onClick != null && enabled.value
     val paddingTop = if (isClickable) topPaddingClickable else topPadding
 
-    val linkColor = if (tintLinkIcon.value) ColorFilter.tint(Color.getIconsTintDefault()) else null
+    val linkColor = if (tintLinkIcon.value) ColorFilter.tint(Color.IconsTintDefault) else null
 
     BubbleContainer(
         modifier = modifier.composed {
             // This click modifier checks only the handler and the action, not enabled.
             if (onClick != null && click != null) this.clickable { onClick(this@ShowContent, click) } else this
         },
-        backgroundColor = backgroundColor
+        color = backgroundColor
     ) {
         InfoCardContent(
             topPadding = paddingTop,
             enabled = isClickable,
             linkTitle = linkTitle,
             title = title,
-            typography = typography,
+            status = typography,
             onAction = onAction,
             message = message,
-            isVisible = isVisible,
-            linkColor = linkColor,
+            visibleState = isVisible,
+            textStyle = linkColor,
             link = link,
-        )
+        )(this)
     }
 }

@@ -1,5 +1,7 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.material3.HorizontalDivider
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -48,4 +50,16 @@ object InfoCardLongShimmerLambda {
         }
         SeparatorLine()
     }
+}
+
+/** The shimmering line under a shimmer's bars, drawn when [visible]. */
+@Composable
+private fun DividerLine(visible: Boolean) {
+    if (visible) ShimmerDivider(Modifier.padding(top = Dimens.shimmerLineGap))
+}
+
+/** The line that closes a long info card's shimmer. */
+@Composable
+private fun SeparatorLine() {
+    HorizontalDivider(thickness = Dimens.shimmerDividerHeight)
 }

@@ -18,7 +18,7 @@ public abstract class InfoCardLongShimmerType4 {
             i3 = i | 6;
             modifier = modifier1;
         } else {
-            i3 = (i & 14) == 0 ? i | (restartGroup.U(modifier1) ? 4 : 2) : i;
+            i3 = (i & 14) == 0 ? i | (restartGroup.changed(modifier1) ? 4 : 2) : i;
             modifier = modifier1;
         }
         if ((i2 & 2) != 0) {
@@ -28,7 +28,7 @@ public abstract class InfoCardLongShimmerType4 {
         }
         // 91 masks the modifier and j change slots. A result of 18 means both are known unchanged,
         // which is the only case where skipping is allowed.
-        if ((i3 & 91) != 18 || !restartGroup.j()) {
+        if ((i3 & 91) != 18 || !restartGroup.getSkipping()) {
             if ((i2 & 1) != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -37,18 +37,20 @@ public abstract class InfoCardLongShimmerType4 {
             }
             // The j change bits (i3 & 112) are passed to BubbleContainer in the same slot.
             // Changing this argument order would shift them.
-            BubbleContainerKt.BubbleContainer(SizeKt.g(modifier, 0.0f, 1, null), j, Dimens.infoCardLongPadding, 0.0f, null, null, null, null, InfoCardLongShimmerContent.content, restartGroup, (i3 & 112) | 100663680, 248);
+            ElkComposeHelpers.bubbleContainer(SizeKt.fillMaxWidth(modifier, 1.0f), j, ElkShimmerBridge.infoCardLongPadding, InfoCardLongShimmerContent.content, restartGroup, (i3 & 112));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            restartGroup.M();
+            restartGroup.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
 
         if (scope != null) {
-            scope.updateScope(new InfoCardLongShimmerLambda(i, i2, j, modifier));
+            long color = j;
+            androidx.compose.ui.Modifier restartModifier = modifier;
+            scope.updateScope((c, f) -> { InfoCardLongShimmerType4(i | 1, i2, color, c, restartModifier); return kotlin.Unit.INSTANCE; });
         }
 
     }

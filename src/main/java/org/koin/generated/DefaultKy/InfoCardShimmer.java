@@ -17,7 +17,7 @@ public abstract class InfoCardShimmer {
             i3 = i | 6;
             modifier = modifier1;
         } else {
-            i3 = (i & 14) == 0 ? i | (restartGroup.U(modifier1) ? 4 : 2) : i;
+            i3 = (i & 14) == 0 ? i | (restartGroup.changed(modifier1) ? 4 : 2) : i;
             modifier = modifier1;
         }
         // When j is omitted it is not compared. Its slot is marked 16 because the default is only
@@ -25,41 +25,43 @@ public abstract class InfoCardShimmer {
         if ((i & 112) == 0) {
             i3 |= (i2 & 2) == 0 && restartGroup.changed(j) ? 32 : 16;
         }
-        if ((i3 & 91) != 18 || !restartGroup.j()) {
-            restartGroup.G();
+        if ((i3 & 91) != 18 || !restartGroup.getSkipping()) {
+            restartGroup.startDefaults();
             // Defaults are filled in only when bit 0 of i is clear or O() is true. Otherwise the
             // earlier values stay, and only j's change bits are cleared.
-            if ((i & 1) == 0 || restartGroup.O()) {
+            if ((i & 1) == 0 || restartGroup.getDefaultsInvalid()) {
                 androidx.compose.ui.Modifier modifier12 = (i2 & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 if ((i2 & 2) != 0) {
                     // -113 is ~112, which clears j's change slot because j has just been replaced
                     // by a default.
                     i3 &= -113;
-                    j = ThemeColorsKt.getUserInfoBackground(androidx.compose.ui.graphics.Color.Companion, restartGroup);
+                    j = ThemeColorsKt.getUserInfoBackground(androidx.compose.ui.graphics.Color.Companion, restartGroup, 0);
                 }
                 modifier = modifier12;
             } else {
-                restartGroup.M();
+                restartGroup.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
                     i3 &= -113;
                 }
             }
-            restartGroup.w();
+            restartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1827022555, i3, -1, "sid.sdk.ui.base_components.shimmers.subshimmers.userinfo.InfoCardShimmer (InfoCardShimmer.kt:38)");
             }
-            BubbleContainerKt.BubbleContainer(modifier, j, 0.0f, 0.0f, null, null, null, null, InfoCardShimmerContent.content, restartGroup, (i3 & 14) | 100663296 | (i3 & 112), 252);
+            ElkComposeHelpers.bubbleContainer(modifier, j, ElkShimmerBridge.bubbleCornerRadius, InfoCardShimmerContent.content, restartGroup, (i3 & 14) | (i3 & 112));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            restartGroup.M();
+            restartGroup.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
 
         if (scope != null) {
-            scope.updateScope(new ModifiedContentLambda(i, i2, j, modifier));
+            long color = j;
+            androidx.compose.ui.Modifier restartModifier = modifier;
+            scope.updateScope((c, f) -> { InfoCardShimmer(i | 1, i2, color, c, restartModifier); return kotlin.Unit.INSTANCE; });
         }
 
     }

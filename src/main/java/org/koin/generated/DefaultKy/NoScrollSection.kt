@@ -5,15 +5,18 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import sid.sdk.ui.models.root.ELKCustomElement
 import sid.sdk.ui.models.root.ELKData
@@ -22,8 +25,8 @@ import sid.sdk.ui.models.root.ELKData
 internal fun NoScrollSection(
     data: NoScrollSectionData,
     modifier: Modifier = Modifier,
-    @ColorLong currentTheme: Long = getElkDefaultTheme(theme = h0.x0_2.b),
-    startCustomItem: (Any?, Any?) -> Unit = ItemTextDefaults.INSTANCE,
+    @ColorLong currentTheme: Long = Color.ELKDefaultTheme.value.toLong(),
+    startCustomItem: (Any?, Any?) -> Unit = { _, _ -> },
 ) {
     // Each section gets its own view model, keyed by the hash of its data
     val viewModelKey = data.hashCode().toString()
@@ -31,7 +34,7 @@ internal fun NoScrollSection(
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val viewModel = obtainViewModel(
+    val viewModel = resolveViewModel(
         viewModelStoreOwner,
         ElkStatusViewModel::class,
         viewModelKey,
@@ -40,19 +43,19 @@ internal fun NoScrollSection(
 
     // Keyed on the view model, so data is submitted once per view model, not on every
     // recomposition.
-    LaunchedEffect(viewModel) { viewModel.submitAction(data) }
+    LaunchedEffect(viewModel) { viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(data)) }
 
     // Uses the passed data until the state holds a NoScrollSectionData.
-    val elkData = state.elkData as? NoScrollSectionData ?: data
+    val elkData = state.data as? NoScrollSectionData ?: data
     // Once the data is filled, content shows even while loading is still true; with neither
     // loading nor filled, nothing is drawn.
-    val isLoading = state.isLoading && !elkData.isFill()
-    val data_empty = !state.isLoading && !elkData.isFill()
-    val isFill = elkData.isFill()
+    val isLoading = state.isLoading && !elkData.isFill
+    val data_empty = !state.isLoading && !elkData.isFill
+    val isFill = elkData.isFill
 
     // Runs again whenever the fill status, the state's data or the loading flag changes.
-    LaunchedEffect(isFill, state.elkData, state.isLoading) {
-        viewModel.onFillStateChanged(isFill, elkData, state)
+    LaunchedEffect(isFill, state.data, state.isLoading) {
+        if (isFill) viewModel.dispatch(ElkStatusIntent.OfferEvent(elkData))
     }
 
     when {
@@ -62,7 +65,7 @@ internal fun NoScrollSection(
                 list = elkData.elements,
                 modifier = modifier,
                 currentTheme = currentTheme,
-                onClick = viewModel::onClick,
+                onClick = {},
                 startCustomItem = startCustomItem,
             )
         }
@@ -125,8 +128,8 @@ internal fun ShowRowWay(
         // custom elements keep their own width.
         items?.forEach { item ->
             when (item) {
-                is HotKeyItem -> HotKey(item, Modifier.weight(1f), currentTheme = currentTheme, onClick = onClick)
-                is InfoCardData -> InfoCard(item, Modifier.weight(1f), onInfoCardClick = onClick, onAction = onAction)
+                is HotKeyItem -> HotKey(item, Modifier.weight(1f), color = currentTheme, onClick = onClick)
+                is InfoCardData -> InfoCard(item, Modifier.weight(1f), onClick = onClick, onAction = onAction)
                 is ELKCustomElement -> CustomElement(item, Modifier, onClick = onClick)
             }
         }
@@ -141,10 +144,10 @@ internal fun ShowColumnWay(
     onAction: (Boolean) -> Unit,
 ) {
     Column(
-        modifier = androidx.compose.foundation.layout.s_2.a(
+        modifier = (
             modifier
                 .fillMaxWidth()
-                .height(IntrinsicSize.Min),
+                .height(IntrinsicSize.Min)).defaultMinSize(
             SpacingTokens.columnSizePrimary,
             SpacingTokens.columnSizeSecondary,
         ),
@@ -155,9 +158,20 @@ internal fun ShowColumnWay(
         // HotKeyItem entries are not drawn in the column layout.
         items?.forEach { item ->
             when (item) {
-                is InfoCardData -> InfoCard(item, Modifier.weight(1f), onInfoCardClick = onClick, onAction = onAction)
+                is InfoCardData -> InfoCard(item, Modifier.weight(1f), onClick = onClick, onAction = onAction)
                 is ELKCustomElement -> CustomElement(item, Modifier, onClick = onClick)
             }
         }
     }
+}
+
+/** A row of an ELK screen that does not scroll: hot keys, info cards and custom elements side by side. */
+data class NoScrollSectionData(
+    override val type: String = "NoScrollSection",
+    override val load: String? = null,
+    override val widgetName: String? = null,
+    val elements: List<ELKData>? = null,
+) : ELKData {
+    override val widgets: List<ELKData>? get() = elements
+    override val isFill: Boolean get() = !elements.isNullOrEmpty()
 }

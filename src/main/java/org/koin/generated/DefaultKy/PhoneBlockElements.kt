@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,13 +23,14 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import sid.sdk.auth.R
+import sid.sdk.ui.models.root.ELKData
 
 @Composable
 fun PhoneBlock(
     data: ComposeState,
     modifier: Modifier = Modifier,
-    fillColor: Color = Color.linkColor,
-    onClick: (ComposeState, ElementAction?) -> Unit,
+    fillColor: Color = Color.ActionText,
+    onClick: (ComposeState, PhoneBlockAction?) -> Unit,
 ) {
     // Data with equal hash codes shares one view model, and a changed hash selects a new one.
     val key = data.hashCode().toString()
@@ -37,11 +39,11 @@ fun PhoneBlock(
     }
     // One view model instance per block, keyed by the data's hash code
     val viewModel = remember(key, null) {
-        viewModelStateOf(viewModelStoreOwner, ElkStatusViewModel::class, key)
+        resolveViewModel(viewModelStoreOwner, ElkStatusViewModel::class, key)
     }.value as ElkStatusViewModel
-    val uiState by collectStateWithKey(viewModel.state, data.hashCode().toString())
+    val uiState by viewModel.state.collectAsState()
     LaunchedEffect(viewModel) {
-        viewModel.setData(data)
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(data))
     }
     // Prefer the data published by the view model when it has the expected type
     val currentData = uiState.data as? ComposeState ?: data
@@ -52,7 +54,7 @@ fun PhoneBlock(
     val fill = currentData.isFill
     // This reruns on any key change and calls load again for as long as the data isn't filled.
     LaunchedEffect(fill, uiState.data, uiState.isLoading) {
-        if (!fill) viewModel.load(currentData)
+        if (!fill) viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(currentData))
     }
     when {
         showLoader -> LoadingIndicator()
@@ -67,8 +69,8 @@ fun PhoneBlock(
 fun ShowContent(
     data: ComposeState,
     modifier: Modifier = Modifier,
-    fillColor: Color = Color.linkColor,
-    onClick: (ComposeState, ElementAction?) -> Unit,
+    fillColor: Color = Color.ActionText,
+    onClick: (ComposeState, PhoneBlockAction?) -> Unit,
 ) {
     val title = data.title
     val action = data.action
@@ -102,8 +104,8 @@ fun ShowContent(
             }
         }
         // Rows without an action use the primary text color and show no arrow.
-        val textColor = if (action == null) Color.primaryTextColor else fillColor
-        LabelText(
+        val textColor = if (action == null) Color.PrimaryText else fillColor
+        PhoneBlockPhoneText(
             text = title.orEmpty(),
             color = textColor,
         )
@@ -117,3 +119,18 @@ fun ShowContent(
         }
     }
 }
+
+/** The phone block of an ELK screen: its title (the phone number), its icon and what a tap on it does. */
+data class ComposeState(
+    override val type: String = "PhoneBlock",
+    override val load: String? = null,
+    override val widgetName: String? = null,
+    val title: String? = null,
+    val iconUrl: String? = null,
+    val action: PhoneBlockAction? = null,
+) : ELKData {
+    override val isFill: Boolean get() = title != null
+}
+
+/** What a tap on a phone block does: hide the block, or open its link. */
+enum class PhoneBlockAction { HIDE, OPEN_URL }

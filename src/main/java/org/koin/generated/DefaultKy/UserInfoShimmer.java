@@ -17,23 +17,23 @@ public abstract class UserInfoShimmer {
             i3 = i | 6;
             modifier = modifier1;
         } else {
-            i3 = (i & 14) == 0 ? i | (restartGroup.U(modifier1) ? 4 : 2) : i;
+            i3 = (i & 14) == 0 ? i | (restartGroup.changed(modifier1) ? 4 : 2) : i;
             modifier = modifier1;
         }
         // Skipping is allowed only when the modifier slot reads 2 (known unchanged) and the
         // composer agrees. In every other case the shimmer is drawn.
-        if ((i3 & 11) != 2 || !restartGroup.j()) {
+        if ((i3 & 11) != 2 || !restartGroup.getSkipping()) {
             androidx.compose.ui.Modifier modifier12 = (i2 & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(40734059, i3, -1, "sid.sdk.ui.base_components.shimmers.UserInfoShimmer (UserInfoShimmer.kt:28)");
             }
-            ShimmerLayoutKt.ShimmerLayout(modifier12, 0L, UserInfoShimmerContent.content, restartGroup, (i3 & 14) | 384, 2);
+            ElkComposeHelpers.bubbleContainer(modifier12, ThemeColorsKt.getUserInfoBackground(androidx.compose.ui.graphics.Color.Companion, restartGroup, 0), ElkShimmerBridge.bubbleCornerRadius, ElkShimmerBridge.userInfoShimmerContent, restartGroup, (i3 & 14));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             modifier = modifier12;
         } else {
-            restartGroup.M();
+            restartGroup.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
@@ -41,7 +41,8 @@ public abstract class UserInfoShimmer {
         if (scope != null) {
             // The restart lambda gets the original i and i2, not i3, so each recomposition works
             // out its change flags again.
-            scope.updateScope(new ModifierContentLambda(modifier, i, i2));
+            androidx.compose.ui.Modifier restartModifier = modifier;
+            scope.updateScope((c, f) -> { UserInfoShimmer(restartModifier, c, i | 1, i2); return kotlin.Unit.INSTANCE; });
         }
 
     }

@@ -1,0 +1,14 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import sid.sdk.global.models.SIDPreferences
+
+/** The partner's settings the ELK widgets are drawn with, as the widget's view model reads them. */
+val ElkStatusViewModel.theme: SIDPreferences
+    get() = (uiRamStorage as ConfigProviderImpl).currentState().preferences
+
+/** The partner's warning colour for the UI mode, or the SDK's. */
+@Composable
+fun SIDPreferences?.getWarningColorOrDefault(): Color =
+    (if (isDarkTheme()) this?.warningColor?.dark else this?.warningColor?.light)?.let { Color(it) } ?: Color.DescriptionInfoCardWarning
