@@ -3,6 +3,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,6 +12,6 @@ class ActionComposableLambda(val label: String, val modifier: Modifier, val stat
     override fun invoke(composer: Composer, changed: Int) {
         // The composer's changed argument is unused. flags gets its lowest bit set before
         // O.L0_2.a, and mask passes through unchanged.
-        OfferTextCollection.offerMediumDescriptionText(label, modifier, state, color, enabled, onClick, composer, updateChangedFlags(flags or 1), mask)
+        restartComposable(composer, updateChangedFlags(flags or 1)) { OfferMediumDescriptionText(label, modifier, state, Color(color.toULong()), enabled, onClick) }
     }
 }

@@ -1,6 +1,8 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 
 /**
@@ -12,11 +14,11 @@ class ComposableCallLambda(
     private val textStyle: androidx.compose.ui.text.style.TextAlign,
     private val color: Long,
     private val enabled: Boolean,
-    private val onValueChange: (String) -> Unit
+    private val onValueChange: (TextLayoutResult) -> Unit
 ) {
     @Composable
     operator fun invoke() {
         // Arguments are passed through unchanged and in the same order.
-        TextCollection.offerMediumTitleText(text, modifier, textStyle, color, enabled, onValueChange)
+        OfferMediumTitleText(text, modifier, textStyle, Color(color.toULong()), enabled, onValueChange)
     }
 }

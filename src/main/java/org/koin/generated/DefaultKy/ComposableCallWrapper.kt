@@ -17,10 +17,10 @@ fun ComposableCallWrapper(
     style: TextStyle,
     color: Color,
     onTextLayout: (TextLayoutResult) -> Unit
-) = TextCollection.infoCardLongDescriptionType2Text(
+) = InfoCardLongDescriptionType2Text(
     text = text,
     modifier = modifier,
-    style = style,
+    textAlign = style.textAlign,
     color = color,
     onTextLayout = onTextLayout
 )

@@ -3,6 +3,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
@@ -19,14 +20,13 @@ class ComposableWrapperLambda(
    * Re-invokes WebViewAuthError with the captured arguments. The incoming Int is ignored, changed
    * gets its lowest bit set, and defaultFlags passes unchanged.
    */
-  override operator fun invoke(composer: Composer, ignored: Int): Unit = WebViewAuthError(
-      value,
+  override operator fun invoke(composer: Composer, ignored: Int): Unit = restartComposable(composer, updateChangedFlags(changed or 1)) {
+    WebViewAuthError(
+      Color(value.toULong()),
       onClick,
       onDismiss,
       modifier,
       enabled,
-      composer,
-      updateChangedFlags(changed or 1),
-      defaultFlags
-  )
+    )
+  }
 }

@@ -3,6 +3,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
@@ -12,13 +13,13 @@ import androidx.compose.ui.Modifier
  */
 internal class ComposeContentLambdaAlt(
     private val layoutState: InfoCardLongData,
-    private val content: (Composer?, Int) -> Unit,
+    private val content: ((InfoCardLongData, Click?) -> Unit)?,
     private val modifier: Modifier,
     private val backgroundColor: Long,
     private val contentColor: Long,
     private val borderColor: Long,
     private val shadowColor: Long,
-    private val onClick: () -> Unit,
+    private val onClick: () -> Boolean,
     private val flags: Int,
     private val flagsMask: Int
 ) : (Composer?, Int) -> Unit {
@@ -27,17 +28,16 @@ internal class ComposeContentLambdaAlt(
      * they are passed on.
      */
     override fun invoke(composer: Composer?, changed: Int): Unit =
-        InfoCardLongType4(
-            data = layoutState,
-            bright = content,
-            modifier = modifier,
-            backCol = backgroundColor,
-            foreCol = contentColor,
-            borderColor = borderColor,
-            shadowColor = shadowColor,
-            onClick = onClick,
-            composer,
-            updateChangedFlags(flags or 0x1),
-            flagsMask
-        )
+        restartComposable(composer!!, updateChangedFlags(flags or 0x1)) {
+            InfoCardLongType4(
+                data = layoutState,
+                onClick = content,
+                modifier = modifier,
+                backgroundColor = Color(backgroundColor.toULong()),
+                secondaryColor = Color(contentColor.toULong()),
+                descriptionColor = Color(borderColor.toULong()),
+                iconTint = Color(shadowColor.toULong()),
+                isAdaptiveShow = onClick,
+            )
+        }
 }

@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 
 /**
@@ -13,6 +14,6 @@ class ComposeLambda(
 ) {
     @Composable
     operator fun invoke() {
-        TextCollection.itemDataButtonBlockText(title, modifier, color)
+        ItemDataButtonBlockText(title, modifier, Color(color.toULong()))
     }
 }

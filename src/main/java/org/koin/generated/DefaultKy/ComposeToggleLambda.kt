@@ -3,6 +3,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -26,15 +27,14 @@ internal class ComposeToggleLambda(
      * used, and bit 0x1 is always set on flags.
      */
     override fun invoke(composer: Composer?, changed: Int): Unit =
-        TextCollection.itemTextInfoClickableText(
-            state = pointerState,
-            modifier = modifier,
-            enabledColor = offset,
-            disabledColor = enabled,
-            onCheckedChange = onChange,
-            onTextClick = onDismiss,
-            composer,
-            updateChangedFlags(flags or 0x1),
-            flagsMask
-        )
+        restartComposable(composer!!, updateChangedFlags(flags or 0x1)) {
+            ItemTextInfoClickableText(
+                text = pointerState,
+                modifier = modifier,
+                color = Color(offset.toULong()),
+                singleLine = enabled,
+                onTextLayout = onChange,
+                onClick = onDismiss,
+            )
+        }
 }

@@ -26,7 +26,7 @@ internal class ErrorButtonLambda public constructor(
             }
             // Missing preferences, texts or buttonError all give an empty label.
             val buttonText: String = preferences?.texts?.buttonError.orEmpty()
-            TextCollection.errorScreenButtonTextType2(buttonText, null, 0L, composer, 0, 6)
+            restartComposable(composer, 0) { ErrorScreenButtonTextType2(buttonText) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import sid.sdk.global.models.SIDPreferences
@@ -9,7 +12,7 @@ class ErrorScreenLambda(
     val modifier: Modifier,
     val preferences: SIDPreferences,
     val flag: Boolean,
-    val onAction: (Boolean) -> Unit,
+    val onAction: (TextLayoutResult) -> Unit,
     val onDismiss: () -> Unit,
     val changed: Int,
     val changedExtra: Int,
@@ -19,6 +22,6 @@ class ErrorScreenLambda(
      * unchanged.
      */
     override fun invoke(composer: Composer, unused: Int) {
-        showErrorScreenType3(modifier, preferences, flag, onAction, onDismiss, composer, updateChangedFlags(changed or 1), changedExtra)
+        restartComposable(composer, updateChangedFlags(changed or 1)) { showErrorScreenType3(modifier, preferences, flag, onAction, onDismiss) }
     }
 }

@@ -3,6 +3,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.Color
 
 
 import androidx.compose.runtime.Composer
@@ -23,13 +24,12 @@ class ModifiedCallLambda(
      * is not used; flags gets its low bit set, and flags2 is passed unchanged.
      */
     override fun invoke(composer: Composer?, changed: Int) {
-        profileImageText(
-            text = text,
-            modifier = modifier,
-            timeoutMillis = timeoutMillis,
-            composer = composer,
-            changed = updateChangedFlags(flags or 1),
-            changed1 = flags2
-        )
+        restartComposable(composer!!, updateChangedFlags(flags or 1)) {
+            ProfileImageText(
+                text = text,
+                modifier = modifier,
+                color = Color(timeoutMillis.toULong()),
+            )
+        }
     }
 }

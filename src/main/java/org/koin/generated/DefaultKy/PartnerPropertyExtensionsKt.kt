@@ -6,20 +6,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 
 @Composable
-fun PartnerProperty.getPrimaryColorOrDefault(): Color = preferences.getPrimaryColorOrDefault()
+fun PartnerConfig.getPrimaryColorOrDefault(): Color = preferences.getPrimaryColorOrDefault()
 
 @Composable
-fun PartnerProperty.getThemeColorOrDefault(): Color = preferences.getThemeColorOrDefault()
+fun PartnerConfig.getThemeColorOrDefault(): Color = preferences.getThemeColorOrDefault()
 
 @Composable
-fun PartnerProperty.getSecondaryColorOrDefault(): Color = preferences.getSecondaryColorOrDefault()
+fun PartnerConfig.getSecondaryColorOrDefault(): Color = preferences.getSecondaryColorOrDefault()
 
 /**
  * Falls back to Color.WarningColor when preferences are null or lack the shade for the current
  * theme. A dark theme with only a light value set still gets the default.
  */
 @Composable
-fun PartnerProperty.getWarningColorOrDefault(): Color {
+fun PartnerConfig.getWarningColorOrDefault(): Color {
     val sidPreferences = preferences
     val isDark = isDarkTheme()
     // Picks the dark or light warning colour from the preferences, if one is set.
@@ -32,4 +32,4 @@ fun PartnerProperty.getWarningColorOrDefault(): Color {
 }
 
 @Composable
-fun PartnerProperty.getWidgetBackgroundColorOrDefault(): Color = preferences.getWidgetBackgroundColorOrDefault()
+fun PartnerConfig.getWidgetBackgroundColorOrDefault(): Color = preferences.getWidgetBackgroundColorOrDefault()

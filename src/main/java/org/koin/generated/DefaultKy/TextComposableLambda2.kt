@@ -3,6 +3,8 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,6 +13,6 @@ class TextComposableLambda2(val title: String, val modifier: Modifier, val textS
     override fun invoke(composer: Composer, changed: Int) {
         // The changed argument is ignored. The lowest bit of maxLines is forced on before it goes
         // through O.L0_2.a.
-        TextCollection.Text(title, modifier, textSize, subtitle, lineHeight, textStyle, letterSpacing, fontFamily, color, hint, composer, updateChangedFlags(maxLines or 1), flags)
+        restartComposable(composer, updateChangedFlags(maxLines or 1)) { ProfileImage(title, modifier, Dp(textSize), subtitle, Dp(lineHeight), textStyle, letterSpacing, fontFamily, Color(color.toULong()), hint) }
     }
 }

@@ -3,6 +3,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
@@ -22,16 +23,8 @@ class TextComposableLambda3(
      * before updateChangedFlags. defaults passes through unchanged.
      */
     override fun invoke(composer: Composer, composerFlags: Int) {
-        TextCollection.infoCardType4TitleText(
-            text,
-            modifier,
-            style,
-            color,
-            softWrap,
-            onTextLayout,
-            composer,
-            updateChangedFlags(changed or 1),
-            defaults
-        )
+        restartComposable(composer, updateChangedFlags(changed or 1)) {
+            InfoCardType4TitleText(text, modifier, style, Color(color.toULong()), softWrap, onTextLayout)
+        }
     }
 }

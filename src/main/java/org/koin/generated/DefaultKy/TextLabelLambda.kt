@@ -13,6 +13,6 @@ class TextLabelLambda(val `$text`: String, val `$modifier`: Modifier, val `$chan
     val it = p1
     // Calls userInfoDataBlockText again with the captured values, with the lowest bit of changed
     // set; p2 is ignored.
-    TextCollection.userInfoDataBlockText(this@TextLabelLambda.`$text`, this@TextLabelLambda.`$modifier`, it, updateChangedFlags(this@TextLabelLambda.`$changed` or 1), this@TextLabelLambda.`$default`)
+    restartComposable(it, updateChangedFlags(this@TextLabelLambda.`$changed` or 1)) { UserInfoDataBlockText(this@TextLabelLambda.`$text`, this@TextLabelLambda.`$modifier`) }
   }
 }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.MutableState
 
 /** Создаёт onClear-действие, обрабатывающее нажатие "назад" */
 fun MutableState<WebView?>.toClearAction(onDone: () -> Unit): () -> Unit = {
-    WebViewSetup.handleBackPress(this.value, onDone)
+    handleBackPress(this.value, onDone)
 }

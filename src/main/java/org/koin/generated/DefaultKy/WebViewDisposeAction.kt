@@ -13,8 +13,8 @@ internal class WebViewDisposeAction(
      */
     override fun invoke() {
         handleBackPress(
-            webView = webViewState.value,
-            callback = onDispose
+            view = webViewState.value,
+            backButtonListener = onDispose
         )
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 
 internal class WebViewRestoreCallback(
-    private val restoreState: WebViewRestoreState,
+    private val restoreState: WebViewStateHolder,
     private val urlState: MutableState<String>,
     private val canGoBackState: MutableState<Boolean>
 ) : (View) -> Unit {
@@ -15,7 +15,7 @@ internal class WebViewRestoreCallback(
         // Views other than WebView are ignored.
         if (webView !is WebView) return
         // Without a saved bundle the URL is loaded; canGoBack is refreshed in either case.
-        if (restoreState.bundle == null) {
+        if (restoreState.savedState == null) {
             webView.loadUrl(urlState.value)
             webView.saveState(Bundle())
         }

@@ -15,7 +15,7 @@ class WebViewStateSaver(
   override operator fun invoke(p0: String, isSecureOut: Boolean) {
     val outState = Bundle()
     webView.saveState(outState)
-    holder.setState(outState)
+    holder.savedState = outState
     flag.value = isSecureOut
   }
 }

@@ -9,6 +9,6 @@ class WebViewUrlLambda(private val url: String, private val enabled: Boolean, pr
 
   @Composable
   operator fun invoke() {
-    WebViewUrlContent(url, enabled, onResult, onDismiss)
+    WebViewWithHeader(url, enabled, onResult, onDismiss)
   }
 }

@@ -11,18 +11,18 @@ import androidx.compose.ui.Modifier
  * object is passed.
  */
 fun WebViewWithCloseContent(
-    visibleState: MutableState<Boolean>,
+    visibleState: MutableState<String>,
     modifier: Modifier,
     onDismiss: () -> Unit,
     onClose: () -> Unit
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     val visibleProvider = remember(visibleState) { StateTextGetter(visibleState) }
     val closeAction = remember(visibleState) { ClearTextAction(visibleState) }
-    webViewWithCloseWithoutWhitelist(
-        textProvider = visibleProvider,
+    WebViewWithCloseWithoutWhitelist(
+        url = visibleProvider,
         modifier = modifier,
-        onClick = onDismiss,
-        onBackClick = closeAction,
-        onLoadUrl = onClose
+        onError = onDismiss,
+        onClose = closeAction,
+        onBack = onClose
     )
 }

@@ -136,7 +136,7 @@ internal fun WebViewWithCloseWithoutWhitelist(
                 },
                 modifier = Modifier.padding(top = topPadding.value),
                 update = { webView ->
-                    viewModel.updateWebView(webView, loadedUrl, canGoBack)
+                    WebViewRestoreCallback(viewModel, loadedUrl, canGoBack)(webView)
                 },
             )
         }
@@ -150,17 +150,17 @@ internal fun WebViewWithCloseWithoutWhitelist(
 
         // The reported height becomes the top padding of both the WebView and the progress
         // indicator.
-        WebViewBottomBar(
-            canGoBack = canGoBack::value,
+        WebViewHeaderWithBackAndClose(
+            isShowBack = canGoBack::value,
             modifier = Modifier,
-            onClear = onClear,
-            onOpenInBrowser = onCloseClick,
-            getCurrentHeightInDp = { height -> topPadding.value = height },
+            onBack = onClear,
+            onClose = onCloseClick,
+            onPaddingListener = { height -> topPadding.value = height },
         )
     }
     // Goes back in the WebView history when it can, otherwise closes via onClose.
     BackHandler {
-        WebViewSetup.handleBackPress(webViewRef.value, onClose)
+        handleBackPress(webViewRef.value, onClose)
     }
     // Runs once while this stays in composition, and passes onFinish as the page-finished
     // callback.

@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -174,5 +175,23 @@ class ComposeScreensTest {
         rule.runOnIdle { assertEquals(1, closed) }
         val holder = activity.viewModelStore.keys().single()
         assertEquals("http://localhost/page", holder)
+    }
+
+    @Test
+    fun webViewWithoutWhitelistClosesAndOpensPdfOutside() {
+        uiStorage()
+        var closed = 0
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val url = mutableStateOf("http://localhost/page")
+        rule.setContent {
+            CompositionLocalProvider(LocalContext provides activity, LocalViewModelStoreOwner provides activity) {
+                if (url.value.isNotEmpty()) WebViewWithCloseWithoutWhitelist(url = { url.value }, onClose = { closed++; url.value = "" })
+            }
+        }
+        rule.onAllNodes(hasClickAction()).onLast().performClick()
+        rule.runOnIdle { assertEquals(1, closed) }
+        url.value = "http://localhost/doc.pdf"
+        rule.runOnIdle { assertEquals(2, closed) }
+        assertEquals("http://localhost/doc.pdf", shadowOf(activity).nextStartedActivity.data.toString())
     }
 }
