@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun PointerInputScope.collectFlow(
-  showRetryButton: MutableState<Boolean>,
-  tryAgainText: MutableState<String?>,
-  coroutineScope: MutableState<CoroutineScope?>,
+  showRetryButton: MutableState<Float>,
+  tryAgainText: MutableState<Float>,
+  coroutineScope: MutableState<Float>,
 ) {
   // Suspends while handling pinch, pan and rotate; true locks the gesture so rotation is ignored
   // once pan or zoom has started.

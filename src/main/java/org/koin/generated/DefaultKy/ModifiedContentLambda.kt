@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 class ModifiedContentLambda(
@@ -14,6 +15,6 @@ class ModifiedContentLambda(
    */
   @Composable
   operator fun invoke(): Unit {
-    ModifiedColorBox(`$paddingDp`, `$modifier`)
+    DragIndicator(`$$changed`, `$$default`, `$paddingDp`, currentComposer, `$modifier`)
   }
 }

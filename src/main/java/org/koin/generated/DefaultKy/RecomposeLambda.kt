@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 class RecomposeLambda(
-  val `$cardState`: State<CardState>,
+  val `$cardState`: State<LoadingSsoState>,
   val `$$changed`: Int
 ) {
   /**

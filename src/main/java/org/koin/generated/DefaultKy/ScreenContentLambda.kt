@@ -13,11 +13,11 @@ internal class ScreenContentLambda(
 ) : (androidx.compose.runtime.Composer?, Int) -> Unit {
     override fun invoke(composer: androidx.compose.runtime.Composer?, changed: Int) {
         // Bit 0 is always set on the stored flags; the changed argument of invoke is ignored.
-        ComposeContent(
+        DragIndicator(
             updateChangedFlags(changedFlags or 1),
             defaultFlags,
             color,
-            composer,
+            composer!!,
             modifier
         )
     }

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 
 internal class e2_2(
-    val holder: ll1lllllllllI1llll,
+    val holder: WebViewStateHolder,
     val webView: WebView,
     val flagState: (MutableState<Boolean?>),
 ) : (String, Boolean) -> Unit {
@@ -14,7 +14,7 @@ internal class e2_2(
         flag: Boolean,
     ) {
         // Each call replaces the holder's bundle with a fresh snapshot of the WebView state.
-        holder.do__2 = Bundle().apply(webView::saveState)
+        holder.savedState = Bundle().apply(webView::saveState)
         flagState.value = flag
     }
 }

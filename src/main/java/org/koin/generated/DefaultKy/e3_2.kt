@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
 internal class e3_2(
-    val holder: ll1lllllllllI1llll,
+    val holder: WebViewStateHolder,
     val action: () -> Unit,
     val urlState: (MutableState<String?>),
 ) : (DisposableEffectScope) -> DisposableEffectResult {

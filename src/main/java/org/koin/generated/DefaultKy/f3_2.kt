@@ -7,18 +7,17 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
- * Restart block replaying i3_2.do__2; the nullable callbacks are passed through as given, null
- * included.
+ * Restart block replaying WebViewWithClose with the captured arguments.
  */
 internal class f3_2(
-    val onCloseClick: () -> Unit,
+    val onCloseClick: () -> String,
     val modifier: Modifier,
     val onBackClick: () -> Unit,
     val onReloadClick: () -> Unit,
     val onCancelWithoutWhiteList: () -> Unit,
-    val onFinishRegistration: ((String) -> Unit)?,
-    val onUrlChanged: ((String) -> Unit)?,
-    val onCancelAuth: (() -> Unit)?,
+    val onFinishRegistration: (String) -> Unit,
+    val onUrlChanged: (String) -> Unit,
+    val onCancelAuth: () -> Unit,
     val onCloseAuth: () -> Unit,
     val changed: Int,
     val default: Int,
@@ -28,19 +27,18 @@ internal class f3_2(
         ignored: Int,
     ) {
         // or(1) forces the body to run; default carries which parameters use their defaults.
-        i3_2.do__2(
-            onCloseClick,
-            modifier,
-            onBackClick,
-            onReloadClick,
-            onCancelWithoutWhiteList,
-            onFinishRegistration,
-            onUrlChanged,
-            onCancelAuth,
-            onCloseAuth,
-            composer,
-            updateChangedFlags(changed.or(1)),
-            default,
-        )
+        restartComposable(composer, updateChangedFlags(changed.or(1))) {
+            WebViewWithClose(
+                onCloseClick,
+                modifier,
+                onBackClick,
+                onReloadClick,
+                onCancelWithoutWhiteList,
+                onFinishRegistration,
+                onUrlChanged,
+                onCancelAuth,
+                onCloseAuth,
+            )
+        }
     }
 }
