@@ -82,7 +82,7 @@ internal fun InfoCardLongType4(
 }
 
 @Composable
-private fun NormalView(
+internal fun NormalView(
     title: String?,
     click: Click?,
     color: Color,

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import sid.sdk.auth.R
@@ -43,7 +44,7 @@ internal class NativeBottomSheetDialog : BottomSheetDialogFragment() {
                     null
                 } else {
                     val result = runCatching {
-                        JsonParsers.kotlinJson().decodeFromString<PhoneCallbacks?>(argsJson)
+                        Parsers.kotlinJson().decodeFromString<PhoneCallbacks?>(argsJson)
                     }
                     val value = result.getOrNull()
                     // A thrown error and a successful null result are both logged, and either one
@@ -62,7 +63,7 @@ internal class NativeBottomSheetDialog : BottomSheetDialogFragment() {
                     null
                 } else {
                     val result = runCatching {
-                        JsonParsers.gson().fromJson(argsJson, PhoneCallbacks::class.java)
+                        Parsers.gson().fromJson(argsJson, PhoneCallbacks::class.java)
                     }
                     val value = result.getOrNull()
                     if (result.isFailure || value == null) {
@@ -88,7 +89,7 @@ internal class NativeBottomSheetDialog : BottomSheetDialogFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.c.b
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             // The Compose content receives this fragment as its context.
             setContent(
@@ -112,8 +113,8 @@ internal class NativeBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (dialog as? BottomSheetDialog)?.run {
-            n().S0(3)
-            n().R0(true)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
         }
 
     }

@@ -2,17 +2,19 @@
 
 package org.koin.generated.DefaultKy
 
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 public class StyledTextLambda(
     val message: String,
-    val modifier: ParseCallback,
+    val modifier: Click?,
     val startValue: Long,
     val endValue: Long,
     val enabled: Boolean,
     val checked: Boolean,
-    val onChange: Function1<Boolean, Unit>,
+    val onChange: (TextLayoutResult) -> Unit,
     val flags: Int
 ) : Function2<Composer, Int, Unit> {
     /**
@@ -20,16 +22,16 @@ public class StyledTextLambda(
      * captured arguments. The or 1 sets the force bit.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        NormalView(
-            message,
-            modifier,
-            startValue,
-            endValue,
-            enabled,
-            checked,
-            onChange,
-            composer,
-            updateChangedFlags(flags or 1)
-        )
+        restartComposable(composer, updateChangedFlags(flags or 1)) {
+            NormalView(
+                message,
+                modifier,
+                Color(startValue.toULong()),
+                Color(endValue.toULong()),
+                enabled,
+                checked,
+                onChange,
+            )
+        }
     }
 }
