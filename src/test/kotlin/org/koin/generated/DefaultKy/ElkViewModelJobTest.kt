@@ -1,0 +1,99 @@
+package org.koin.generated.DefaultKy
+
+import java.util.Collections
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sid.sdk.elk.utils.events.ELKEvents
+import sid.sdk.server.SdkServer
+import sid.sdk.ui.models.root.ELKData
+
+@RunWith(RobolectricTestRunner::class)
+class ElkViewModelJobTest {
+    private val server = SdkServer().apply { start() }
+    private val scopes = BackgroundCoroutineScopes()
+    private val storage = SessionFlow(scopes).apply { updateSdkConfig { it.copy(profileUrl = Stand.baseUrl()) } }
+    private val coordinator = ElkCoordinator(
+        scopes, ElkRepository(FirstService(HttpDependency(ResolvedWrapper(OkHttpClient())))), storage,
+        ButtonConfig(scopes), EventsStorage(),
+    )
+    private val elkEvents = ElkEventSender()
+    private val batcher = EventBatcher(BatchSettings(60_000), FlushTimerHandler())
+    private val sent = Collections.synchronizedList(mutableListOf<ELKEvents>())
+    private val collecting = scopes.scope().launch(start = CoroutineStart.UNDISPATCHED) { elkEvents.events.collect { sent += it } }
+
+    private fun viewModel() = ElkStatusViewModel(
+        storage, coordinator, ClickInteractor(elkEvents, scopes),
+        StatusHandler(ElkAnalytics(ButtonConfig(scopes), LogUidStore(), batcher), elkEvents), scopes,
+    )
+
+    private fun analytics() = synchronized(batcher.lock) { batcher.pendingEvents.map { it["eventName"] to it["event_type"] } }
+
+    @After
+    fun stop() {
+        collecting.cancel()
+        server.shutdown()
+    }
+
+    @Test
+    fun aWidgetsDataLoadsThroughItsViewModelIntoItsState() {
+        val viewModel = viewModel()
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(InfoCardData(load = "balance")))
+        waitFor { viewModel.state.value.data?.isFill == true && !viewModel.state.value.isLoading }
+        assertEquals(InfoCardData(load = "balance", widgetName = "balance", title = "Balance", status = "1 250"), viewModel.state.value.data)
+        assertFalse(viewModel.state.value.isFlagged)
+    }
+
+    @Test
+    fun showHideAndErrorEachSendTheirElkEventOnce() {
+        ClientInfo.setUserId("user-1")
+        val shown = viewModel()
+        shown.dispatch(ElkStatusIntent.UrlLoadEvent(InfoCardData(load = "balance")))
+        val failed = viewModel()
+        failed.dispatch(ElkStatusIntent.UrlLoadEvent(InfoCardData(load = "missing", widgetName = "debts")))
+        waitFor { failed.state.value.errorType != null && failed.state.value.isFlagged }
+        // A main screen whose only widget failed is hidden; being shown again reports no second hide.
+        val root = ELKRoot(load = "!ITS_ELK_ROOT_SCREEN!", rootType = ScreenType.MAIN_SCREEN, widgets = listOf(InfoCardData(load = "missing")))
+        val hidden = viewModel()
+        storage.setLoading(hidden.getKey(root)!!, false)
+        hidden.dispatch(ElkStatusIntent.UrlLoadEvent(root))
+        waitFor { sent.size >= 3 }
+        hidden.dispatch(ElkStatusIntent.OfferEvent(root))
+        shown.dispatch(ElkStatusIntent.UrlLoadEvent(InfoCardData(load = "balance")))
+        Thread.sleep(300)
+        assertEquals(
+            setOf(ELKEvents.ShowWidgetELK("balance"), ELKEvents.HideELK, "debts" to 404),
+            sent.map { if (it is ELKEvents.WidgetErrorELK) it.widgetName to it.errorCode else it }.toSet(),
+        )
+        assertEquals(3, sent.size)
+        assertEquals(setOf("SID_ELK_Profits widget" to "Show", "SID_Error screen" to "Hide"), analytics().toSet())
+        ClientInfo.setUserId(null)
+    }
+
+    @Test
+    fun separatorsAtTheEdgesAndInRunsGoAndOnlyAllHiddenWidgetsHideTheirContainer() {
+        val viewModel = viewModel()
+        val a = InfoCardData(load = "a")
+        val b = InfoCardData(load = "b")
+        val section = SectionData(elements = listOf(SeparatorData(), a, SeparatorData(), SeparatorData(), b, SeparatorData(), SeparatorData()))
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(section))
+        waitFor { viewModel.state.value.data != null }
+        assertEquals(listOf(a, SeparatorData(), b), viewModel.state.value.data!!.widgets)
+
+        val root = ELKRoot(load = "r", rootType = ScreenType.NATIVE, widgets = listOf(SeparatorData(), a, SectionData(elements = listOf(b))))
+        fun hidden(data: ELKData, flags: Map<String, Boolean>, roots: Map<String, Boolean> = mapOf(viewModel.getKey(root)!! to false)) =
+            viewModel.allWidgetsHidden(data, HashMap(flags), HashMap(roots))
+        assertTrue(hidden(root, mapOf("a" to true, "b" to true)))
+        assertFalse(hidden(root, mapOf("a" to true)))
+        assertFalse(hidden(root, mapOf("a" to true, "b" to true), roots = emptyMap()))
+        assertFalse(hidden(a.copy(title = "Filled"), mapOf("a" to true)))
+        assertTrue(hidden(SectionData(elements = listOf(SeparatorData())), emptyMap()))
+    }
+}
