@@ -9,5 +9,5 @@ fun collectToState(
     flow: StateFlow<Any?>,
     state: MutableState<Any?>
 ): suspend CoroutineScope.() -> Unit = {
-    flow.collect(StateCollector(state))
+    flow.collect(MutableStateCollector(state))
 }

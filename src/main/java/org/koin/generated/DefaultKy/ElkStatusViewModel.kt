@@ -103,7 +103,7 @@ class ElkStatusViewModel(
     }
 
     /**
-     * Analytics fire once for any data type, but ErrorELK goes out only for MAIN_SCREEN mini info.
+     * Analytics fire once for any data type, but ErrorELK goes out only for a main-screen root.
      */
     internal fun handleError(mergeInfo: ELKData) {
         if (!errorHandled) {
