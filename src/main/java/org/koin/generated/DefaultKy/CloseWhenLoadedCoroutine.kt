@@ -3,6 +3,8 @@ package org.koin.generated.DefaultKy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import org.koin.generated.DefaultKy.ElkStatusIntent.OfferEvent
+import sid.sdk.ui.models.root.ELKData
 
 /**
  * Dispatches OfferEvent only when shouldClose changes to true while the card is not yet loaded.
@@ -11,12 +13,12 @@ import androidx.compose.runtime.State
 @Composable
 private fun CloseWhenLoadedCoroutine(
     shouldClose: Boolean,
-    dispatcher: EventDispatcher,
-    userId: UserId,
+    dispatcher: ElkStatusViewModel,
+    userId: ELKData,
     loadState: State<CardState>,
 ) {
     LaunchedEffect(shouldClose) {
-        if (shouldClose && !loadState.value.isLoaded) {
+        if (shouldClose && !loadState.value.isShown) {
             dispatcher.dispatch(OfferEvent(userId))
         }
     }

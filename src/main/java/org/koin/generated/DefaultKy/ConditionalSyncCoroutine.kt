@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.State
+import org.koin.generated.DefaultKy.ElkStatusIntent.OfferEvent
 
 public fun conditionalSyncCoroutine(
   hasExistingSession: Boolean,

@@ -14,8 +14,8 @@ class ConnectivityRetryCoroutine(
      */
     suspend operator fun invoke() {
         if (enabled) {
-            if (!stateFlow.value.isLoaded) {
-                viewModel.dispatch(ElkStatusViewModel.Event.OfferEvent(event))
+            if (!stateFlow.value.isShown) {
+                viewModel.dispatch(ElkStatusIntent.OfferEvent(event))
             }
         }
     }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 
 class HideSheetAction2(val viewModel: ElkStatusViewModel, val sheetState: OfferData, val offset: Long, val onHidden: () -> Unit, val visibleState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        // The action is set before dispatch, so the event carries the sheet already marked HIDE.
-        sheetState.action = OfferAction.HIDE
-        viewModel.dispatch(UiEvent.HideEvent(sheetState, offset))
+        // The side is set before dispatch, so the event carries the sheet already marked hidden.
+        val hidden = sheetState.copy(order = "hide")
+        viewModel.dispatch(ElkStatusIntent.OfferDataLoaded(hidden, offset))
         visibleState.value = true
         onHidden()
     }

@@ -2,18 +2,20 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import org.koin.generated.DefaultKy.ElkStatusIntent.OfferEvent
+import sid.sdk.ui.models.root.ELKData
 
 class ReverseEffectCoroutine(
     val enabled: Boolean,
-    val store: IntentStore,
-    val payload: CardPayload,
-    val viewState: State<CardViewState>
+    val store: ElkStatusViewModel,
+    val payload: ELKData,
+    val viewState: State<CardState>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Dispatches the payload only when enabled and the current view state is not yet handled.
-        if (enabled && !viewState.value.isHandled) {
-            store.dispatch(PayloadIntent(payload))
+        if (enabled && !viewState.value.isShown) {
+            store.dispatch(OfferEvent(payload))
         }
     }
 }

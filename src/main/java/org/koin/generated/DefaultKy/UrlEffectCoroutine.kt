@@ -2,16 +2,17 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import sid.sdk.ui.models.root.ELKData
 
 /**
- * Dispatches one SubscriptionEmitter per distinct userId; a new userId restarts the effect.
+ * Dispatches one UrlLoadEvent per distinct userId; a new userId restarts the effect.
  */
 @Composable
 private fun UrlEffectCoroutine(
-    dispatcher: EventDispatcher,
-    userId: UserId,
+    dispatcher: ElkStatusViewModel,
+    userId: ELKData,
 ) {
     LaunchedEffect(userId) {
-        dispatcher.dispatch(SubscriptionEmitter(userId))
+        dispatcher.dispatch(ElkStatusIntent.UrlLoadEvent(userId))
     }
 }
