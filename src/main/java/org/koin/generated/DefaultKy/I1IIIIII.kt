@@ -33,7 +33,32 @@ object I1IIIIII {
     fun localContainer(holder: I1IIIIII): llllllllllIl = holder.container
 
     fun getRegistry(holder: I1IIIIII): llllllllllIl = holder.container
+
+    @JvmStatic
+    fun resetContainer() {
+        // This only runs the registration; it does not touch container here.
+        lIIIIIIIIIIlI.do__2()
+    }
 }
+
+/**
+ * The container's T: the one built, else the one its factory builds, kept so later lookups share
+ * it; the fallback scope is asked when this one can't give it.
+ */
+inline fun <reified T : Any> I1IIIIII.get(): T {
+    lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${T::class}", null, 12)
+    return runCatching { findOrBuild(I1IIIIII.do__2(this), T::class) { llllllllllIl.do__3(T::class.simpleName) } }
+        .getOrElse { findOrBuild(llIllIllll.do__2(this, this), T::class) { IIIIIl1I1IIIIII.do__2(T::class.java) } }
+}
+
+@PublishedApi
+internal fun <T : Any> findOrBuild(registry: llllllllllIl, clazz: KClass<T>, missingMessage: () -> String): T =
+    synchronized(registry) {
+        val value = registry.instances.firstOrNull { clazz.isInstance(it) }
+            ?: (registry.factories[clazz]?.invoke() ?: throw IIIIIII1IIIII(missingMessage())).also { registry.instances.add(it) }
+        @Suppress("UNCHECKED_CAST")
+        if (clazz.isInstance(value)) value as T else throw IIIIIII1IIIII(missingMessage())
+    }
 
 typealias DependencyHolder = I1IIIIII
 typealias DiScope = I1IIIIII

@@ -4,9 +4,9 @@ package org.koin.generated.DefaultKy
  * Resolves ApiDependencyB, creating and caching it on first request. It tries the scope's own
  * container first, then the registry found through ScopeResolver.
  */
-class ResolveApiDependencyBLambda(private val scope: DependencyHolder) : () -> ResolvedResultB {
+class ResolveApiDependencyBLambda(private val scope: DependencyHolder) : () -> ReLoginAuthElkLiteUseCase {
 
-    override fun invoke(): ResolvedResultB {
+    override fun invoke(): ReLoginAuthElkLiteUseCase {
         LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ApiDependencyB::class}")
 
         val primaryResult = runCatching {
@@ -55,6 +55,6 @@ class ResolveApiDependencyBLambda(private val scope: DependencyHolder) : () -> R
 
         // On double failure, getOrThrow rethrows the fallback's exception, and the primary one is
         // lost.
-        return ResolvedResultB((finalResult.getOrThrow() as ApiDependencyB))
+        return ReLoginAuthElkLiteUseCase((finalResult.getOrThrow() as ApiDependencyB))
     }
 }

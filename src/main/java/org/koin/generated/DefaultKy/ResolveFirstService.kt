@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy
 
-class ResolveFirstService(private val container: DependencyHolder) : () -> FirstServiceHolder {
-    override fun invoke(): FirstServiceHolder {
+class ResolveFirstService(private val container: DependencyHolder) : () -> ElkRepository {
+    override fun invoke(): ElkRepository {
         LogUtils.logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${FirstService::class}")
 
         // Lookup order is the holder's container first, then the scoped container after any
@@ -18,7 +18,7 @@ class ResolveFirstService(private val container: DependencyHolder) : () -> First
             firstServiceFromObject.getOrThrow()
         }
 
-        return FirstServiceHolder(result)
+        return ElkRepository(result)
     }
 
     private fun findIn(registry: InstanceRegistry, missing: () -> String): FirstService {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -82,5 +83,19 @@ class DependencyContainerTest {
         assertEquals(1, built)
         resolveViewModel(ScreenModel::class, store, "other")
         assertEquals(2, built)
+    }
+
+    @Test
+    fun registrationBuildsEachKeysClassOnceFromTheContainer() {
+        register(Context::class) { RuntimeEnvironment.getApplication() }
+        I1IIIIII.resetContainer()
+        val container = I1IIIIII.do__2(root)
+        for (key in container.factories.keys.toList()) {
+            assertTrue("$key", key.isInstance(findOrBuild(container, key) { "$key" }))
+        }
+        assertEquals(container.factories.size, container.instances.size)
+        val controller = container.instances.filterIsInstance<AuthController>().single()
+        assertSame(container.instances.filterIsInstance<AuthStateHolder>().single(), controller.clearAuthDataUseCase.authStateHolder)
+        assertSame(container.instances.filterIsInstance<BackgroundCoroutineScopes>().single(), (I1IIIIII.get<AccountRepository>() as ButtonConfig).let { I1IIIIII.get<FirstDependency2>() })
     }
 }

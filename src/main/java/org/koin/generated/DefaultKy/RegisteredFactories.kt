@@ -1,0 +1,171 @@
+package org.koin.generated.DefaultKy
+
+/*
+ * The factories the registration (lIIIIIIIIIIlI) stores: each builds its key's class from the
+ * container it is given, taking what it needs from that container (built once, then shared).
+ */
+
+class IlIIIIIIIlII(@JvmField val do__2: I1IIIIII) : () -> HttpDependency {
+    override fun invoke() = HttpDependency(do__2.get<ResolvedWrapper>())
+}
+
+class llllllllll1lllll(@JvmField val do__2: I1IIIIII) : () -> AppTokenStorage {
+    override fun invoke() = AppTokenStorage(EncryptedPrefsFactoryLambda(do__2.get<ContextResult>()))
+}
+
+class IIlIIIIIII(@JvmField val do__2: I1IIIIII) : () -> AuthResultHandler {
+    override fun invoke() = AuthResultHandlerImpl(do__2.get<NetworkClient>())
+}
+
+class I1llll1l(@JvmField val do__2: I1IIIIII) : () -> GetSeamlessUriSchemeUseCase {
+    override fun invoke() = GetSeamlessUriSchemeUseCase()
+}
+
+class llllllIlIlllllll(@JvmField val do__2: I1IIIIII) : () -> ApiDependencyC {
+    override fun invoke() = ApiDependencyC()
+}
+
+class llI11lll(@JvmField val do__2: I1IIIIII) : () -> ButtonAnalytics {
+    override fun invoke() = ButtonAnalytics(do__2.get<EventBatcher>(), do__2.get<AccountRepository>())
+}
+
+class lllllIllIllllll(@JvmField val do__2: I1IIIIII) : () -> AnalyticsTracker {
+    override fun invoke() = AnalyticsTracker(do__2.get<AccountRepository>(), do__2.get<EventBatcher>())
+}
+
+/** The analytics batcher: flushes each second to the storage, whose sender posts the packages. */
+class IIIIII1IIIIIIIIII(@JvmField val do__2: I1IIIIII) : () -> EventBatcher {
+    override fun invoke(): EventBatcher {
+        val storage = do__2.get<EventsStorage>()
+        EventsPackageSender(storage, NetworkDelegate(do__2.get<FirstService>()), EventsPackageBuilder())
+        return EventBatcher(BatchSettings(1000L), FlushTimerHandler()).apply { listener = DelegatingBatchListener(storage) }
+    }
+}
+
+class I1IIl1III(@JvmField val do__2: I1IIIIII) : () -> EventsStorage {
+    override fun invoke() = EventsStorage()
+}
+
+class IIIIIIIl11IIIIIIIII(@JvmField val do__2: I1IIIIII) : () -> AppTokenRepository {
+    override fun invoke() = AppTokenRepository(do__2.get<FirstService>(), do__2.get<AppTokenStorage>())
+}
+
+class IIlIIIlIII(@JvmField val do__2: I1IIIIII) : () -> OkHttpConfig {
+    override fun invoke() = OkHttpConfigImpl()
+}
+
+class IIIIIlIlIIIIIII(@JvmField val do__2: I1IIIIII) : () -> SetUserIdUseCase {
+    override fun invoke() = SetUserIdUseCase()
+}
+
+class llllllllIl(@JvmField val do__2: I1IIIIII) : () -> FirstDependency2 {
+    override fun invoke() = BackgroundCoroutineScopes()
+}
+
+class IIIlI(@JvmField val do__2: I1IIIIII) : () -> LogUidStore {
+    override fun invoke() = LogUidStore()
+}
+
+class IIIIIIIl1I1IIIIIIII(@JvmField val do__2: I1IIIIII) : () -> LinkOpener {
+    override fun invoke() = LinkOpener(
+        do__2.get<AppTokenStorage>(), do__2.get<AppTokenRepository>(), do__2.get<FirstDependency2>() as CoroutineScopes,
+        do__2.get<ConfigLoader>(), do__2.get<AccountRepository>(),
+    )
+}
+
+class IIlIIIIIIIIIIIIII(@JvmField val do__2: I1IIIIII) : () -> SetAuthUidUseCase {
+    override fun invoke() = SetAuthUidUseCase(do__2.get<NetworkClient>(), do__2.get<LogUidStore>(), do__2.get<AnalyticsTracker>())
+}
+
+internal class lllllllll1ll(@JvmField val do__2: I1IIIIII) : () -> ElkSessionCoordinator {
+    override fun invoke() = ElkSessionCoordinator(do__2.get<SecondDependency>(), do__2.get<FirstDependency2>(), do__2.get<ConfigProvider>())
+}
+
+class I1IIIIIIIl1III(@JvmField val do__2: I1IIIIII) : () -> AuthController {
+    override fun invoke() = AuthController(
+        do__2.get(), do__2.get(), do__2.get(), do__2.get(), do__2.get(), do__2.get(), do__2.get(), do__2.get(),
+        do__2.get(), do__2.get(), do__2.get(), do__2.get(), do__2.get(), do__2.get(), do__2.get(), do__2.get(),
+        do__2.get(), do__2.get(), do__2.get(), do__2.get(), do__2.get(),
+    )
+}
+
+class llllIlllll(@JvmField val do__2: I1IIIIII) : () -> NetworkClient {
+    override fun invoke() = AuthStateHolder(do__2.get<FirstDependency2>() as Owner)
+}
+
+class lllllIlllIllllll(@JvmField val do__2: I1IIIIII) : () -> AuthRedirectValidator {
+    override fun invoke() = AuthRedirectValidator(do__2.get<AuthResultHandler>())
+}
+
+/** The ELK screen's root view model; a new one each time, over the container's coordinator. */
+internal class ll1lllllllllll(@JvmField val do__2: I1IIIIII) : () -> llllllI1l1lllllll {
+    override fun invoke() = llllllI1l1lllllll(do__2.get<ElkSessionCoordinator>())
+}
+
+class IIII1IIIIIIl1IIIIII(@JvmField val do__2: I1IIIIII) : () -> LoginWithIdUseCase {
+    override fun invoke() = LoginWithIdUseCase(do__2.get<ApiDependencyB>())
+}
+
+class IIIIIII1I(@JvmField val do__2: I1IIIIII) : () -> SecondDependency2 {
+    override fun invoke() = ConfigRamStorage(do__2.get<FirstDependency2>() as CoroutineScopes)
+}
+
+class llIllllllllIllll(@JvmField val do__2: I1IIIIII) : () -> LoginWithNativeWebViewUseCase {
+    override fun invoke() = LoginWithNativeWebViewUseCase(do__2.get<ApiDependencyB>())
+}
+
+class IIIIIII1IIIIIII(@JvmField val do__2: I1IIIIII) : () -> ConfigCheckUseCase {
+    override fun invoke() = ConfigCheckUseCase(
+        do__2.get<FirstDependency2>() as CoroutineScopes, do__2.get<AccountRepository>(), do__2.get<SecondDependency2>(),
+        do__2.get<ThirdDependency>() as ConfigStorage, do__2.get<ButtonAnalytics>(), do__2.get(),
+    )
+}
+
+class IIl1IIIIIIIIII1III(@JvmField val do__2: I1IIIIII) : () -> LoginRedirectHandler {
+    override fun invoke() = LoginRedirectHandler(do__2.get<ApiDependencyB>())
+}
+
+class IIIl1IIIIIIIII1IIII(@JvmField val do__2: I1IIIIII) : () -> GetSidAuthResultUseCase {
+    override fun invoke() = GetSidAuthResultUseCase(do__2.get<AuthRedirectValidator>())
+}
+
+class llllll1ll1lllllll(@JvmField val do__2: I1IIIIII) : () -> LoginWithPhoneNumberUseCase {
+    override fun invoke() = LoginWithPhoneNumberUseCase(do__2.get<LoginWithIdUseCase>())
+}
+
+class IIIIIIIIlII(@JvmField val do__2: I1IIIIII) : () -> FirstDependency {
+    override fun invoke() = configRemoteSourceFactory(do__2)()
+}
+
+/** The auth features; the controller they hand the login to is the container's, taken when first used. */
+class lll1llIl1llll(@JvmField val do__2: I1IIIIII) : () -> ApiDependencyB {
+    override fun invoke() = AuthFeaturesImpl(do__2.get<NetworkClient>(), lazy { do__2.get<AuthController>() }, do__2.get<AccountRepository>() as ButtonConfig)
+}
+
+class l1IIIIIIIIII1I(@JvmField val do__2: I1IIIIII) : () -> ServiceDependency {
+    override fun invoke() = AppTokenInteractor(do__2.get<AppTokenRepository>(), do__2.get<FirstDependency2>() as CoroutineScopes)
+}
+
+class ll1llllllllll1lll(@JvmField val do__2: I1IIIIII) : () -> LoginWithSbOnlineUseCase {
+    override fun invoke() = LoginWithSbOnlineUseCase(do__2.get<ApiDependencyB>())
+}
+
+class lllIlllIllll(@JvmField val do__2: I1IIIIII) : () -> SendOtherAuthUseCase {
+    override fun invoke() = SendOtherAuthUseCase(do__2.get<AnalyticsTracker>(), do__2.get<LogUidStore>())
+}
+
+class lllllllIIlllllllll(@JvmField val do__2: I1IIIIII) : () -> UpdateAppTokenCallInformationUseCase {
+    override fun invoke() = updateAppTokenCallInformationUseCaseFactory(do__2)()
+}
+
+class llllIllllllllllll(@JvmField val do__2: I1IIIIII) : () -> ElkEventSender {
+    override fun invoke() = ElkEventSender()
+}
+
+class IIIIIllIIIIIII(@JvmField val do__2: I1IIIIII) : () -> TokenStatusController {
+    override fun invoke() = TokenStatusController(do__2.get<AuthResultHandler2>())
+}
+
+class lllIlllllllllIllll(@JvmField val do__2: I1IIIIII) : () -> AuthResultHandler2 {
+    override fun invoke() = AuthResultHandler2(do__2.get(), do__2.get(), do__2.get<ApiDependencyC>(), do__2.get<FirstDependency2>())
+}
