@@ -19,10 +19,15 @@ import sid.sdk.global.models.OIDCParams
 
 /** The application's context and the key of its encrypted preferences. */
 class ContextResult(val appContext: Context) {
+    val context: Context get() = appContext
     val masterKey: Result<MasterKey> = runCatching {
         MasterKey.Builder(appContext).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
     }
 }
+
+/** What the encrypted stores of the app token and of the session open with. */
+typealias SecureStorageOwner = ContextResult
+typealias SessionOwner = ContextResult
 
 /** The app token kept in the encrypted preferences, as one JSON entry. */
 class AppTokenStorage(private val prefs: () -> SharedPreferences) {

@@ -87,15 +87,24 @@ class DependencyContainerTest {
 
     @Test
     fun registrationBuildsEachKeysClassOnceFromTheContainer() {
-        register(Context::class) { RuntimeEnvironment.getApplication() }
         I1IIIIII.resetContainer()
+        // Without the app's context, what needs it fails with the fallback scope's message.
+        val error = assertThrows(MissingDependencyException::class.java) { I1IIIIII.get<ConfigLoader>() }
+        assertEquals(IIIIIl1I1IIIIII.do__2(Context::class.java), error.message)
+
+        register(Context::class) { RuntimeEnvironment.getApplication() }
         val container = I1IIIIII.do__2(root)
+        container.instances.clear()
+        val controller = I1IIIIII.get<AuthController>()
+        assertSame(I1IIIIII.get<NetworkClient>(), controller.clearAuthDataUseCase.authStateHolder)
+        assertSame(I1IIIIII.get<ConfigLoader>(), I1IIIIII.get<ConfigLoader>())
+        assertTrue(I1IIIIII.get<ConfigProvider>() is SessionFlow)
+        val elk = container.resolve(llllllI1l1lllllll::class)
+        assertTrue(elk !== container.resolve(llllllI1l1lllllll::class))
         for (key in container.factories.keys.toList()) {
             assertTrue("$key", key.isInstance(findOrBuild(container, key) { "$key" }))
         }
+        // Each key's object is built once, and shared by all that take it.
         assertEquals(container.factories.size, container.instances.size)
-        val controller = container.instances.filterIsInstance<AuthController>().single()
-        assertSame(container.instances.filterIsInstance<AuthStateHolder>().single(), controller.clearAuthDataUseCase.authStateHolder)
-        assertSame(container.instances.filterIsInstance<BackgroundCoroutineScopes>().single(), (I1IIIIII.get<AccountRepository>() as ButtonConfig).let { I1IIIIII.get<FirstDependency2>() })
     }
 }
