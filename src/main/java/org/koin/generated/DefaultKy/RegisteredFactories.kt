@@ -169,3 +169,32 @@ class IIIIIllIIIIIII(@JvmField val do__2: I1IIIIII) : () -> TokenStatusControlle
 class lllIlllllllllIllll(@JvmField val do__2: I1IIIIII) : () -> AuthResultHandler2 {
     override fun invoke() = AuthResultHandler2(do__2.get(), do__2.get(), do__2.get<ApiDependencyC>(), do__2.get<FirstDependency2>())
 }
+
+class l1lllI1lll(@JvmField val do__2: I1IIIIII) : () -> ClickInteractor {
+    override fun invoke() = ClickInteractor(do__2.get<ElkEventSender>(), do__2.get<FirstDependency2>() as CoroutineScopes)
+}
+
+class l1lllllllllllll1ll(@JvmField val do__2: I1IIIIII) : () -> ElkCoordinator {
+    override fun invoke() = ElkCoordinator(
+        do__2.get<FirstDependency2>() as CoroutineScopes, do__2.get<SecondDependency>() as ElkRepository,
+        do__2.get<ConfigProvider>(), do__2.get<AccountRepository>(), do__2.get<EventsStorage>(),
+    )
+}
+
+/** An ELK widget's view model, a new one each time, over the root container's parts. */
+object lll1l1lllll : () -> ElkStatusViewModel {
+    @JvmField
+    val do__2: lll1l1lllll = this
+
+    override fun invoke(): ElkStatusViewModel {
+        val root = llllllllllllIl.do__2()
+        val statusHandler = StatusHandler(
+            ElkAnalytics(root.get<AccountRepository>() as ButtonConfig, root.get<LogUidStore>(), root.get<EventBatcher>()),
+            root.get<ElkEventSender>(),
+        )
+        return ElkStatusViewModel(
+            root.get<ConfigProvider>(), root.get<ElkCoordinator>(), root.get<ClickInteractor>(), statusHandler,
+            root.get<FirstDependency2>() as CoroutineScopes,
+        )
+    }
+}

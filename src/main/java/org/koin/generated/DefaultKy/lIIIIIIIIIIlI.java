@@ -103,6 +103,14 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(EventBatcher.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(EventBatcher.class), eventSink);
 
+        l1lllI1lll clickInteractor = new l1lllI1lll(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ClickInteractor.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(ClickInteractor.class), clickInteractor);
+
+        l1lllllllllllll1ll elkInteractor = new l1lllllllllllll1ll(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ElkCoordinator.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(ElkCoordinator.class), elkInteractor);
+
         DependencyResolveLambda3 dependencyResolverLambda3 = new DependencyResolveLambda3(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(FirstService.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(FirstService.class), dependencyResolverLambda3);
@@ -174,6 +182,14 @@ public abstract class lIIIIIIIIIIlI {
         ll1lllllllllll sessionCache = new ll1lllllllllll(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(llllllI1l1lllllll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(llllllI1l1lllllll.class), sessionCache);
+
+        // This is a static field rather than a new instance, like the other shared entries. It is
+        // the same object for every container filled by this method.
+        lll1l1lllll elkStatusViewModel = lll1l1lllll.do__2;
+        // Apart from where the value comes from, this entry is logged and stored just like the
+        // constructed ones, so the container has no way to tell shared values from per-call ones.
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ElkStatusViewModel.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(ElkStatusViewModel.class), elkStatusViewModel);
 
         ResolveThirdLambda resolveThirdLambda = new ResolveThirdLambda(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(AppTokenViewModel.class), null, 12, createRootContainer)

@@ -99,8 +99,11 @@ class DependencyContainerTest {
         assertSame(I1IIIIII.get<NetworkClient>(), controller.clearAuthDataUseCase.authStateHolder)
         assertSame(I1IIIIII.get<ConfigLoader>(), I1IIIIII.get<ConfigLoader>())
         assertTrue(I1IIIIII.get<ConfigProvider>() is SessionFlow)
-        val elk = container.resolve(llllllI1l1lllllll::class)
-        assertTrue(elk !== container.resolve(llllllI1l1lllllll::class))
+        // The ELK view models: a new one each time, over the same parts.
+        for (model in listOf(llllllI1l1lllllll::class, ElkStatusViewModel::class)) {
+            assertTrue(container.resolve(model) !== container.resolve(model))
+        }
+        assertSame(DependencyResolver(), (container.resolve(ElkStatusViewModel::class) as ElkStatusViewModel).elkInteractor)
         for (key in container.factories.keys.toList()) {
             assertTrue("$key", key.isInstance(findOrBuild(container, key) { "$key" }))
         }
