@@ -183,7 +183,7 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(llllllI1l1lllllll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(llllllI1l1lllllll.class), sessionCache);
 
-        // This is a static field rather than a new instance, like the other shared entries. It is
+        // This is a static field rather than a new instance. It is
         // the same object for every container filled by this method.
         lll1l1lllll elkStatusViewModel = lll1l1lllll.do__2;
         // Apart from where the value comes from, this entry is logged and stored just like the
