@@ -3,7 +3,6 @@ package org.koin.generated.DefaultKy
 import android.content.Context
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,21 +36,11 @@ class ConfigJobTest {
 
     init {
         I1IIIIII.do__2(root).run { instances.clear(); factories.clear() }
-        // The SDK's factories where the build has them; the others as lambdas over the same container.
+        // The SDK's registration, with the app's context, a counted coroutine scope owner and a batcher of the test's own.
+        I1IIIIII.resetContainer()
         register(Context::class) { context }
         register(FirstDependency2::class) { scopesBuilt++; BackgroundCoroutineScopes() }
-        register(AccountRepository::class, ResolveInstanceLambda(root))
-        register(OkHttpClient.Builder::class) { OkHttpClient.Builder() }
-        register(HttpDependency::class) { HttpDependency(ResolveWrapperLambda(root)()) }
-        register(FirstService::class, DependencyResolveLambda3(root))
-        register(FirstDependency::class, configRemoteSourceFactory(root))
-        register(SecondDependency2::class) { ConfigRamStorage(resolveDependency() as FirstDependency2) }
-        register(ThirdDependency::class, ContextLookup(root))
-        register(ResolvedDependencies::class, DependencyResolverLambda(root))
-        register(ConfigCheckUseCase::class) {
-            ConfigCheckUseCase(get<FirstDependency2>(), general, ram, storage, ButtonAnalytics(batcher, general), context)
-        }
-        register(ConfigLoader::class, DependencyTupleFactory(root))
+        register(EventBatcher::class) { batcher }
     }
 
     private val general = (AccountRepositoryProvider() as ButtonConfig).apply { clientIds.value = "partner-1"; standNames.value = StandName.CLOUD_IFT }
