@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -82,5 +83,31 @@ class DependencyContainerTest {
         assertEquals(1, built)
         resolveViewModel(ScreenModel::class, store, "other")
         assertEquals(2, built)
+    }
+
+    @Test
+    fun registrationBuildsEachKeysClassOnceFromTheContainer() {
+        I1IIIIII.resetContainer()
+        // Without the app's context, what needs it fails with the fallback scope's message.
+        val error = assertThrows(MissingDependencyException::class.java) { I1IIIIII.get<ConfigLoader>() }
+        assertEquals(IIIIIl1I1IIIIII.do__2(Context::class.java), error.message)
+
+        register(Context::class) { RuntimeEnvironment.getApplication() }
+        val container = I1IIIIII.do__2(root)
+        container.instances.clear()
+        val controller = I1IIIIII.get<AuthController>()
+        assertSame(I1IIIIII.get<NetworkClient>(), controller.clearAuthDataUseCase.authStateHolder)
+        assertSame(I1IIIIII.get<ConfigLoader>(), I1IIIIII.get<ConfigLoader>())
+        assertTrue(I1IIIIII.get<ConfigProvider>() is SessionFlow)
+        // The ELK view models: a new one each time, over the same parts.
+        for (model in listOf(llllllI1l1lllllll::class, ElkStatusViewModel::class)) {
+            assertTrue(container.resolve(model) !== container.resolve(model))
+        }
+        assertSame(DependencyResolver(), (container.resolve(ElkStatusViewModel::class) as ElkStatusViewModel).elkInteractor)
+        for (key in container.factories.keys.toList()) {
+            assertTrue("$key", key.isInstance(findOrBuild(container, key) { "$key" }))
+        }
+        // Each key's object is built once, and shared by all that take it.
+        assertEquals(container.factories.size, container.instances.size)
     }
 }
