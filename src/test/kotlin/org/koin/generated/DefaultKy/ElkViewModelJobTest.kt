@@ -39,6 +39,7 @@ class ElkViewModelJobTest {
     @After
     fun stop() {
         collecting.cancel()
+        ClientInfo.setUserId(null)
         server.shutdown()
     }
 
@@ -74,7 +75,6 @@ class ElkViewModelJobTest {
         )
         assertEquals(3, sent.size)
         assertEquals(setOf("SID_ELK_Profits widget" to "Show", "SID_Error screen" to "Hide"), analytics().toSet())
-        ClientInfo.setUserId(null)
     }
 
     @Test
