@@ -3,6 +3,7 @@ package org.koin.generated.DefaultKy
 import java.util.Collections
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import androidx.fragment.app.FragmentActivity
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +11,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import sid.sdk.elk.utils.events.ELKEvents
 import sid.sdk.server.SdkServer
 import sid.sdk.ui.models.root.ELKData
@@ -75,6 +78,15 @@ class ElkViewModelJobTest {
         )
         assertEquals(3, sent.size)
         assertEquals(setOf("SID_ELK_Profits widget" to "Show", "SID_Error screen" to "Hide"), analytics().toSet())
+    }
+
+    @Test
+    fun aClickIsReportedAndOpensItsDeepLink() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        viewModel().dispatch(AnyClickEvent(InfoCardData(widgetName = "balance"), Click(deeplinkUrl = "partner://balance"), activity))
+        waitFor { sent.isNotEmpty() }
+        assertEquals(listOf(ELKEvents.ClickELK("balance")), sent)
+        assertEquals("partner://balance", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
