@@ -2,7 +2,9 @@ package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import sid.sdk.elk.utils.events.ELKEvents
 import sid.sdk.ui.models.root.ELKData
@@ -27,12 +29,14 @@ class ItemLoadCoroutine(val store: ElkStatusViewModel, val data: ELKData) : susp
         store.updateState(null, null, loaded, null, store.trimEdgeSeparators(data))
         if (key == null) return
         val storage = store.uiRamStorage as ConfigProviderImpl
-        // The state follows the key's entries in the storage: the filled data, its error flag
-        // (for a root: whether all its widgets are hidden) and its loading flag.
+        // The state follows the key's entries in the storage, as they change: the filled data, its
+        // error flag (for a root: whether all its widgets are hidden) and its loading flag.
         combine(storage.storage, storage.uiOptions, storage.loading) { items, flags, loading ->
             val current = items[key] ?: data
             val flagged = if (current is ELKRoot) store.allWidgetsHidden(current, HashMap(flags), HashMap(loading)) else flags[key]
-            store.updateState(null, flagged, loading[key] ?: false, null, store.trimEdgeSeparators(current))
+            Triple(current, flagged, loading[key] ?: false)
+        }.distinctUntilChanged().onEach { (current, flagged, loading) ->
+            store.updateState(null, flagged, loading, null, store.trimEdgeSeparators(current))
         }.launchIn(scope)
         // A redraw request lets show and error be reported again.
         scope.launch { storage.defaultFlow.collect(ElkStatusCollector(store)) }
