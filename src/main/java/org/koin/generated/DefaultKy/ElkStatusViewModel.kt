@@ -1,7 +1,11 @@
 package org.koin.generated.DefaultKy
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +33,9 @@ class ElkStatusViewModel(
     val state: StateFlow<CardState> = _state
     private val mutex = Mutex()
 
+    /** Where a load follows its element in the storage: one load at a time, ended with the view model. */
+    private val loads = CoroutineScope(coroutineScopes.scope().coroutineContext + SupervisorJob())
+
     fun dispatch(intent: ElkStatusIntent) {
         coroutineScopes.scope().launch {
             handleIntent(intent)
@@ -37,7 +44,10 @@ class ElkStatusViewModel(
 
     private suspend fun handleIntent(intent: ElkStatusIntent) {
         when (intent) {
-            is ElkStatusIntent.UrlLoadEvent -> ItemLoadCoroutine(this, intent.data).invoke(coroutineScopes.scope())
+            is ElkStatusIntent.UrlLoadEvent -> {
+                loads.coroutineContext.cancelChildren()
+                ItemLoadCoroutine(this, intent.data).invoke(loads)
+            }
             is ElkStatusIntent.OfferEvent -> updateState(isShown = true)
             is ElkStatusIntent.OfferDataLoaded -> {
                 delay(intent.delayMs)
@@ -46,6 +56,10 @@ class ElkStatusViewModel(
             is ElkStatusIntent.ElkEventAction -> statusHandler.eventSender.sendEvent(intent.action)
             is AnyClickEvent -> clickInteractor.onClick(intent)
         }
+    }
+
+    override fun onCleared() {
+        loads.cancel()
     }
 
     /**
