@@ -55,12 +55,12 @@ internal class llllllI1l1lllllll(private val coordinator: ElkSessionCoordinator)
         }
     }
 
-    /** The element a section names by its type, filled with the data the section holds; null for unknown types. */
+    /** The element a section names by its type, with its load, filled with the data the section holds; null for unknown types. */
     private fun toElement(item: Item): ELKData? {
         val element: ELKData = when (item.type) {
-            "UserInfoMini" -> UserInfoMiniData()
-            "InfoCard" -> InfoCardData()
-            "InfoCardLong" -> InfoCardLongData()
+            "UserInfoMini" -> UserInfoMiniData(load = item.load)
+            "InfoCard" -> InfoCardData(load = item.load)
+            "InfoCardLong" -> InfoCardLongData(load = item.load)
             else -> return null
         }
         return item.data?.let { ElkDataConverter.transform(it, element, item.load.orEmpty()) } ?: element

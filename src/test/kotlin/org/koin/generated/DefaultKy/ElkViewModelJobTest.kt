@@ -3,6 +3,7 @@ package org.koin.generated.DefaultKy
 import java.util.Collections
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -23,10 +24,8 @@ class ElkViewModelJobTest {
     private val server = SdkServer().apply { start() }
     private val scopes = BackgroundCoroutineScopes()
     private val storage = SessionFlow(scopes).apply { updateSdkConfig { it.copy(profileUrl = Stand.baseUrl()) } }
-    private val coordinator = ElkCoordinator(
-        scopes, ElkRepository(FirstService(HttpDependency(ResolvedWrapper(OkHttpClient())))), storage,
-        ButtonConfig(scopes), EventsStorage(),
-    )
+    private val repository = ElkRepository(FirstService(HttpDependency(ResolvedWrapper(OkHttpClient()))))
+    private val coordinator = ElkCoordinator(scopes, repository, storage, ButtonConfig(scopes), EventsStorage())
     private val elkEvents = ElkEventSender()
     private val batcher = EventBatcher(BatchSettings(60_000), FlushTimerHandler())
     private val sent = Collections.synchronizedList(mutableListOf<ELKEvents>())
@@ -47,9 +46,13 @@ class ElkViewModelJobTest {
     }
 
     @Test
-    fun aWidgetsDataLoadsThroughItsViewModelIntoItsState() {
+    fun aScreensWidgetLoadsItsDataThroughItsViewModelIntoItsState() {
+        val screen = llllllI1l1lllllll(ElkSessionCoordinator(repository, scopes, storage))
+        screen.load(ELKRoot(load = "!ITS_ELK_ROOT_SCREEN!", rootType = ScreenType.MAIN_SCREEN), "token-1")
+        waitFor { shadowOf(Looper.getMainLooper()).idle(); screen.do__2().value.do__2() != null }
+        val card = screen.do__2().value.do__2()!!.widgets.single { it is InfoCardData }
         val viewModel = viewModel()
-        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(InfoCardData(load = "balance")))
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(card))
         waitFor { viewModel.state.value.data?.isFill == true && !viewModel.state.value.isLoading }
         assertEquals(InfoCardData(load = "balance", widgetName = "balance", title = "Balance", status = "1 250"), viewModel.state.value.data)
         assertFalse(viewModel.state.value.isFlagged)
