@@ -21,6 +21,7 @@ class ItemLoadCoroutine(val store: ElkStatusViewModel, val data: ELKData) : susp
         if (key != null && data !is ELKRoot) {
             store.elkInteractor.loadWidget(data, key) { error ->
                 store.updateState(errorType = error)
+                store.handleError(data)
                 store.statusHandler.eventSender.sendEvent(ELKEvents.WidgetErrorELK(data.widgetName ?: data.type, error.message, error.code))
             }
         }

@@ -80,7 +80,7 @@ class ElkViewModelJobTest {
             sent.map { if (it is ELKEvents.WidgetErrorELK) it.widgetName to it.errorCode else it }.toSet(),
         )
         assertEquals(3, sent.size)
-        assertEquals(setOf("SID_ELK_Profits widget" to "Show", "SID_Error screen" to "Hide"), analytics().toSet())
+        assertEquals(listOf("SID_ELK_Profits widget" to "Error", "SID_Error screen" to "Hide", "SID_ELK_Profits widget" to "Show"), analytics().sortedBy { it.second })
     }
 
     @Test
