@@ -4,15 +4,16 @@ import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectLambda(
   private val scope: CoroutineScope,
-  private val firstState: MutableState<Any>,
-  private val secondState: MutableState<Any>,
-  private val firstCallback: State<Any>,
-  private val secondCallback: State<Any>,
+  private val firstState: MutableState<Float>,
+  private val secondState: MutableState<Offset>,
+  private val firstCallback: State<Float>,
+  private val secondCallback: State<Float>,
   private val retryHandler: LazyListState
 ) : suspend (PointerInputScope) -> Unit {
   /**
@@ -31,7 +32,7 @@ class FlowCollectLambda(
             firstCallback,
             secondCallback,
             retryHandler
-        )
+        ) as (Offset, Offset, Float, Float) -> Unit
     )
   }
 }
