@@ -181,20 +181,24 @@ class l1lllllllllllll1ll(@JvmField val do__2: I1IIIIII) : () -> ElkCoordinator {
     )
 }
 
-/** An ELK widget's view model, a new one each time, over the root container's parts. */
-object lll1l1lllll : () -> ElkStatusViewModel {
+/** A web view's saved state, a new holder each time; it needs nothing from the container. */
+object lll1l1lllll : () -> WebViewStateHolder {
     @JvmField
     val do__2: lll1l1lllll = this
 
+    override fun invoke() = WebViewStateHolder()
+}
+
+/** An ELK widget's view model, a new one each time, over the root container's parts. */
+class II1IIII1IIII(@JvmField val do__2: I1IIIIII) : () -> ElkStatusViewModel {
     override fun invoke(): ElkStatusViewModel {
-        val root = llllllllllllIl.do__2()
         val statusHandler = StatusHandler(
-            ElkAnalytics(root.get<AccountRepository>() as ButtonConfig, root.get<LogUidStore>(), root.get<EventBatcher>()),
-            root.get<ElkEventSender>(),
+            ElkAnalytics(do__2.get<AccountRepository>() as ButtonConfig, do__2.get<LogUidStore>(), do__2.get<EventBatcher>()),
+            do__2.get<ElkEventSender>(),
         )
         return ElkStatusViewModel(
-            root.get<ConfigProvider>(), root.get<ElkCoordinator>(), root.get<ClickInteractor>(), statusHandler,
-            root.get<FirstDependency2>() as CoroutineScopes,
+            do__2.get<ConfigProvider>(), do__2.get<ElkCoordinator>(), do__2.get<ClickInteractor>(), statusHandler,
+            do__2.get<FirstDependency2>() as CoroutineScopes,
         )
     }
 }

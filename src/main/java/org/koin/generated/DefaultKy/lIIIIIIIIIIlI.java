@@ -188,8 +188,8 @@ public abstract class lIIIIIIIIIIlI {
         lll1l1lllll elkStatusViewModel = lll1l1lllll.do__2;
         // Apart from where the value comes from, this entry is logged and stored just like the
         // constructed ones, so the container has no way to tell shared values from per-call ones.
-        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ElkStatusViewModel.class), null, 12, createRootContainer)
-                .put(Reflection.getOrCreateKotlinClass(ElkStatusViewModel.class), elkStatusViewModel);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(WebViewStateHolder.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(WebViewStateHolder.class), elkStatusViewModel);
 
         ResolveThirdLambda resolveThirdLambda = new ResolveThirdLambda(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(AppTokenViewModel.class), null, 12, createRootContainer)
@@ -198,6 +198,10 @@ public abstract class lIIIIIIIIIIlI {
         ResolveApiDependencyCLambda ssoViewModel2 = new ResolveApiDependencyCLambda(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(SsoViewModel.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(SsoViewModel.class), ssoViewModel2);
+
+        II1IIII1IIII webViewStateHolder = new II1IIII1IIII(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ElkStatusViewModel.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(ElkStatusViewModel.class), webViewStateHolder);
 
         ResolveDependencyLambda7 subscribeToAuthEventsUseCase = new ResolveDependencyLambda7(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(SubscribeToAuthEventsUseCase.class), null, 12, createRootContainer)
