@@ -12,3 +12,8 @@ val ElkStatusViewModel.theme: SIDPreferences
 @Composable
 fun SIDPreferences?.getWarningColorOrDefault(): Color =
     (if (isDarkTheme()) this?.warningColor?.dark else this?.warningColor?.light)?.let { Color(it) } ?: Color.DescriptionInfoCardWarning
+
+/** The colour, or [default]'s when it is not set or not a colour. */
+@Composable
+fun ColorValue?.getColorOrDefault(default: () -> Color): Color =
+    this?.toElkColorModel()?.let { getColorOrNull(it) {} } ?: default()

@@ -66,3 +66,34 @@ val SpacingTokens.columnSizeSecondary get() = 40.dp
 val Dimens.iconWidth get() = 24.dp
 val Dimens.iconHeight get() = 24.dp
 val Dimens.arrowSpacing get() = 4.dp
+
+// List section and its items
+val SpacingTokens.textVerticalPadding get() = 12.dp
+val SpacingTokens.contentPadding get() = 12.dp
+val SpacingTokens.iconEndPadding get() = 12.dp
+val SpacingTokens.arrowSize get() = 16.dp
+val SpacingTokens.infoCardLongSpacing get() = 8.dp
+val SpacingTokens.infoCardSpacing get() = 8.dp
+val SpacingTokens.itemTextSpacing get() = 8.dp
+val SpacingTokens.separatorSpacing get() = 8.dp
+
+/** Sizes of the list section. */
+object ElkDimens {
+    val sectionSpacing = 12.dp
+    val imageHeight = 24.dp
+    val imageWidth = 24.dp
+    val bubbleElevation = 0.dp
+    val bubbleElevationAllVisible = 2.dp
+}
+
+// Offer card
+val Dimens.cardHorizontalPadding get() = 16.dp
+val Dimens.cardElevation get() = 0.dp
+
+/** Sizes of the slider. */
+object SliderDimens {
+    val horizontalPadding = 16.dp
+    val pageSpacing = 4.dp
+    val indicatorTopPadding = 8.dp
+    val loaderHeight = 120.dp
+}

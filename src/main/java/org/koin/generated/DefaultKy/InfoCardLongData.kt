@@ -23,6 +23,7 @@ data class InfoCardLongData(
     val hasCustomTheme: Boolean? = null,
     val showType2: Boolean? = null,
     val isAdaptive: Boolean? = null,
+    val textColor: ColorValue? = null,
 ) : ELKData {
     override val isFill: Boolean get() = title != null || value != null
 }

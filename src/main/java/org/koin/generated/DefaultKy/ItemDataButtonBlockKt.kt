@@ -12,7 +12,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -22,50 +26,43 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import sid.sdk.auth.R
+import sid.sdk.ui.models.root.ELKData
 
 @Composable
 internal fun ItemDataButtonBlock(
     data: ClickContext,
     modifier: Modifier = Modifier,
-    color: Color = ThemeColorProvider.getDisabledColor(Color),
-    content: (@Composable () -> Unit)? = null,
+    color: Color = Color.disabledColor,
+    content: ELKCallbacks? = null,
 ) {
     // Fails fast outside a ViewModelStoreOwner instead of resolving a view model with no store.
     val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     // View models are keyed by the data's hash code, so blocks whose data hashes alike share one
     // view model and its state.
     val key = data.hashCode().toString()
-    val viewModel = ViewModelResolver.viewModel(viewModelStoreOwner, ElkStatusViewModel::class, key)
-    val elkStatus = collectAsState(viewModel.state, key)
+    val viewModel = remember(key) { resolveViewModel(viewModelStoreOwner, ElkStatusViewModel::class, key) }.value
+    val elkStatus = viewModel.state.collectAsState()
 
     // Runs once per view model instance, not on every recomposition.
     LaunchedEffect(viewModel) {
-        ElkStatusEffect(
-            viewModel = viewModel,
-            data = data,
-        )
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(data))
     }
-    val elkLoading = elkStatus.value.loading
+    val elkLoading = elkStatus.value.isLoading
 
     // Loaded data replaces the passed data only when it is a ClickContext; anything else falls
     // back to the input.
-    val clickData = elkStatus.value.elkData as? ClickContext ?: data
+    val clickData = elkStatus.value.data as? ClickContext ?: data
     // Filled data wins over loading: the shimmer shows only while loading with nothing to display,
     // and the empty state renders nothing.
-    val isLoad = elkLoading && !clickData.isFill()
-    val isEmpty = !elkLoading && !clickData.isFill()
+    val isLoad = elkLoading && !clickData.isFill
+    val isEmpty = !elkLoading && !clickData.isFill
     // Restarts whenever the fill state, the loaded data or the loading flag changes.
-    LaunchedEffect(clickData.isFill(), elkStatus.value.elkData, elkStatus.value.loading) {
-        ElkStatusEffect(
-            isFill = clickData.isFill(),
-            viewModel = viewModel,
-            data = clickData,
-            elkStatus = elkStatus
-        )
+    LaunchedEffect(clickData.isFill, elkStatus.value.data, elkStatus.value.isLoading) {
+        if (clickData.isFill) viewModel.dispatch(ElkStatusIntent.OfferEvent(clickData))
     }
     when {
         isLoad -> { ItemDataButtonBlockShimmer() }
-        clickData.isFill() -> { ShowContent(clickData, modifier, color, content) }
+        clickData.isFill -> { ShowContent(clickData, modifier, color, content) }
         isEmpty -> {}
     }
     }
@@ -74,8 +71,8 @@ internal fun ItemDataButtonBlock(
 fun ShowContent(
     data: ClickContext,
     modifier: Modifier = Modifier,
-    color: Color = ThemeColorProvider.getDisabledColor(Color),
-    content: (@Composable () -> Unit)? = null,
+    color: Color = Color.disabledColor,
+    content: ELKCallbacks? = null,
 ) {
     val title = data.title
     val icon = data.icon
@@ -87,7 +84,7 @@ fun ShowContent(
             .composed { itemClickable(content, data, click) },
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ItemIcon(
+        RemoteImage(
             icon,
             title,
             Modifier
@@ -109,8 +106,8 @@ fun ShowContent(
             // intrinsic-height parent row.
             Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                 if (!title.isNullOrBlank()) {
-                    val titleColor = ThemeColorProvider.getTextColor(Color)
-                    ItemTitle(
+                    val titleColor = Color.PrimaryText
+                    ItemDataButtonBlockText(
                         title,
                         Modifier
                             .weight(1f)
@@ -122,7 +119,7 @@ fun ShowContent(
                 // clickable.
                 ShowClickLabelOrSpace(click)
             }
-            ItemDivider(Modifier.padding(end = SpacingTokens.contentPadding))
+            HorizontalDivider(Modifier.padding(end = SpacingTokens.contentPadding), SpacingTokens.dividerHeight)
         }
     }
 }
@@ -142,7 +139,7 @@ fun RowScope.ShowClickLabelOrSpace(
                 .align(Alignment.CenterVertically),
             // Arrow tint depends on the dark or light theme.
             colorFilter = ColorFilter.tint(
-                Color(if (isSystemInDarkMode()) 0xFF8A8B8C else 0xFF6A7273),
+                Color(if (DarkThemeKt.isSystemInDarkMode()) 0xFF8A8B8C else 0xFF6A7273),
             ),
         )
     } ?: Spacer(
@@ -151,3 +148,23 @@ fun RowScope.ShowClickLabelOrSpace(
         ),
     )
 }
+
+/** Clickable when the item has a [click] and a handler: a tap hands the item and its click to [content]. */
+private fun Modifier.itemClickable(content: ELKCallbacks?, data: ClickContext, click: Click?): Modifier =
+    if (content != null && click != null) clickable { content(data, click) } else this
+
+/** A row of a list section: an icon (tinted when asked) and a title, with the click it opens. */
+data class ClickContext(
+    override val type: String = "ItemDataButtonBlock",
+    override val load: String? = null,
+    override val widgetName: String? = null,
+    val title: String? = null,
+    val icon: String? = null,
+    val click: Click? = null,
+    val tintIcon: Boolean = false,
+) : ELKData {
+    override val isFill: Boolean get() = title != null
+}
+
+/** What the ELK widgets hand a click to: the element, and what the click opens. */
+typealias ELKCallbacks = (Any?, Any?) -> Unit

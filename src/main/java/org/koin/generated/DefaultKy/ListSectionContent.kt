@@ -10,7 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import sid.sdk.ui.models.root.ELKCustomElement
 import sid.sdk.ui.models.root.ELKData
@@ -22,14 +29,14 @@ import sid.sdk.ui.models.root.ELKData
  * @param content The callback function to handle user actions within the content.
  */
 @Composable
-private fun ShowContent(
+internal fun SectionItems(
     elements: List<ELKData>,
     content: ELKCallbacks,
-    textColor: Long,
-    backgroundColor: Long,
-    borderColor: Long,
-    highlightColor: Long,
-    buttonColor: Long,
+    textColor: Color,
+    backgroundColor: Color,
+    borderColor: Color,
+    highlightColor: Color,
+    sectionColor: Color,
 ) {
     // The context is read once per composition and handed to every ItemTextAction built below.
     val context: Context = LocalContext.current
@@ -43,13 +50,13 @@ private fun ShowContent(
         items.forEachIndexed { index, element ->
             when (element) {
                 is InfoCardLongData -> {
-                    ComposeContentRenderer.render(
+                    InfoCardLongType3(
                         data = element,
-                        content = content,
-                        textColor = textColor,
+                        onClick = content,
+                        messageColor = textColor,
                         backgroundColor = backgroundColor,
-                        borderColor = borderColor,
-                        highlightColor = highlightColor
+                        titleColor = borderColor,
+                        linkColor = highlightColor
                     )
 
                     // The gap after a long info card needs two things: the card is not the last
@@ -62,13 +69,13 @@ private fun ShowContent(
                 is ClickContext ->
                     ItemDataButtonBlock(
                         element,
-                        color = buttonColor,
+                        color = sectionColor,
                         content = content,
                     )
                 is InfoCardData -> {
                     InfoCard(
                         data = element,
-                        content = content,
+                        onClick = content,
                         modifier = Modifier.width(IntrinsicSize.Min),
                     )
                     // The last-item check uses equality with the last element, not the index.
@@ -104,7 +111,7 @@ private fun ShowContent(
                 }
                 is ELKCustomElement ->
                     CustomElement(
-                        content = content,
+                        onClick = content,
                         element = element,
                         modifier = Modifier,
                     )
@@ -113,3 +120,47 @@ private fun ShowContent(
         }
     }
 }
+
+/** A text of a list section, with the link a tap on it opens. */
+data class ItemTextData(
+    override val type: String = "ItemText",
+    override val load: String? = null,
+    override val widgetName: String? = null,
+    val text: String? = null,
+    val link: String? = null,
+) : ELKData {
+    override val isFill: Boolean get() = text != null
+}
+
+/** Opens a list section text's link in the app that handles it. */
+class ItemTextAction(private val context: Context) : (String) -> Unit {
+    override fun invoke(link: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/** A list section's text; with a link, a tap on it goes to [itemTextAction]. */
+@Composable
+private fun RenderItemText(modifier: Modifier, data: ItemTextData, itemTextAction: (String) -> Unit) {
+    val link = data.link
+    ItemTextInfoText(data.text.orEmpty(), if (link != null) modifier.clickable { itemTextAction(link) } else modifier)
+}
+
+/**
+ * The line between a list section's elements: none as its first or last element or right after
+ * another separator.
+ */
+@Composable
+internal fun Separator(
+    separatorData: SeparatorData,
+    modifier: Modifier = Modifier,
+    isFirst: Boolean,
+    isLast: Boolean,
+    isPreviousSeparator: Boolean,
+) {
+    if (isFirst || isLast || isPreviousSeparator) return
+    HorizontalDivider(modifier.padding(vertical = SpacingTokens.separatorSpacing), SpacingTokens.dividerHeight)
+}
+
+/** Whether a colour is set (it has its hex). */
+fun ColorValue?.hasValue(): Boolean = this?.hex != null

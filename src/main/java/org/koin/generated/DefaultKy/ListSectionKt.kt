@@ -22,17 +22,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import sid.sdk.ui.models.root.ELKData
 
 @Composable
 fun ListSection(
     data: SectionData,
     modifier: Modifier = Modifier,
-    highlightColor: Color = Color.getElkDefaultTheme(),
-    backgroundColor: Color = Color.getElkDefaultPrimary(),
-    borderColor: Color = Color.getElkDefaultSecondary(),
-    textColor: Color = Color.getUserInfoBackground(),
-    sectionColor: Color = Color.getDescriptionInfoCardWarning(),
-    content: @Composable () -> Unit = {}
+    highlightColor: Color = Color.ELKDefaultTheme,
+    backgroundColor: Color = Color.ELKDefaultPrimary,
+    borderColor: Color = Color.ELKDefaultSecondary,
+    textColor: Color = Color.UserInfoBackground,
+    sectionColor: Color = Color.DescriptionInfoCardWarning,
+    content: ELKCallbacks = { _, _ -> }
 ) {
     // Equal data hashes share one view model; a data change with a new hash switches to another
     // view model instance.
@@ -45,28 +46,28 @@ fun ListSection(
 
     // Keyed on viewModelKey, so the view model is looked up again only when the data hash changes.
     val viewModel = remember(viewModelKey, null) {
-        viewModelStateOf(viewModelStoreOwner, ElkStatusViewModel::class, viewModelKey)
+        resolveViewModel(viewModelStoreOwner, ElkStatusViewModel::class, viewModelKey)
     }.value as ElkStatusViewModel
     val state by viewModel.state.collectAsState()
 
     // Runs handleHide once per view model instance and restarts if the instance changes.
     LaunchedEffect(viewModel) {
-        viewModel.handleHide(viewModel, data)
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(data))
     }
 
     // Data stored in state wins over the argument, but only when it is a SectionData; otherwise
     // the passed data is used.
-    val baseData = state.storedData as? SectionData ?: data
+    val baseData = state.data as? SectionData ?: data
 
     // The three flags never overlap: filled data shows content even while updating, and unfilled
     // data shows a shimmer while updating.
-    val shouldShowShimmer = state.isDataUpdating && !baseData.isFill()
-    val shouldShow = !state.isDataUpdating && !baseData.isFill()
-    val shouldShowElk = baseData.isFill()
+    val shouldShowShimmer = state.isLoading && !baseData.isFill
+    val shouldShow = !state.isLoading && !baseData.isFill
+    val shouldShowElk = baseData.isFill
 
     // Re-runs handleError whenever fill status, stored data or the updating flag changes.
-    LaunchedEffect(shouldShowElk, state.storedData, state.isDataUpdating) {
-        viewModel.handleError(viewModel, baseData)
+    LaunchedEffect(shouldShowElk, state.data, state.isLoading) {
+        if (shouldShowElk) viewModel.dispatch(ElkStatusIntent.OfferEvent(baseData))
     }
 
     when {
@@ -82,12 +83,12 @@ fun ListSection(
 fun ShowContent(
     item: SectionData,
     modifier: Modifier = Modifier,
-    highlightColor: Color = Color.getElkDefaultThemeColor(),
-    backgroundColor: Color = Color.getElkDefaultPrimary(),
-    borderColor: Color = Color.getElkDefaultSecondary(),
-    textColor: Color = Color.getUserInfoBackground(),
-    sectionColor: Color = Color.getDescriptionInfoCardWarning(),
-    item1: @Composable () -> Unit = {}
+    highlightColor: Color = Color.ELKDefaultTheme,
+    backgroundColor: Color = Color.ELKDefaultPrimary,
+    borderColor: Color = Color.ELKDefaultSecondary,
+    textColor: Color = Color.UserInfoBackground,
+    sectionColor: Color = Color.DescriptionInfoCardWarning,
+    item1: ELKCallbacks = { _, _ -> }
 ) {
     val title = item.title
     // Null elements render nothing at all, not even the header.
@@ -102,7 +103,7 @@ fun ShowContent(
 
         if (shouldShowBubble) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                SectionTitle(
+                ListSectionTitle(
                     text = title ?: "",
                     modifier = Modifier
                         .weight(1f)
@@ -136,14 +137,12 @@ fun ShowContent(
             mutableStateOf(if (visibleElements) textColor else Color.Transparent)
         }
 
-        val context = LocalContext.current
-
         BubbleContainer(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(IntrinsicSize.Max)
                 .verticalScroll(rememberScrollState()),
-            backgroundColor = bubbleColor,
+            color = bubbleColor,
             elevation = bubbleElevation
         ) {
             SectionItems(
@@ -154,8 +153,15 @@ fun ShowContent(
                 borderColor = borderColor,
                 textColor = textColor,
                 sectionColor = sectionColor,
-                context = context
             )
         }
     }
 }
+
+/** An element of a list section that can be hidden on its own; [value] is its hidden flag. */
+interface SectionElement : ELKData {
+    val value: Boolean?
+}
+
+/** Whether a section element's hidden flag is set. */
+private fun isHidden(value: Boolean?): Boolean = value == true

@@ -1,11 +1,22 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.graphicsLayer
+import sid.sdk.ui.utils.extensions.shimmerEffect
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,7 +34,7 @@ fun OfferMedium(
     data: OfferData,
     color: Long,
     modifier: Modifier = Modifier,
-    onAction: ((ELKData, String?) -> Unit)? = null,
+    onAction: ((ELKData, Any?) -> Unit)? = null,
     onHide: () -> Unit,
     onClose: ((ELKData) -> Unit)? = null,
     hidden: Boolean,
@@ -39,34 +50,34 @@ fun OfferMedium(
     }.value as ElkStatusViewModel
     val state by viewModel
         .state
-        .collectAsState(data.hashCode().toString())
+        .collectAsState()
 
     // Начинаем с переданных данных, пока не придут данные из state
-    val stateData = state.elkData as? OfferData ?: data
+    val stateData = state.data as? OfferData ?: data
 
     // Keyed on the view model, so loading runs once per distinct data hash rather than on every
     // recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.load(data)
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(data))
     }
 
     // Filled data wins even while loading; loading and empty are shown only while the data is not
     // filled.
-    val isLoading: Boolean = state.loading && !stateData.isFill()
-    val isEmpty: Boolean = !state.loading && !stateData.isFill()
-    val isData: Boolean = stateData.isFill()
+    val isLoading: Boolean = state.isLoading && !stateData.isFill
+    val isEmpty: Boolean = !state.isLoading && !stateData.isFill
+    val isData: Boolean = stateData.isFill
     // Resets to the latest error whenever the state's error changes.
-    var isError by remember(state.error) { mutableStateOf(state.error) }
+    var isError by remember(state.errorType) { mutableStateOf(state.errorType) }
     // Set by the back side's hide action, and reset whenever the displayed data changes.
     var isHidden: Boolean by remember(stateData) { mutableStateOf(false) }
 
     // This runs during composition, so it dispatches on every recomposition while the card is
     // marked hidden and the caller no longer hides it.
-    if (isHidden && !hidden) viewModel.dispatch(ShowHideSideAction(stateData, 0L))
+    if (isHidden && !hidden) viewModel.dispatch(ElkStatusIntent.OfferDataLoaded(stateData, 0L))
 
     when {
         // LOADING
-        isLoading -> OfferLoading(modifier, loadingStyleOf(isError))
+        isLoading -> OfferLoading(modifier, isError != null)
 
         // DATA
         isData -> ShowContent(
@@ -74,14 +85,14 @@ fun OfferMedium(
             modifier = modifier,
             hidden = hidden,
             onAction = onAction,
-            onResult = { viewModel.onShown(it) },
+            onResult = { viewModel.dispatch(ElkStatusIntent.OfferEvent(it)) },
             onDismiss = onClose,
             onBack = {
                 isHidden = true
-                viewModel.onHide(stateData, color)
+                viewModel.dispatch(ElkStatusIntent.OfferDataLoaded(stateData.copy(order = "hide"), 0L))
                 onHide()
             },
-            onFront = { viewModel.onClick(stateData) },
+            onFront = {},
         )
 
         // EMPTY
@@ -95,7 +106,7 @@ private fun ShowContent(
     data: OfferData,
     modifier: Modifier = Modifier,
     hidden: Boolean = false,
-    onAction: ((ELKData, String?) -> Unit)? = null,
+    onAction: ((ELKData, Any?) -> Unit)? = null,
     onResult: ((ELKData) -> Unit)? = null,
     onDismiss: ((ELKData) -> Unit)? = null,
     onBack: () -> Unit,
@@ -148,7 +159,7 @@ private fun ShowContent(
 private fun ShowFrontSide(
     data: OfferData,
     modifier: Modifier = Modifier,
-    onClick: ((ELKData, String?) -> Unit)? = null,
+    onClick: ((ELKData, Any?) -> Unit)? = null,
     onDismiss: () -> Unit = {}
 ) {
     // Without a title or subtitle the front side renders nothing.
@@ -192,10 +203,10 @@ private fun ShowFrontSide(
 }
 
 @Composable
-private fun ShowBackSide(
+internal fun ShowBackSide(
     data: OfferData,
     modifier: Modifier,
-    onAction: ((ELKData, String?) -> Unit)?,
+    onAction: ((ELKData, Any?) -> Unit)?,
     onDismiss: () -> Unit,
     onFront: () -> Unit,
 ) {
@@ -226,15 +237,16 @@ private fun ShowBackSide(
     ) {
         BackSideBubbleContent(
             data,
-            onDismiss,
-            subTitle,
-            description,
-            onAction,
-            onFront,
-            reverseIconFilter,
+            descriptionColor,
             titleColor,
-            descriptionColor
-        )
+            remember { mutableStateOf(subTitle) },
+            onFront,
+            onAction,
+            remember(reverseIconFilter) { mutableStateOf<ColorFilter?>(reverseIconFilter) },
+            onDismiss,
+            0,
+            remember(description) { mutableStateOf(description) },
+        )(this)
     }
 }
 
@@ -242,7 +254,7 @@ private fun ShowBackSide(
 private fun ShowHideSide(
     data: OfferData,
     modifier: Modifier,
-    onAction: ((ELKData, String?) -> Unit)?,
+    onAction: ((ELKData, Any?) -> Unit)?,
     onHide: () -> Unit,
 ) {
     // Missing texts are shown as empty strings.
@@ -265,5 +277,42 @@ private fun ShowHideSide(
             actionButtonText,
             closeText
         )
+    }
+}
+
+/** The offer card, turned to its back ([isBack]) or its front, with a turn between the two. */
+@Composable
+private fun FlipCard(isBack: Boolean, front: @Composable () -> Unit, back: @Composable () -> Unit) {
+    val rotation by animateFloatAsState(if (isBack) 180f else 0f, label = "flip")
+    Box(Modifier.graphicsLayer { rotationY = rotation; cameraDistance = 12f * density }) {
+        // Past the half turn the back shows, turned once more so it reads the right way round.
+        if (rotation <= 90f) front() else Box(Modifier.graphicsLayer { rotationY = 180f }) { back() }
+    }
+}
+
+/** The offer card while it loads. */
+@Composable
+internal fun OfferLoading(modifier: Modifier, isError: Boolean) {
+    if (!isError) Spacer(modifier.fillMaxWidth().height(SliderDimens.loaderHeight).shimmerEffect())
+}
+
+/** The hidden offer's side: its title, the action that brings it back and the close. */
+@Composable
+private fun ColumnScope.ShowHideSideContent(
+    actionButtonNegative: Color,
+    title: String,
+    onAction: ((ELKData, Any?) -> Unit)?,
+    data: OfferData,
+    onHide: () -> Unit,
+    actionButtonText: String,
+    closeText: String,
+) {
+    Column(Modifier.fillMaxWidth().padding(Dimens.horizontalPadding)) {
+        OfferMediumTitleText(title)
+        Row {
+            OfferMediumDescriptionText(actionButtonText, Modifier.clickable { onAction?.invoke(data, actionButtonText) }, color = actionButtonNegative)
+            Spacer(Modifier.width(Dimens.horizontalPadding))
+            OfferMediumDescriptionText(closeText, Modifier.clickable { onHide() })
+        }
     }
 }

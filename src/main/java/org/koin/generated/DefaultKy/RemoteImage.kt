@@ -25,10 +25,12 @@ object RemoteImage {
         model: String? = url,
         onSuccess: (() -> Unit)? = null,
         onError: (() -> Unit)? = null,
+        colorFilter: ColorFilter? = null,
     ) {
         AsyncImage(
             model = model, contentDescription = contentDescription, modifier = modifier,
             onSuccess = onSuccess?.let { { _ -> it() } }, onError = onError?.let { { _ -> it() } }, contentScale = contentScale,
+            colorFilter = colorFilter,
         )
     }
 }

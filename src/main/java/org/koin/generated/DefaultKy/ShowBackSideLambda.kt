@@ -1,13 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import sid.sdk.ui.models.root.ELKData
 
 class ShowBackSideLambda(
     val offerData: OfferData,
     val modifier: Modifier,
-    val content: (Composer, Int) -> Unit,
+    val content: ((ELKData, Any?) -> Unit)?,
     val onFirstClick: () -> Unit,
     val onSecondClick: () -> Unit,
     val changed: Int,
@@ -18,6 +21,6 @@ class ShowBackSideLambda(
      */
     override fun invoke(composer: Composer, unused: Int) {
         // ShowBackSide gets the values captured at construction, not values read at call time.
-        ShowBackSide(offerData,modifier,content,onFirstClick,onSecondClick,composer,updateChangedFlags(changed or 1))
+        restartComposable(composer, updateChangedFlags(changed or 1)) { ShowBackSide(offerData,modifier,content,onFirstClick,onSecondClick) }
     }
 }

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 class SliderContentLambda(
-    val state: SliderState,
+    val state: SliderData,
     val modifier: Modifier,
     val value: Float,
-    val content: (Composer, Int) -> Unit,
+    val content: ELKCallbacks,
     val changed: Int,
     val changedExtra: Int,
 ) : (Composer, Int) -> Unit {
@@ -17,6 +20,6 @@ class SliderContentLambda(
      * unchanged.
      */
     override fun invoke(composer: Composer, unused: Int) {
-        showContent(state, modifier, value, content, composer, updateChangedFlags(changed or 1), changedExtra)
+        restartComposable(composer, updateChangedFlags(changed or 1)) { ShowContent(state, modifier, value.dp, content) }
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.Dp
 import sid.sdk.ui.models.root.ELKData
@@ -29,7 +31,7 @@ import sid.sdk.ui.models.root.ELKData
     pageSelect: State<Int>,
     horizontalInset: MutableState<Dp>,
     autoSwipeEnable: PagerState,
-    updateClick: (ELKData?, Map<String, String?>?) -> Unit,
+    updateClick: ELKCallbacks,
     updateClose: () -> Unit,
     action: MutableState<((ELKData?) -> Unit)?>,
     isLightModeColor: MutableLongState,
@@ -48,7 +50,11 @@ import sid.sdk.ui.models.root.ELKData
                 .fillMaxWidth()
                 .padding(horizontal = padding)
                 .height(IntrinsicSize.Max)
-                .heightIn(min = horizontalInset.value).composed(factory = HeightListenerModifier(horizontalInset)),
+                .heightIn(min = horizontalInset.value).composed {
+                    // Every page takes the tallest page's height.
+                    val density = LocalDensity.current
+                    onSizeChanged { size -> with(density) { if (size.height.toDp() > horizontalInset.value) horizontalInset.value = size.height.toDp() } }
+                },
         contentAlignment = Alignment.TopStart
     ) {
         // Only OfferData renders; other items leave the Box empty. The offer is selected only

@@ -21,6 +21,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import sid.sdk.ui.models.root.ELKData
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -31,44 +33,44 @@ import kotlinx.coroutines.launch
 fun SliderSection(
     data: SliderData,
     modifier: Modifier = Modifier,
-    content: @Composable () -> Unit = {},
+    content: ELKCallbacks = { _, _ -> },
 ) {
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    // Equal data gives the same key, so slider sections with equal data share one SliderViewModel.
+    // Equal data gives the same key, so slider sections with equal data share one view model.
     val viewModelKey = data.hashCode().toString()
     val viewModel = remember(viewModelKey, null) {
-        ViewModelStates.lazyViewModel(viewModelStoreOwner, SliderViewModel::class, viewModelKey, null)
-    }.value as SliderViewModel
-    val state by viewModel.uiState.collectAsState()
+        resolveViewModel(viewModelStoreOwner, ElkStatusViewModel::class, viewModelKey)
+    }.value as ElkStatusViewModel
+    val state by viewModel.state.collectAsState()
 
     LaunchedEffect(viewModel) {
-        viewModel.handleHide(viewModel, data)
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(data))
     }
     // Falls back to the passed data until the state holds a SliderData element.
-    val element = state.element as? SliderData ?: data
+    val element = state.data as? SliderData ?: data
     // These three flags never overlap; isElk renders nothing at all.
-    val isSection = !element.isFill() && state.isLoading
-    val isElk = !element.isFill() && !state.isLoading
-    val isForm = element.isFill()
+    val isSection = !element.isFill && state.isLoading
+    val isElk = !element.isFill && !state.isLoading
+    val isForm = element.isFill
 
-    val dimensions = remember(key1 = state.style) {
-        mutableStateOf(state.style)
+    val dimensions = remember(key1 = viewModel.theme) {
+        mutableStateOf(viewModel.theme)
     }
     // Keyed on the theme dimensions; uses SliderDimens.horizontalPadding when the theme gives no
     // horizontal padding.
-    val padding = remember(key1 = dimensions.value.theme.getDimensions()) {
-        mutableStateOf(dimensions.value.theme.getDimensions().getElkHorizontalPadding()?.dp ?: SliderDimens.horizontalPadding)
+    val padding = remember(key1 = dimensions.value.dimensions) {
+        mutableStateOf(dimensions.value.dimensions?.elkHorizontalPadding?.dp ?: SliderDimens.horizontalPadding)
     }
-    LaunchedEffect(isForm, state.element, state.isLoading) {
-        viewModel.onFillChanged(isForm, element, state)
+    LaunchedEffect(isForm, state.data, state.isLoading) {
+        if (isForm) viewModel.dispatch(ElkStatusIntent.OfferEvent(element))
     }
     when {
         isSection  -> {
-            SliderLoader(
+            OfferLoading(
                 modifier = modifier,
-                colors = SliderStyles.loaderColors(dimensions.value)
+                isError = false
             )
         }
         isForm -> {
@@ -90,7 +92,7 @@ fun ShowContent(
     data: SliderData,
     modifier: Modifier = Modifier,
     cornerRadius: Dp = SliderDimens.horizontalPadding,
-    content: @Composable () -> Unit,
+    content: ELKCallbacks,
 ) {
 
     val autoScrollEnabled = remember(data) { mutableStateOf(data.autoScroll ?: false) }
@@ -128,6 +130,11 @@ fun ShowContent(
         })
     }
     val uiScope = rememberCoroutineScope()
+    // The tallest page's height, which every page then takes.
+    val pageHeight = remember { mutableStateOf(0.dp) }
+    val hideAction = remember { mutableStateOf<((ELKData?) -> Unit)?>(null) }
+    val defaultTheme = Color.ELKDefaultTheme.value.toLong()
+    val themeColor = remember { mutableLongStateOf(defaultTheme) }
     LaunchedEffect(
         pagerState.currentPage,
         listSize.intValue,
@@ -167,9 +174,9 @@ fun ShowContent(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.wrapContentSize(),
-            beyondBoundsPageCount = if (listSize.intValue > 1) 1 else 0,
+            beyondViewportPageCount = if (listSize.intValue > 1) 1 else 0,
             userScrollEnabled = !restartAutoScroll.value && listSize.intValue > 1,
-        ) {
+        ) { page ->
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -181,14 +188,14 @@ fun ShowContent(
                         onPageChanged.value()
                     }
             ) {
-                content()
+                SliderPageContent(0.dp, listSize, list, currentIndex, pageHeight, pagerState, content, {}, hideAction, themeColor, page)
             }
         }
         // No indicator for zero or one item.
         if (listSize.intValue > 1) {
             val pageCount = remember(listSize.intValue) { mutableStateOf({ listSize.intValue }) }.value
             val currentPage = remember(currentIndex) { { currentIndex.value } }
-            PageIndicator(
+            PageIndicatorType1(
                 pageCount,
                 currentPage,
                 Modifier

@@ -1,6 +1,18 @@
 package org.koin.generated.DefaultKy
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import sid.sdk.ui.models.SIDPartnerColors
+import sid.sdk.ui.models.root.ELKCustomElement
+import sid.sdk.ui.models.root.ELKData
+import sid.sdk.ui.screens.compose.elk.root.ShowContent
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -23,6 +35,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +60,27 @@ class ElkWidgetsTest {
 
     private fun show(content: @Composable () -> Unit) = rule.setContent {
         CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication(), content = content)
+    }
+
+    private var removeWidgetParts: () -> Unit = {}
+
+    @Before
+    fun widgetParts() {
+        removeWidgetParts = registerElkWidgetParts()
+    }
+
+    @After
+    fun undoWidgetParts() = removeWidgetParts()
+
+    private val clicks = mutableListOf<Pair<Any?, Any?>>()
+
+    /** The ELK screen's content drawing [widgets], its clicks recorded. */
+    private fun screen(vararg widgets: ELKData) = show {
+        val owner = remember { object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() } }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            ShowContent(Modifier, ELKRoot(rootType = ScreenType.MAIN_SCREEN, widgets = widgets.toList()),
+                Color.Green, Color.White, Color.Black, Color.Gray, Color.Red, 16.dp) { a, b -> clicks += a to b }
+        }
     }
 
     @Before
@@ -113,5 +147,68 @@ class ElkWidgetsTest {
         assertNotEquals(light, background(UIColorMode.DARK))
         // AUTO follows the system, which is not in night mode here.
         assertEquals(light, background(UIColorMode.AUTO))
+    }
+
+    @Test
+    fun screenInfoCardShowsItsTextsAndItsClickCarriesItsData() {
+        val card = InfoCardData(title = "Cashback", message = "5% on groceries", status = "Active", click = click)
+        screen(card)
+        listOf("Cashback", "5% on groceries", "Active").forEach { rule.onNodeWithText(it).assertExists() }
+        rule.onNodeWithText("Cashback").performClick()
+        rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(card to click), clicks) }
+    }
+
+    @Test
+    fun screenRowShowsItsHotKeysAndInfoCardsAndAHotKeyClickCarriesItsClick() {
+        val hotKey = HotKeyItem(text = "Payments", imageUrl = "http://127.0.0.1:9/none.png", click = click)
+        screen(NoScrollSectionData(elements = listOf(hotKey, InfoCardData(title = "Bonuses"))))
+        rule.onNodeWithText("Bonuses").assertExists()
+        // The hot key's title shows once its picture has loaded or failed.
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Payments").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Payments").performClick()
+        rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(click to hotKey), clicks) }
+    }
+
+    @Test
+    fun screenListSectionListsItsElementsAndARowClickCarriesItsClick() {
+        val row = ClickContext(title = "Documents", click = click)
+        screen(SectionData(title = "Services", elements = listOf(row, SeparatorData(), ItemTextData(text = "Terms apply"), InfoCardLongData(title = "Card *1234"))))
+        listOf("Services", "Documents", "Terms apply", "Card *1234").forEach { rule.onNodeWithText(it).assertExists() }
+        rule.onNodeWithText("Documents").performClick()
+        rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(row to click), clicks) }
+    }
+
+    @Test
+    fun screenPhoneBlockShowsTheNumberAndItsClickCarriesItsAction() {
+        val phone = ComposeState(title = "+7 900 000-00-00", action = PhoneBlockAction.OPEN_URL)
+        screen(phone)
+        rule.onNodeWithText("+7 900 000-00-00").performClick()
+        rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(phone to PhoneBlockAction.OPEN_URL), clicks) }
+    }
+
+    @Test
+    fun screenSliderShowsItsOfferPagesAndAnOfferClickCarriesItsTitle() {
+        val first = OfferData(commId = "c-1", title = "Deposit 20%", subtitle = "For new clients", description = "Open now")
+        screen(SliderData(items = listOf(first, OfferData(commId = "c-2", title = "Credit card", subtitle = "No fee"))))
+        // The pages run on both ways, so the other offer shows on each side of the first.
+        listOf("Deposit 20%", "For new clients", "Credit card").forEach { rule.onAllNodesWithText(it)[0].assertExists() }
+        rule.onNodeWithText("Deposit 20%").performClick()
+        rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(first to "Deposit 20%"), clicks) }
+    }
+
+    @Test
+    fun screenCustomElementDrawsThePartnersContentAndItsClickCarriesTheElement() {
+        val element = object : ELKCustomElement {
+            override val name = "partner-widget"
+            override val tag = "partner"
+            override val fetcher: suspend () -> Any? = { null }
+            override val converter: (Any?) -> Any? = { "Partner offer" }
+            override val content: @Composable BoxScope.(Any?, SIDPartnerColors, Modifier, () -> Unit) -> Unit =
+                { data, _, modifier, onClick -> Text(data as String, modifier.clickable(onClick = onClick)) }
+            override val shimmer: @Composable BoxScope.(Modifier) -> Unit = {}
+        }
+        screen(element)
+        rule.onNodeWithText("Partner offer").performClick()
+        rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(element to null), clicks) }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
+import org.koin.generated.DefaultKy.registerElkWidgetParts
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,8 +41,11 @@ import sid.sdk.ui.models.root.UIColorMode
 class ELKContainerViewTest {
     private val server = SdkServer().apply { start() }
 
+    private val removeWidgetParts = registerElkWidgetParts()
+
     @After
     fun stop() {
+        removeWidgetParts()
         stopKoin()
         ClientInfo.setUserId(null)
         server.shutdown()

@@ -22,6 +22,19 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import org.koin.androidx.compose.koinViewModel
 import org.koin.generated.DefaultKy.ClientInfo
+import org.koin.generated.DefaultKy.ComposeState
+import org.koin.generated.DefaultKy.CustomElement
+import org.koin.generated.DefaultKy.InfoCard
+import org.koin.generated.DefaultKy.InfoCardData
+import org.koin.generated.DefaultKy.ListSection
+import org.koin.generated.DefaultKy.NoScrollSection
+import org.koin.generated.DefaultKy.NoScrollSectionData
+import org.koin.generated.DefaultKy.PhoneBlock
+import org.koin.generated.DefaultKy.SectionData
+import org.koin.generated.DefaultKy.Separator
+import org.koin.generated.DefaultKy.SeparatorData
+import org.koin.generated.DefaultKy.SliderData
+import org.koin.generated.DefaultKy.SliderSection
 import org.koin.generated.DefaultKy.DarkThemeKt
 import org.koin.generated.DefaultKy.DescriptionInfoCardWarning
 import org.koin.generated.DefaultKy.Dimens
@@ -38,6 +51,7 @@ import org.koin.generated.DefaultKy.llllllI1l1lllllll
 import org.koin.generated.DefaultKy.showErrorScreen
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
 import sid.sdk.global.models.SIDErrorTypes
+import sid.sdk.ui.models.root.ELKCustomElement
 import sid.sdk.ui.models.root.ELKData
 import sid.sdk.ui.utils.extensions.shimmerEffect
 
@@ -183,10 +197,61 @@ fun ShowContent(
                     quinaryColor,
                     quaternaryColor
                 ) { false }
+                is InfoCardData -> InfoCard(
+                    element,
+                    Modifier.padding(horizontal = horizontalPadding),
+                    onAction
+                )
+                is NoScrollSectionData -> NoScrollSection(
+                    element,
+                    Modifier.padding(horizontal = horizontalPadding),
+                    primaryColor.value.toLong(),
+                    onAction
+                )
+                is SectionData -> ListSection(
+                    element,
+                    Modifier.padding(horizontal = horizontalPadding),
+                    primaryColor,
+                    secondaryColor,
+                    tertiaryColor,
+                    quinaryColor,
+                    quaternaryColor,
+                    onAction
+                )
+                is ComposeState -> PhoneBlock(
+                    element,
+                    Modifier.padding(horizontal = horizontalPadding),
+                    primaryColor,
+                    onAction
+                )
+                is SliderData -> SliderSection(element, Modifier, onAction)
+                is SeparatorData -> {
+                    // The first element has no predecessor, so isPreviousSameType is false at
+                    // index 0. For [a, X1, X2] with X1 and X2 separators, X2 gets true and X1
+                    // gets false.
+                    val previousIndex = index - 1
+                    val isPreviousSameType = if (previousIndex >= 0) {
+                        (elements.value[previousIndex] as? SeparatorData) != null
+                    } else {
+                        false
+                    }
+                    Separator(
+                        element,
+                        Modifier,
+                        index == 0,
+                        elements.value.lastIndex == index,
+                        isPreviousSameType
+                    )
+                }
+                is ELKCustomElement -> CustomElement(element, Modifier, onAction)
                 else -> {}
             }
-            // Spacing between neighbouring items
-            if (elements.value.lastIndex != index) {
+            // At the last index this is null, and null is never a separator.
+            val next = elements.value.getOrNull(index + 1)
+            // Spacing between neighbouring items, except next to separators
+            if (elements.value.lastIndex != index && element !is SeparatorData && next !is SeparatorData) {
+                // For [a, b, X, c] with X a separator, only a gets a spacer: b is followed by X, X
+                // is excluded itself, and c is last.
                 Spacer(modifier = Modifier.padding(SpacingTokens.small))
             }
         }
