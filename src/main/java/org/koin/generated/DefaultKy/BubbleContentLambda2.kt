@@ -6,16 +6,16 @@ import androidx.compose.ui.Modifier
 public class BubbleContentLambda2(
   private val state: InfoCardData,
   private val modifier: Modifier,
-  private val content: @Composable () -> Unit,
-  private val onAction: (MockTypeAction?) -> Unit
+  private val content: ((InfoCardData, Click) -> Unit)?,
+  private val onAction: ((Boolean) -> Unit)?
 ) {
   @Composable
   operator fun invoke() {
-      // content fills the card's leadingOptions slot, and onAction may receive null.
+      // content takes the card's clicks, and onAction hears whether its texts overflowed.
       InfoCard(
         data = state,
         modifier = modifier,
-        leadingOptions = content,
+        onClick = content,
         onAction = onAction,
     )
   }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import O.Composer
-import O.L0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import sid.sdk.ui.models.root.ELKCustomElement
@@ -15,6 +17,6 @@ class CustomElementContent(
     override operator fun invoke(p1: Composer, p2: Int) {
         // Forces bit 0 of the changed flags on before passing them; defaults pass through
         // unchanged.
-        ShowShimmer(element, modifier, p1, L0_2.a(changed or 1), defaults)
+        restartComposable(p1, updateChangedFlags(changed or 1)) { ShowShimmer(element, modifier) }
     }
 }

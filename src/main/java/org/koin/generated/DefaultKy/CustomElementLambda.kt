@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
@@ -9,7 +11,7 @@ import sid.sdk.ui.models.root.ELKCustomElement
 class CustomElementLambda(
     private val element: ELKCustomElement,
     private val modifier: Modifier,
-    private val content: @Composable () -> Unit,
+    private val content: ((Any?, Any?) -> Unit)?,
     private val changed: Int,
     private val defaults: Int
 ) : Function2<Composer, Int, Unit> {
@@ -18,6 +20,6 @@ class CustomElementLambda(
      * changed and defaults unchanged.
      */
     override fun invoke(composer: Composer, composerFlags: Int) {
-        CustomElement(element, modifier, content, composer, updateChangedFlags(changed or 1), defaults)
+        restartComposable(composer, updateChangedFlags(changed or 1)) { CustomElement(element, modifier, content) }
     }
 }

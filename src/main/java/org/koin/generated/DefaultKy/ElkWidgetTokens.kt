@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 // Sizes and spacings of the ELK widgets, beside the base components' SpacingTokens and Dimens.
 
@@ -97,3 +98,11 @@ object SliderDimens {
     val indicatorTopPadding = 8.dp
     val loaderHeight = 120.dp
 }
+
+// User info's phone line
+val Dimens.phoneImageWidth get() = 24.dp
+val Dimens.phoneImageHeight get() = 16.dp
+val Dimens.phoneImageGap get() = 4.dp
+val Dimens.phoneTextSize get() = 15.sp
+val Dimens.arrowIconSize get() = 16.dp
+val Dimens.titlePhoneSpacing get() = 4.dp

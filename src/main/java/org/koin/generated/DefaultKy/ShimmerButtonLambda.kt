@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 import kotlin.jvm.internal.Lambda
 
@@ -21,13 +24,12 @@ class ShimmerButtonLambda(
         composer: Composer,
         changed: Int
     ) {
-        TextCollection.webViewRepeatDescriptionText(
-            action,
-            modifier,
-            color,
-            composer,
-            updateChangedFlags(this.changed or 1),
-            changed1
-        )
+        restartComposable(composer, updateChangedFlags(this.changed or 1)) {
+            WebViewRepeatDescriptionText(
+                action,
+                modifier,
+                Color(color.toULong()),
+            )
+        }
     }
 }

@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,30 +17,30 @@ internal fun userInfoDataBlock(
     modifier: Modifier = Modifier,
     title: String? = null,
     phone: String? = null,
-    color: Color = Color.a(),
+    color: Color = Color.Black,
     description:String? = null,
     click: Click? = null,
-    onClick: ((CircleSide) -> Unit)? = null
+    onClick: ((Click) -> Unit)? = null
 ) = Column(
     modifier = modifier,
-    verticalArrangement = Arrangement.f(),
-    horizontalAlignment = Alignment.f()
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.CenterHorizontally
 ) {
     // A null title or phone leaves that part out.
     title?.let {
-        TextCollection.userInfoDataBlockText(
+        UserInfoDataBlockText(
             text = it
         )
     }
     // The spacer comes with the phone, not the title. A phone without a title still gets a gap
     // above it, and a lone title gets none.
     phone?.let {
-        Spacer(s.h(Modifier, Dimens.titlePhoneSpacing))
-        renderUserInfoTextPhone(
-            phone = it,
-            color = color,
+        Spacer(Modifier.height(Dimens.titlePhoneSpacing))
+        UserInfoTextPhoneType2(
+            textPhone = it,
+            color = color.value.toLong(),
             onClick = onClick,
-            description = description,
+            subtitle = description,
             click = click
         )
     }

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import sid.sdk.auth.R
@@ -22,7 +24,7 @@ import sid.sdk.auth.R
 fun UserInfoTextPhoneType2(
     textPhone: String,
     modifier: Modifier = Modifier,
-    color: Long = h0.x0_2.b.a(),
+    color: Long = Color.Black.value.toLong(),
     subtitle: String? = null,
     enabled: Boolean = true,
     click: Click? = null,
@@ -52,20 +54,20 @@ fun UserInfoTextPhoneType2(
                 modifier = Modifier
                     .width(Dimens.phoneImageWidth)
                     .height(Dimens.phoneImageHeight),
-                contentScale = x0.h_2.a.b()
+                contentScale = ContentScale.Fit
             )
             Spacer(modifier = Modifier.size(Dimens.phoneImageGap))
         }
         // Without a click the color argument is ignored and the secondary text color is used.
         val textColor = if (click == null) {
-            h0.x0_2.b.secondaryTextColor()
+            Color.SecondaryText.value.toLong()
         } else color
-        val textFlags = Q0.i_2.b.a()
-        TextCollection.userInfoType2Text(
+        val textFlags = TextAlign.Center
+        UserInfoType2Text(
             text = textPhone,
             modifier = Modifier.weight(1f),
-            color = textColor,
-            textFlags = textFlags,
+            color = Color(textColor.toULong()),
+            textAlign = textFlags,
             fontSize = Dimens.phoneTextSize
         )
         // The arrow appears only for a tappable, enabled row, and is tinted with color even when
