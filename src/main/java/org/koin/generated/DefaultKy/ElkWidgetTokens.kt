@@ -106,3 +106,8 @@ val Dimens.phoneImageGap get() = 4.dp
 val Dimens.phoneTextSize get() = 15.sp
 val Dimens.arrowIconSize get() = 16.dp
 val Dimens.titlePhoneSpacing get() = 4.dp
+
+// Scroll section
+val SpacingTokens.sectionSpacing get() = 8.dp
+val SpacingTokens.infoCardMinSize get() = 120.dp
+val SpacingTokens.infoCardMaxSize get() = 240.dp

@@ -179,6 +179,15 @@ class ElkWidgetsTest {
     }
 
     @Test
+    fun screenScrollRowShowsItsInfoCardsAndACardClickCarriesItsData() {
+        val card = InfoCardData(title = "Savings", click = click)
+        screen(EventSource(elements = listOf(card, InfoCardData(title = "Loans"))))
+        rule.onNodeWithText("Loans").assertExists()
+        rule.onNodeWithText("Savings").performClick()
+        rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(card to click), clicks) }
+    }
+
+    @Test
     fun screenPhoneBlockShowsTheNumberAndItsClickCarriesItsAction() {
         val phone = ComposeState(title = "+7 900 000-00-00", action = PhoneBlockAction.OPEN_URL)
         screen(phone)

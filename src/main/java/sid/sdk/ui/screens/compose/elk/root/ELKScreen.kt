@@ -37,6 +37,8 @@ import org.koin.generated.DefaultKy.SliderData
 import org.koin.generated.DefaultKy.SliderSection
 import org.koin.generated.DefaultKy.DarkThemeKt
 import org.koin.generated.DefaultKy.DescriptionInfoCardWarning
+import org.koin.generated.DefaultKy.EventSource
+import org.koin.generated.DefaultKy.ScrollSection
 import org.koin.generated.DefaultKy.Dimens
 import org.koin.generated.DefaultKy.ELKRoot
 import org.koin.generated.DefaultKy.InfoCardLongData
@@ -225,6 +227,7 @@ fun ShowContent(
                     onAction
                 )
                 is SliderData -> SliderSection(element, Modifier, onAction)
+                is EventSource -> ScrollSection(element, Modifier, onAction, currentComposer, 0, 0)
                 is SeparatorData -> {
                     // The first element has no predecessor, so isPreviousSameType is false at
                     // index 0. For [a, X1, X2] with X1 and X2 separators, X2 gets true and X1
