@@ -111,3 +111,6 @@ val Dimens.titlePhoneSpacing get() = 4.dp
 val SpacingTokens.sectionSpacing get() = 8.dp
 val SpacingTokens.infoCardMinSize get() = 120.dp
 val SpacingTokens.infoCardMaxSize get() = 240.dp
+val Dimens.userInfoImageWidth get() = 24.dp
+val Dimens.userInfoImageHeight get() = 16.dp
+val Dimens.userInfoImageSpacing get() = 4.dp

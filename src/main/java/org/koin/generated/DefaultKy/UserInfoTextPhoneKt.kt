@@ -1,18 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import B.E_2
-import B.G_2
-import B.H_2
-import B.I_2
-import O.E1_2
-import O.X0_2
-import androidx.compose.foundation.layout.IntrinsicKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import sid.sdk.auth.R
-import x.A_2
-import x0.F_2
 
 /**
  * Phone row of the user info block: an optional image, the phone text and, when both
@@ -25,20 +38,20 @@ fun UserInfoTextPhone(
     subtitle: String?,
     click: Click?,
     onClick: ((Click) -> Unit)?,
-    parentComposer: O.m_2,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     // Each parameter owns a 3-bit slot in dirty: textPhone 0xe, modifier 0x70, color 0x380,
     // subtitle 0x1c00, click 0xe000, onClick 0x70000. A slot value of 2 means unchanged and 4
     // means changed, so for subtitle 1024 = 2 shl 9 and 2048 = 4 shl 9.
-    val composer = parentComposer.i(-2002200619)
+    val composer = parentComposer.startRestartGroup(-2002200619)
     // Per-parameter "changed" bits; a set bit in [defaults] means the default value is used.
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.U(textPhone)) 4 else 2) or changed
+        dirty = (if (composer.changed(textPhone)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -46,50 +59,50 @@ fun UserInfoTextPhone(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.U(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     var currentColor = color
     val colorDefault = defaults and 4
     if (colorDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.e(color)) 256 else 128)
+        dirty = dirty or (if (composer.changed(color)) 256 else 128)
     }
     var currentSubtitle = subtitle
     val subtitleDefault = defaults and 8
     if (subtitleDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.U(subtitle)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(subtitle)) 2048 else 1024)
     }
     var currentClick = click
     val clickDefault = defaults and 0x10
     if (clickDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.U(click)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(click)) 16384 else 8192)
     }
     var currentOnClick = onClick
     val onClickDefault = defaults and 0x20
     if (onClickDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.E(onClick)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
     }
     val currentModifier: Modifier?
-    if ((dirty and 0x5b6db) == 74898 && composer.j()) {
-        composer.M()
+    if ((dirty and 0x5b6db) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
         // On skip no defaults are resolved, so the restart lambda gets the values exactly as they
         // were passed in.
         currentModifier = modifier
     } else {
         currentModifier = if (modifierDefault != 0) {
-            IntrinsicKt.d(Modifier.Companion, B.w_2.Max)
+            Modifier.height(IntrinsicSize.Max)
         } else {
             modifier
         }
         if (colorDefault != 0) {
-            currentColor = h0.x0_2.b.a()
+            currentColor = Color.Black.value.toLong()
         }
         if (subtitleDefault != 0) {
             currentSubtitle = null
@@ -100,91 +113,62 @@ fun UserInfoTextPhone(
         if (onClickDefault != 0) {
             currentOnClick = null
         }
-        if (O.p_2.H()) {
-            O.p_2.Q(-2002200619, dirty, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(-2002200619, dirty, -1,
                 "sid.sdk.ui.base_components.texts.UserInfoTextPhone (UserInfoTextPhone.kt:43)")
         }
         // Both onClick and click go into the factory, so the whole row shares one click handler.
-        val clickableModifier = ComposedModifierKt.c(
-            currentModifier, null, ClickableModifierFactory(currentOnClick, currentClick), 1, null
-        )
-        val verticalAlignment = a0.b_2.a.h()
-        val measurePolicy: F_2 = E_2.b(B.b_2.a.e(), verticalAlignment, composer, 48)
-        val compositeKeyHash = O.j_2.a(composer, 0)
-        val localMap = composer.r()
-        val materializedModifier = ComposedModifierKt.f(composer, clickableModifier)
-        val nodeCompanion = z0.g_2.o0
-        val factory = nodeCompanion.a()
-        if (composer.k() == null) {
-            O.j_2.c()
+        // The whole row is clickable; a tap reaches onClick only when both click and onClick are set.
+        val clickableModifier = (currentModifier ?: Modifier).composed {
+            clickable { currentClick?.let { click -> currentOnClick?.invoke(click) } }
         }
-        composer.I()
-        if (composer.g()) {
-            composer.L(factory)
-        } else {
-            composer.s()
+        val rowSubtitle = currentSubtitle
+        val rowClick = currentClick
+        val rowOnClick = currentOnClick
+        val rowColor = currentColor
+        restartComposable(composer, dirty) {
+            Row(clickableModifier, verticalAlignment = Alignment.CenterVertically) {
+                if (rowSubtitle != null) {
+                    RemoteImage(
+                        model = rowSubtitle, contentDescription = null,
+                        modifier = Modifier.width(Dimens.userInfoImageWidth).height(Dimens.userInfoImageHeight),
+                        contentScale = ContentScale.Fit,
+                    )
+                    Spacer(Modifier.width(Dimens.userInfoImageSpacing))
+                }
+                // Without a click the phone is drawn in the inactive text colour.
+                val textColor = if (rowClick == null) Color.SecondaryText else Color(rowColor.toULong())
+                UserInfoPhoneText(textPhone, Modifier.weight(1.0f, false), textColor, TextAlign.Center)
+                if (rowOnClick != null && rowClick != null) {
+                    Image(
+                        painterResource(R.drawable.ic_sid_arrow_right),
+                        stringResource(R.string.sid_user_info_image_description),
+                        Modifier.wrapContentSize(),
+                        colorFilter = ColorFilter.tint(Color(rowColor.toULong())),
+                    )
+                }
+            }
         }
-        val updater = E1_2.a(composer)
-        E1_2.b(updater, measurePolicy, nodeCompanion.e())
-        E1_2.b(updater, localMap, nodeCompanion.g())
-        val setCompositeKeyHash = nodeCompanion.b()
-        // The key hash is rewritten only when this condition holds or the stored hash no longer
-        // matches.
-        if (updater.g() || updater.C() != compositeKeyHash) {
-            CompositeKeyHashUpdater.update(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash)
-        }
-        E1_2.b(updater, materializedModifier, nodeCompanion.f())
-        val rowScope = H_2.a
-        composer.B(-1061626207)
-        // subtitle is used as the image source here. When it is null, both the image and its
-        // spacer are left out.
-        if (currentSubtitle != null) {
-            val contentScale = x0.h_2.a.b()
-            val companion = Modifier.Companion
-            // Shifting dirty right by 9 moves subtitle's slot to the first-argument position of
-            // RemoteImage, which receives subtitle first.
-            RemoteImage.render(
-                currentSubtitle, null,
-                SizeKt.h(SizeKt.q(companion, Dimens.userInfoImageWidth), Dimens.userInfoImageHeight),
-                null, null, null, null, null, null, null,
-                contentScale, 0.0f, null, 0, composer, ((dirty shr 9) and 0xe) or 0x1b0, 6, 15352
-            )
-            I_2.a(SizeKt.q(companion, Dimens.userInfoImageSpacing), composer, 6)
-        }
-        composer.T()
-        composer.B(-1061625849)
-        // Without a click target the phone is drawn in the theme's inactive color.
-        val textColor = if (currentClick == null) ColorExtensions.inactiveTextColor(h0.x0_2.b, composer) else currentColor
-        composer.T()
-        val overflow = Q0.i_2.b.a()
-        val companion = Modifier.Companion
-        // dirty and 0xe passes textPhone's slot through as it is, because textPhone is also
-        // BodyText's first argument.
-        BodyText.render(textPhone, G_2.c(rowScope, companion, 1.0f, false, 2, null), textColor, overflow, composer,
-            dirty and 0xe, 0)
-        composer.B(30893745)
-        // The arrow is drawn only when both a handler and a click target exist. Either one alone
-        // gives plain text.
-        if (currentOnClick != null && currentClick != null) {
-            val iconModifier = SizeKt.u(SizeKt.y(companion, null, false, 3, null), null, false, 3, null)
-            A_2.a(
-                C0.c_2.c(R.drawable.ic_sid_arrow_right, composer, 0),
-                C0.g_2.a(R.string.sid_user_info_image_description, composer, 0),
-                iconModifier, null, null, 0.0f,
-                h0.y0_2.a_2.b(h0.y0_2.b, currentColor, 0, 2, null),
-                composer, 392, 56
-            )
-        }
-        if (ComposerHelper.endNodeAndCheckTracing(composer)) {
-            O.p_2.P()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // The restart captures the resolved values together with the original changed and defaults, so
     // the same default bits are applied again on the rerun.
-    val scope: X0_2? = composer.l()
-    scope?.a(
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
+    scope?.updateScope(
         UserInfoTextPhoneRestartLambda(
             textPhone, currentModifier, currentColor, currentSubtitle, currentClick, currentOnClick, changed, defaults
         )
     )
+}
+
+/** Reruns UserInfoTextPhone with its captured arguments, bit 0 of the changed flags forced on. */
+private class UserInfoTextPhoneRestartLambda(
+    val textPhone: String, val modifier: Modifier?, val color: Long, val subtitle: String?, val click: Click?,
+    val onClick: ((Click) -> Unit)?, val changed: Int, val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        UserInfoTextPhone(textPhone, modifier, color, subtitle, click, onClick, composer, updateChangedFlags(changed or 1), defaults)
+    }
 }

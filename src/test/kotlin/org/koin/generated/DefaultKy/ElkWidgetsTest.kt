@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelStore
@@ -219,5 +220,20 @@ class ElkWidgetsTest {
         screen(element)
         rule.onNodeWithText("Partner offer").performClick()
         rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(element to null), clicks) }
+    }
+
+    @Test
+    fun userInfoPhoneLinesShowTheNumberAndTheirClickCarriesTheirClick() {
+        val opened = mutableListOf<Click>()
+        show {
+            Column {
+                userInfoDataBlock(Modifier, title = "Phone", phone = "+7 900 111-11-11", click = click) { opened += it }
+                UserInfoTextPhone("+7 900 222-22-22", Modifier, Color.Black.value.toLong(), null, click, { opened += it }, currentComposer, 0, 0)
+            }
+        }
+        rule.onNodeWithText("Phone").assertExists()
+        rule.onNodeWithText("+7 900 111-11-11").performClick()
+        rule.onNodeWithText("+7 900 222-22-22").performClick()
+        rule.runOnIdle { assertEquals(listOf(click, click), opened) }
     }
 }
