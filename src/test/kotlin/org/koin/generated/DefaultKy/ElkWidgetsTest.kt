@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -235,5 +236,19 @@ class ElkWidgetsTest {
         rule.onNodeWithText("+7 900 111-11-11").performClick()
         rule.onNodeWithText("+7 900 222-22-22").performClick()
         rule.runOnIdle { assertEquals(listOf(click, click), opened) }
+    }
+
+    @Test
+    fun offerDotsTurnTheCardToItsBackAndReportTheTurn() {
+        val offer = OfferData(commId = "c-1", title = "Deposit 20%", subtitle = "For new clients", backTitle = "Why this offer")
+        show {
+            val owner = remember { object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() } }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                OfferMedium(offer, 0L, Modifier, { item, from -> clicks += item to from }, onHide = {}, hidden = false)
+            }
+        }
+        rule.onNodeWithContentDescription("Узнать больше").performClick()
+        rule.onNodeWithText("Why this offer").assertExists()
+        rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(offer.copy(order = "front", openedFrom = "dots") to null), clicks) }
     }
 }
