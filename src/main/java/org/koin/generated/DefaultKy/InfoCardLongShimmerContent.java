@@ -8,5 +8,5 @@ public abstract class InfoCardLongShimmerContent {
      * One composable lambda around BubbleContainerShimmerContent, shared by every
      * InfoCardLongShimmerType4.
      */
-    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1038211258, false, ElkShimmerBridge.longCardShimmerContent);
+    public static final ComposableLambda content = (ComposableLambda) (Object) ElkShimmerBridge.longCardShimmerContent;
 }

@@ -7,5 +7,5 @@ public abstract class InfoCardShimmerContent {
     /**
      * One composable lambda around InfoCardShimmerBody, created once and shared by every caller.
      */
-    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-605396343, false, InfoCardLongShimmerLambda.INSTANCE.getContent());
+    public static final ComposableLambda content = (ComposableLambda) (Object) InfoCardLongShimmerLambda.INSTANCE.getContent();
 }

@@ -31,7 +31,10 @@ internal class ElkRootState(
  * (fetch, then the screen's entry and partner settings kept in the [SessionFlow]) and shows it with
  * the root's widgets made from the screen's sections.
  */
-internal class llllllI1l1lllllll(private val coordinator: ElkSessionCoordinator) : ViewModel() {
+internal class llllllI1l1lllllll(
+    private val coordinator: ElkSessionCoordinator,
+    private val clickInteractor: ClickInteractor,
+) : ViewModel() {
     private val state = MutableStateFlow(ElkRootState())
 
     fun do__2(): StateFlow<ElkRootState> = state
@@ -55,12 +58,16 @@ internal class llllllI1l1lllllll(private val coordinator: ElkSessionCoordinator)
         }
     }
 
+    /** A click on one of the screen's elements: reported, and its link opened. */
+    fun onClick(event: AnyClickEvent) = clickInteractor.onClick(event)
+
     /** The element a section names by its type, with its load, filled with the data the section holds; null for unknown types. */
     private fun toElement(item: Item): ELKData? {
         val element: ELKData = when (item.type) {
             "UserInfoMini" -> UserInfoMiniData(load = item.load)
             "InfoCard" -> InfoCardData(load = item.load)
             "InfoCardLong" -> InfoCardLongData(load = item.load)
+            "Offer" -> OfferData(load = item.load)
             else -> return null
         }
         return item.data?.let { ElkDataConverter.transform(it, element, item.load.orEmpty()) } ?: element

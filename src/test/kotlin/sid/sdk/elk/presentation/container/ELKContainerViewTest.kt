@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.koin.generated.DefaultKy.registerElkWidgetParts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -87,5 +88,9 @@ class ELKContainerViewTest {
         server.failures.clear()
         rule.onNode(hasClickAction()).performClick()
         awaitShown(hasText("Profile"))
+
+        // A click on a widget of the screen opens its link.
+        rule.onNodeWithText("Profile").performClick()
+        assertEquals("partner://profile", shadowOf(activity).nextStartedActivity.dataString)
     }
 }

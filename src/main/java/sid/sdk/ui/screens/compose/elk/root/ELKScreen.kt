@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import org.koin.androidx.compose.koinViewModel
+import org.koin.generated.DefaultKy.IlllIl
 import org.koin.generated.DefaultKy.ClientInfo
 import org.koin.generated.DefaultKy.ComposeState
 import org.koin.generated.DefaultKy.CustomElement
@@ -112,7 +113,7 @@ internal fun ELKScreen(
             preferences.dimensions?.elkHorizontalPadding?.dp ?: SpacingTokens.screenPadding
         )
     }
-    val onAction: Function2<Any?, Any?, Unit> = { _, _ -> }
+    val onAction = IlllIl(elkViewModel, activity)
     val containerValue = containerData.value
     // State content is used only when it is an IIIlII. Otherwise the initial container data built
     // from parameters is shown.
