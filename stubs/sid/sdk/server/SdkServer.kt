@@ -4,6 +4,7 @@ package sid.sdk.server
 import java.io.File
 import java.net.InetAddress
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -24,14 +25,15 @@ import org.json.JSONObject
  * - `GET elk/screen?rootScreen=...` (or `nativeScreen`), with an Authorization header: the file
  *   `elk/screens/<name>.json` of [dataDir], `root.json` when no screen is named;
  * - `GET elk/widgets/<widget>.json`: the file of that path in [dataDir].
- * A path put in [failures] answers with that status instead. [start] points the SDK at it by
- * setting `sid.sdk.url`.
+ * A path put in [failures] answers with that status instead; one put in [held] answers only once
+ * its latch is counted down. [start] points the SDK at it by setting `sid.sdk.url`.
  */
 class SdkServer(
     private val dataDir: File = File(System.getProperty("sid.sdk.server.data", "stubs/sid/sdk/server/data")),
 ) {
     val analytics: MutableList<JSONObject> = CopyOnWriteArrayList()
     val failures: MutableMap<String, Int> = ConcurrentHashMap()
+    val held: MutableMap<String, CountDownLatch> = ConcurrentHashMap()
     private val tokens = ConcurrentHashMap<String, Long>()
     private val server = MockWebServer()
 
@@ -56,6 +58,7 @@ class SdkServer(
     private fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return status(400)
         val path = url.encodedPath.removePrefix("/")
+        held[path]?.await()
         failures[path]?.let { return status(it) }
         return when {
             path == "mobile/config.json" && request.method == "GET" -> file("config.json")

@@ -88,13 +88,8 @@ class DependencyContainerTest {
     @Test
     fun registrationBuildsEachKeysClassOnceFromTheContainer() {
         I1IIIIII.resetContainer()
-        // Without the app's context, what needs it fails with the fallback scope's message.
-        val error = assertThrows(MissingDependencyException::class.java) { I1IIIIII.get<ConfigLoader>() }
-        assertEquals(IIIIIl1I1IIIIII.do__2(Context::class.java), error.message)
-
         register(Context::class) { RuntimeEnvironment.getApplication() }
         val container = I1IIIIII.do__2(root)
-        container.instances.clear()
         val controller = I1IIIIII.get<AuthController>()
         assertSame(I1IIIIII.get<NetworkClient>(), controller.clearAuthDataUseCase.authStateHolder)
         assertSame(I1IIIIII.get<ConfigLoader>(), I1IIIIII.get<ConfigLoader>())

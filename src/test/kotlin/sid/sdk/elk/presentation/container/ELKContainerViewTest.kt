@@ -2,6 +2,7 @@ package sid.sdk.elk.presentation.container
 
 import android.os.Looper
 import android.view.View.MeasureSpec
+import java.util.concurrent.CountDownLatch
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.graphics.toPixelMap
@@ -62,6 +63,8 @@ class ELKContainerViewTest {
         SID.Settings.setUIPreferences(SIDPreferences(fonts = SIDFonts()))
         ClientInfo.setUserId("token-1")
         server.failures["elk/screen"] = 500
+        // The screen's answer waits until the shimmer is seen.
+        val answer = CountDownLatch(1).also { server.held["elk/screen"] = it }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val view = ELKContainerView(activity)
         view.measure(MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
@@ -70,6 +73,7 @@ class ELKContainerViewTest {
         val pixels = (view.getChildAt(0) as ComposeView).scene!!.render().toComposeImageBitmap().toPixelMap()
         val colours = (0 until pixels.width step 4).flatMap { x -> (0 until pixels.height step 4).map { y -> pixels[x, y] } }.toSet()
         assertTrue(Color(0xFFE0E7EE) in colours)
+        answer.countDown()
 
         // The view's content, composed where its texts and buttons can be found.
         rule.setContent {
