@@ -10,3 +10,6 @@ internal class AppTokenViewModel(
 ) : ViewModel() {
     val session: AppTokenInteractor get() = appTokenInteractor as AppTokenInteractor
 }
+
+/** The blocked-login sheet's model (BlockedLoginDialogFragment's view model). */
+internal typealias BlockedLoginViewModel = AppTokenViewModel

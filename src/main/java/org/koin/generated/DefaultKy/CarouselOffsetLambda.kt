@@ -3,22 +3,21 @@ package org.koin.generated.DefaultKy
 import kotlin.jvm.internal.Lambda
 
 /**
- * Рассчитывает смещение: (число страниц − 1) × отступ / 2.
+ * Рассчитывает предельное смещение увеличенного списка: (масштаб − 1) × ширина / 2.
  *
- * @param spacingPx Отступ между страницами в пикселях.
- * @param pagerState Состояние, из которого читается число страниц.
+ * @param spacingPx Ширина списка в пикселях.
+ * @param pagerState Состояние, из которого читается масштаб.
  *
  * @return Смещение в пикселях.
  */
 class CarouselOffsetLambda(
     val spacingPx: Float,
-    val pagerState: androidx.compose.runtime.MutableState<*>
+    val pagerState: androidx.compose.runtime.MutableState<Float>
 ) : Lambda<Float>(0), Function0<Float> {
 
     override fun invoke(): Float {
-        // With 3 pages and 16 px spacing, (3 − 1) × 16 / 2 = 16 px. With zero pages the result is
-        // −spacingPx / 2.
-        return (CarouselLayout.readPageCount(pagerState) - 1) * spacingPx / 2
+        // At scale 2 and 400 px width, (2 − 1) × 400 / 2 = 200 px; at scale 1 the list can't move.
+        return (ZoomLimits.computeMax(pagerState) - 1) * spacingPx / 2
     }
 
 }

@@ -85,7 +85,7 @@ fun OfferMedium(
             modifier = modifier,
             hidden = hidden,
             onAction = onAction,
-            onResult = { viewModel.dispatch(ElkStatusIntent.OfferEvent(it)) },
+            onResult = { ShowOfferHandler(viewModel)(it as OfferData) },
             onDismiss = onClose,
             onBack = {
                 isHidden = true

@@ -8,9 +8,9 @@ class RemoveKeyContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Both the pending entry and its UI flag are cleared under the same key.
+        // Both the pending entry and its loading flag are cleared under the same key.
         owner.pendingRequests.remove(key)
-        owner.uiRamStorage.setFlag(key, false)
+        (owner.uiRamStorage as ConfigProviderImpl).setLoading(key, false)
     }
 
 }

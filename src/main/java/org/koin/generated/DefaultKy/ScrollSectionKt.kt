@@ -110,7 +110,7 @@ public fun ScrollSection(
             resolveViewModel(owner, ElkStatusViewModel::class, key)
          }.value
          val state = viewModel.state.collectAsState()
-         LaunchedEffect(viewModel) { viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(data)) }
+         LaunchedEffect(viewModel) { CollectEventCoroutine(viewModel, data)(this) }
          val stateData: ELKData? = state.value.data
          // State data is used only when it is an EventSource. Otherwise the data argument is shown.
          val elkData: EventSource = stateData as? EventSource ?: data

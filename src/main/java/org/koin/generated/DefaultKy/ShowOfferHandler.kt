@@ -2,8 +2,8 @@ package org.koin.generated.DefaultKy
 
 class ShowOfferHandler(private val actionSink: ElkStatusViewModel) : Function1<OfferData, Unit> {
   override fun invoke(offerData: OfferData) {
-    // Mutates the caller's object before dispatch, so the event always carries SHOW.
-    offerData.action = OfferAction.SHOW
-    actionSink.dispatch(OfferEvent(offerData))
+    // The event always carries the offer with its front side shown.
+    val shown = offerData.copy(order = "front")
+    actionSink.dispatch(ElkStatusIntent.OfferEvent(shown))
   }
 }
