@@ -2,6 +2,8 @@
 
 package org.koin.generated.DefaultKy
 
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -13,26 +15,25 @@ class SettingsScreenRecomposeLambda(
 	@JvmField val preferences: SIDPreferences,
 	@JvmField val progress: Float,
 	@JvmField val hasPermissions: Boolean,
-	@JvmField val onPreferencesChange: (SIDPreferences) -> Unit,
+	@JvmField val onPreferencesChange: (TextLayoutResult) -> Unit,
 	@JvmField val onRequestPermissions: () -> Unit,
 	@JvmField val changed: Int,
 	@JvmField val defaultMask: Int
 ) : (Composer, Int) -> Unit {
 	/**
-	 * Calls SettingsScreen again with the captured arguments and the new composer. changed gets
+	 * Calls showErrorScreenType2 again with the captured arguments and the new composer. changed gets
 	 * bit 0 set (6 becomes 7), and defaultMask is passed unchanged.
 	 */
 	override fun invoke(composer: Composer, flags: Int) {
-		ErrorScreen.SettingsScreen(
-			modifier,
-			preferences,
-			progress,
-			hasPermissions,
-			onPreferencesChange,
-			onRequestPermissions,
-			composer,
-			updateChangedFlags(changed or 1),
-			defaultMask
-		)
+		restartComposable(composer, updateChangedFlags(changed or 1)) {
+			showErrorScreenType2(
+				modifier,
+				preferences,
+				Dp(progress),
+				hasPermissions,
+				onPreferencesChange,
+				onRequestPermissions,
+			)
+		}
 	}
 }
