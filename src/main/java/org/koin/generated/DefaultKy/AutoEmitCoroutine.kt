@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.State
+import org.koin.generated.DefaultKy.ElkStatusIntent.OfferEvent
 
 internal suspend fun autoEmitCoroutine(
     isEnabled: Boolean,
@@ -9,7 +10,7 @@ internal suspend fun autoEmitCoroutine(
     state: State<CardState>,
 ) {
     // Emits an offer only when enabled and the card state is not yet loaded.
-    if (isEnabled && !state.value.isLoaded) {
-        vm.emit(OfferEvent(model))
+    if (isEnabled && !state.value.isShown) {
+        vm.dispatch(OfferEvent(model))
     }
 }

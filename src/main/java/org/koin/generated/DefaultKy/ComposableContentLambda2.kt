@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
  * [Function2] restart lambda that re-invokes [NoScrollSection] with the captured arguments.
  */
 class ComposableContentLambda2(
-    val `$stateHolder`: NoScrollSectionState,
+    val `$stateHolder`: NoScrollSectionData,
     val `$modifier`: Modifier,
     val `$color`: Long,
-    val `$scrollContent`: Function2<Any, Any, Unit>,
+    val `$scrollContent`: (Any?, Any?) -> Unit,
     val `$shapeExpressionHelperFlags`: Int,
     val `$shapePrimitiveHelperFlags`: Int,
 ) : Function2<Any, Any, Unit> {
@@ -25,14 +25,13 @@ class ComposableContentLambda2(
     override fun invoke(composerArg: Any, changedArg: Any) {
         val composer = composerArg as Composer
         (changedArg as Number).toInt()
-        NoScrollSection(
-            `$stateHolder`,
-            `$modifier`,
-            `$color`,
-            `$scrollContent`,
-            composer,
-            updateChangedFlags(`$shapeExpressionHelperFlags` or 1),
-            `$shapePrimitiveHelperFlags`
-        )
+        restartComposable(composer, updateChangedFlags(`$shapeExpressionHelperFlags` or 1)) {
+            NoScrollSection(
+                `$stateHolder`,
+                `$modifier`,
+                `$color`,
+                `$scrollContent`,
+            )
+        }
     }
 }

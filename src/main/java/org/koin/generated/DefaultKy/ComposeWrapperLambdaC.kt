@@ -5,6 +5,7 @@ package org.koin.generated.DefaultKy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 
 /**
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier
 class ComposeWrapperLambdaC(
     private val state: InfoCardData,
     private val timeout: Long,
-    private val content: Function2<Composer, Int, Unit>,
+    private val content: ((InfoCardData, Click) -> Unit)?,
     private val modifier: Modifier,
     private val onValue: (Any?) -> Unit,
     private val flags: Int,
@@ -22,6 +23,6 @@ class ComposeWrapperLambdaC(
 
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored, and flags always get their lowest bit set.
-        ShowContent(state, timeout, content, modifier, onValue, composer, updateChangedFlags(flags or 1), extraFlags)
+        restartComposable(composer, updateChangedFlags(flags or 1)) { state.ShowContent(Color(timeout.toULong()), content, modifier, onValue) }
     }
 }
