@@ -23,16 +23,13 @@ class ComposableContentLambda4(
     override fun invoke(
         composer: Composer,
         changed: Int
-    ) = SeparatorView.render(
-        separatorData,
-        modifier,
-        isEnabled,
-        isSelected,
-        isVisible,
-        composer,
-        updateChangedFlags(
-            flags or 1
-        ),
-        key
-    )
+    ) = restartComposable(composer, updateChangedFlags(flags or 1)) {
+        Separator(
+            separatorData,
+            modifier,
+            isEnabled,
+            isSelected,
+            isVisible,
+        )
+    }
 }

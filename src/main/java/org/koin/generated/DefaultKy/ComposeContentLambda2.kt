@@ -5,6 +5,7 @@ package org.koin.generated.DefaultKy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Captures every argument of InfoCardLongType1 so the card can be called again later with the same
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier
  */
 internal class ComposeContentLambda2(
     private val layoutState: InfoCardLongData,
-    private val content: (Composer?, Int) -> Unit,
+    private val content: (InfoCardLongData, Boolean) -> Unit,
     private val modifier: Modifier,
     private val backgroundColor: Long,
     private val contentColor: Long,
@@ -27,17 +28,16 @@ internal class ComposeContentLambda2(
      * they are passed on.
      */
     override fun invoke(composer: Composer?, changed: Int): Unit =
-        InfoCardLongType1(
-            data = layoutState,
-            bright = content,
-            modifier = modifier,
-            backCol = backgroundColor,
-            foreCol = contentColor,
-            borderColor = borderColor,
-            shadowColor = shadowColor,
-            onClick = onClick,
-            composer,
-            updateChangedFlags(flags or 0x1),
-            flagsMask
-        )
+        restartComposable(composer!!, updateChangedFlags(flags or 0x1)) {
+            InfoCardLongType1(
+                data = layoutState,
+                onClick = content,
+                modifier = modifier,
+                containerColor = Color(backgroundColor.toULong()),
+                contentColor = Color(contentColor.toULong()),
+                cardBorderColor = Color(borderColor.toULong()),
+                iconsColor = Color(shadowColor.toULong()),
+                isAdaptiveShow = onClick,
+            )
+        }
 }

@@ -25,17 +25,16 @@ class TextComposableLambda(
      */
     override fun invoke(composer: Composer, changed: Int) {
         // enabled is forwarded here even though UserInfoTextPhone itself has no such parameter.
-        UserInfoTextPhoneType2Kt.UserInfoTextPhoneType2(
-            text,
-            modifier,
-            color,
-            subtitle,
-            enabled,
-            click,
-            onClick,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags
-        )
+        restartComposable(composer, updateChangedFlags(changedFlags or 1)) {
+            UserInfoTextPhoneType2(
+                text,
+                modifier,
+                color,
+                subtitle,
+                enabled,
+                click,
+                onClick,
+            )
+        }
     }
 }
