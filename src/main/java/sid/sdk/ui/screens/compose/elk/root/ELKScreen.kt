@@ -21,9 +21,25 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import org.koin.androidx.compose.koinViewModel
+import org.koin.generated.DefaultKy.IlllIl
 import org.koin.generated.DefaultKy.ClientInfo
+import org.koin.generated.DefaultKy.ComposeState
+import org.koin.generated.DefaultKy.CustomElement
+import org.koin.generated.DefaultKy.InfoCard
+import org.koin.generated.DefaultKy.InfoCardData
+import org.koin.generated.DefaultKy.ListSection
+import org.koin.generated.DefaultKy.NoScrollSection
+import org.koin.generated.DefaultKy.NoScrollSectionData
+import org.koin.generated.DefaultKy.PhoneBlock
+import org.koin.generated.DefaultKy.SectionData
+import org.koin.generated.DefaultKy.Separator
+import org.koin.generated.DefaultKy.SeparatorData
+import org.koin.generated.DefaultKy.SliderData
+import org.koin.generated.DefaultKy.SliderSection
 import org.koin.generated.DefaultKy.DarkThemeKt
 import org.koin.generated.DefaultKy.DescriptionInfoCardWarning
+import org.koin.generated.DefaultKy.EventSource
+import org.koin.generated.DefaultKy.ScrollSection
 import org.koin.generated.DefaultKy.Dimens
 import org.koin.generated.DefaultKy.ELKRoot
 import org.koin.generated.DefaultKy.InfoCardLongData
@@ -38,6 +54,7 @@ import org.koin.generated.DefaultKy.llllllI1l1lllllll
 import org.koin.generated.DefaultKy.showErrorScreen
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
 import sid.sdk.global.models.SIDErrorTypes
+import sid.sdk.ui.models.root.ELKCustomElement
 import sid.sdk.ui.models.root.ELKData
 import sid.sdk.ui.utils.extensions.shimmerEffect
 
@@ -96,7 +113,7 @@ internal fun ELKScreen(
             preferences.dimensions?.elkHorizontalPadding?.dp ?: SpacingTokens.screenPadding
         )
     }
-    val onAction: Function2<Any?, Any?, Unit> = { _, _ -> }
+    val onAction = IlllIl(elkViewModel, activity)
     val containerValue = containerData.value
     // State content is used only when it is an IIIlII. Otherwise the initial container data built
     // from parameters is shown.
@@ -183,10 +200,62 @@ fun ShowContent(
                     quinaryColor,
                     quaternaryColor
                 ) { false }
+                is InfoCardData -> InfoCard(
+                    element,
+                    Modifier.padding(horizontal = horizontalPadding),
+                    onAction
+                )
+                is NoScrollSectionData -> NoScrollSection(
+                    element,
+                    Modifier.padding(horizontal = horizontalPadding),
+                    primaryColor.value.toLong(),
+                    onAction
+                )
+                is SectionData -> ListSection(
+                    element,
+                    Modifier.padding(horizontal = horizontalPadding),
+                    primaryColor,
+                    secondaryColor,
+                    tertiaryColor,
+                    quinaryColor,
+                    quaternaryColor,
+                    onAction
+                )
+                is ComposeState -> PhoneBlock(
+                    element,
+                    Modifier.padding(horizontal = horizontalPadding),
+                    primaryColor,
+                    onAction
+                )
+                is SliderData -> SliderSection(element, Modifier, onAction)
+                is EventSource -> ScrollSection(element, Modifier, onAction, currentComposer, 0, 0)
+                is SeparatorData -> {
+                    // The first element has no predecessor, so isPreviousSameType is false at
+                    // index 0. For [a, X1, X2] with X1 and X2 separators, X2 gets true and X1
+                    // gets false.
+                    val previousIndex = index - 1
+                    val isPreviousSameType = if (previousIndex >= 0) {
+                        (elements.value[previousIndex] as? SeparatorData) != null
+                    } else {
+                        false
+                    }
+                    Separator(
+                        element,
+                        Modifier,
+                        index == 0,
+                        elements.value.lastIndex == index,
+                        isPreviousSameType
+                    )
+                }
+                is ELKCustomElement -> CustomElement(element, Modifier, onAction)
                 else -> {}
             }
-            // Spacing between neighbouring items
-            if (elements.value.lastIndex != index) {
+            // At the last index this is null, and null is never a separator.
+            val next = elements.value.getOrNull(index + 1)
+            // Spacing between neighbouring items, except next to separators
+            if (elements.value.lastIndex != index && element !is SeparatorData && next !is SeparatorData) {
+                // For [a, b, X, c] with X a separator, only a gets a spacer: b is followed by X, X
+                // is excluded itself, and c is last.
                 Spacer(modifier = Modifier.padding(SpacingTokens.small))
             }
         }
