@@ -6,11 +6,12 @@ import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import sid.sdk.ui.models.root.ELKData
 
 class ComposeContentLambda5(
-    private val model: FrontSideModel,
+    private val model: OfferData,
     private val modifier: Modifier,
-    private val content: Function2<Composer, Int, Unit>,
+    private val content: ((ELKData, Any?) -> Unit)?,
     private val onClick: Function0<Unit>,
     private val changed: Int,
     private val changed1: Int,
@@ -20,6 +21,6 @@ class ComposeContentLambda5(
      * incoming int, so the changed flags come only from the captured values.
      */
     override fun invoke(composer: Composer, i: Int) {
-        ShowFrontSide(model, modifier, content, onClick, composer, updateChangedFlags(changed or 1), changed1)
+        restartComposable(composer, updateChangedFlags(changed or 1)) { ShowFrontSide(model, modifier, content, onClick) }
     }
 }

@@ -5,6 +5,7 @@ package org.koin.generated.DefaultKy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import sid.sdk.ui.models.root.ELKData
 
 
 /**
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier
 class ComposeWrapperLambdaB(
     private val state: OfferData,
     private val modifier: Modifier,
-    private val content: Function2<Composer, Int, Unit>,
+    private val content: ((ELKData, Any?) -> Unit)?,
     private val onClick: () -> Unit,
     private val flags: Int,
     private val extraFlags: Int
@@ -21,6 +22,6 @@ class ComposeWrapperLambdaB(
 
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored, and flags always get their lowest bit set.
-        ShowFrontSide(state, modifier, content, onClick, composer, updateChangedFlags(flags or 1), extraFlags)
+        restartComposable(composer, updateChangedFlags(flags or 1)) { ShowFrontSide(state, modifier, content, onClick) }
     }
 }

@@ -156,7 +156,7 @@ private fun ShowContent(
 }
 
 @Composable
-private fun ShowFrontSide(
+internal fun ShowFrontSide(
     data: OfferData,
     modifier: Modifier = Modifier,
     onClick: ((ELKData, Any?) -> Unit)? = null,
@@ -251,7 +251,7 @@ internal fun ShowBackSide(
 }
 
 @Composable
-private fun ShowHideSide(
+internal fun ShowHideSide(
     data: OfferData,
     modifier: Modifier,
     onAction: ((ELKData, Any?) -> Unit)?,
