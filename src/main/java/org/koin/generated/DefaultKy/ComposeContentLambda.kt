@@ -7,17 +7,18 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 class ComposeContentLambda(
-  private val content: SliderContentState,
+  private val content: SliderData,
   private val modifier: Modifier,
-  private val composable: Function2<Composer, Int, Unit>,
+  private val composable: ELKCallbacks,
   private val changed: Int,
   private val defaults: Int
 ) : Function2<Composer, Int, Unit> {
   /**
    * The incoming force value is ignored; the lowest bit of changed is always set before
-   * updateChangedFlags, then SliderContent runs again.
+   * updateChangedFlags, then SliderSection runs again.
    */
   override fun invoke(composer: Composer, force: Int) =
-      SliderComposables.SliderContent(this.content, this.modifier, this.composable, composer,
-          updateChangedFlags(this.changed or 1), this.defaults)
+      restartComposable(composer, updateChangedFlags(this.changed or 1)) {
+          SliderSection(this.content, this.modifier, this.composable)
+      }
 }
