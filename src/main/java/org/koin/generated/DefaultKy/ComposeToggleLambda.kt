@@ -23,7 +23,7 @@ internal class ComposeToggleLambda(
     private val flagsMask: Int
 ) : (Composer?, Int) -> Unit {
     /**
-     * offset is passed as enabledColor and enabled as disabledColor. The changed argument is not
+     * offset is passed as the colour and enabled as singleLine. The changed argument is not
      * used, and bit 0x1 is always set on flags.
      */
     override fun invoke(composer: Composer?, changed: Int): Unit =

@@ -7,8 +7,8 @@ import androidx.compose.ui.unit.Dp
 import sid.sdk.ui.screens.compose.elk.root.ShowContent
 
 /**
- * Thin wrapper that forwards every argument unchanged to ShowContent. The
- * the def colors and tonalElevation are passed through as given.
+ * Thin wrapper that forwards every argument unchanged to ShowContent. The def colors and
+ * tonalElevation are passed through as given.
  */
 @Composable
 public fun ElkScreenComposable(

@@ -50,7 +50,7 @@ fun ListSection(
     }.value as ElkStatusViewModel
     val state by viewModel.state.collectAsState()
 
-    // Runs handleHide once per view model instance and restarts if the instance changes.
+    // Loads once per view model instance and restarts if the instance changes.
     LaunchedEffect(viewModel) {
         viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(data))
     }
@@ -65,7 +65,7 @@ fun ListSection(
     val shouldShow = !state.isLoading && !baseData.isFill
     val shouldShowElk = baseData.isFill
 
-    // Re-runs handleError whenever fill status, stored data or the updating flag changes.
+    // Reports the section shown again whenever fill status, stored data or the updating flag changes.
     LaunchedEffect(shouldShowElk, state.data, state.isLoading) {
         if (shouldShowElk) viewModel.dispatch(ElkStatusIntent.OfferEvent(baseData))
     }

@@ -11,7 +11,7 @@ class ModifiedContentLambda(
   val `$modifier`: Modifier
 ) {
   /**
-   * Only the padding and modifier are forwarded to ModifiedColorBox.
+   * Every captured argument is forwarded to DragIndicator, with the current composer.
    */
   @Composable
   operator fun invoke(): Unit {

@@ -97,7 +97,7 @@ fun UserInfoTextPhone(
         currentModifier = modifier
     } else {
         currentModifier = if (modifierDefault != 0) {
-            Modifier.height(IntrinsicSize.Max)
+            Modifier.width(IntrinsicSize.Max)
         } else {
             modifier
         }
