@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -20,11 +20,11 @@ class BubbleContainerLambda2(
         composer: Composer,
         _anchor: Int
     ): Unit {
-        // Only the title text: its full width on the bubble's colour.
+        // Only the title text: its full size on the bubble's colour.
         restartComposable(composer, _anchor) {
             Text(
                 title,
-                Modifier.fillMaxWidth().background(Color(this@BubbleContainerLambda2.widthRef.toULong())),
+                Modifier.fillMaxSize().background(Color(this@BubbleContainerLambda2.widthRef.toULong())),
             )
         }
     }

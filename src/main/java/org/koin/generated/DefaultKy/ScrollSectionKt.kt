@@ -158,7 +158,7 @@ public fun ShowContent(
    restartComposable(composer, changed) {
       val scrollModifier: Modifier = (modifier ?: Modifier).fillMaxWidth().height(IntrinsicSize.Max)
          .horizontalScroll(rememberScrollState())
-      Row(scrollModifier, Arrangement.spacedBy(SpacingTokens.sectionSpacing, Alignment.Start), Alignment.CenterVertically) {
+      Row(scrollModifier, Arrangement.spacedBy(SpacingTokens.sectionSpacing, Alignment.CenterHorizontally), Alignment.CenterVertically) {
          // The state wrapping the list is rebuilt only when list changes.
          @Suppress("UNCHECKED_CAST")
          val value: List<ELKData>? = remember(list) { mutableStateOf(list) }.value as List<ELKData>?

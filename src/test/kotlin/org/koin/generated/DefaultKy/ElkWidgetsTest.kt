@@ -7,6 +7,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onRoot
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -187,6 +190,14 @@ class ElkWidgetsTest {
         rule.onNodeWithText("Loans").assertExists()
         rule.onNodeWithText("Savings").performClick()
         rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(card to click), clicks) }
+    }
+
+    @Test
+    fun screenScrollRowCentresCardsNarrowerThanTheScreen() {
+        screen(EventSource(elements = listOf(InfoCardData(title = "Savings", click = click))))
+        val card = rule.onNode(hasClickAction()).getUnclippedBoundsInRoot()
+        val width = rule.onRoot().getUnclippedBoundsInRoot().right
+        assertEquals(card.left.value, (width - card.right).value, 1f)
     }
 
     @Test
