@@ -30,7 +30,7 @@ fun CustomElement(
     }
     val state by viewModel.state.collectAsState()
 
-    // Keyed on the ViewModel, so the fetch runs once per ViewModel instance and not on every
+    // Keyed on the ViewModel, so the load runs once per ViewModel instance and not on every
     // recomposition.
     LaunchedEffect(viewModel) {
         viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(element))
@@ -46,8 +46,8 @@ fun CustomElement(
     LaunchedEffect(fill, state.data, state.isLoading) {
         if (fill) {
             if (state.data != null) {
-                // Visibility is reported only after fetched data exists, not for a fill that comes
-                // from the passed element alone.
+                // Visibility is reported only once the view model holds the element (its load ran),
+                // not for a fill that comes from the passed element alone.
                 viewModel.dispatch(ElkStatusIntent.OfferEvent(innerElement))
             }
         }
