@@ -56,7 +56,7 @@ class BackSideBubbleContent(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .width(Dimens.closeButtonWidth)
-                        .clickableWithoutIndicator(onClose)
+                        .clickableWithoutIndicator(ResetAndNotifyLambda(onClose, onAction, state))
                 ) {
                     Image(
                         painter = painterResource(R.drawable.ic_sid_cross_without_curve),

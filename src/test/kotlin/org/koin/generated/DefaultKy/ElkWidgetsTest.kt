@@ -250,7 +250,7 @@ class ElkWidgetsTest {
     }
 
     @Test
-    fun offerDotsTurnTheCardToItsBackAndReportTheTurn() {
+    fun offerDotsAndTheBacksCrossTurnTheCardAndReportEachTurn() {
         val offer = OfferData(commId = "c-1", title = "Deposit 20%", subtitle = "For new clients", backTitle = "Why this offer")
         show {
             val owner = remember { object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() } }
@@ -260,6 +260,10 @@ class ElkWidgetsTest {
         }
         rule.onNodeWithContentDescription("Узнать больше").performClick()
         rule.onNodeWithText("Why this offer").assertExists()
-        rule.runOnIdle { assertEquals(listOf<Pair<Any?, Any?>>(offer.copy(order = "front", openedFrom = "dots") to null), clicks) }
+        rule.onNode(hasClickAction()).performClick()
+        rule.onNodeWithText("For new clients").assertExists()
+        rule.runOnIdle {
+            assertEquals(listOf(offer.copy(order = "front", openedFrom = "dots"), offer.copy(order = "reverse", openedFrom = "cross")), clicks.map { it.first })
+        }
     }
 }
