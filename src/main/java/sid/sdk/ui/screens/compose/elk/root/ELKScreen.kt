@@ -36,15 +36,17 @@ import org.koin.generated.DefaultKy.Separator
 import org.koin.generated.DefaultKy.SeparatorData
 import org.koin.generated.DefaultKy.SliderData
 import org.koin.generated.DefaultKy.SliderSection
-import org.koin.generated.DefaultKy.DarkThemeKt
-import org.koin.generated.DefaultKy.DescriptionInfoCardWarning
 import org.koin.generated.DefaultKy.EventSource
 import org.koin.generated.DefaultKy.ScrollSection
 import org.koin.generated.DefaultKy.Dimens
 import org.koin.generated.DefaultKy.ELKRoot
 import org.koin.generated.DefaultKy.InfoCardLongData
 import org.koin.generated.DefaultKy.InfoCardLongType4
-import org.koin.generated.DefaultKy.PreferenceColorsKt
+import org.koin.generated.DefaultKy.getPrimaryColorOrDefault
+import org.koin.generated.DefaultKy.getSecondaryColorOrDefault
+import org.koin.generated.DefaultKy.getThemeColorOrDefault
+import org.koin.generated.DefaultKy.getWarningColorOrDefault
+import org.koin.generated.DefaultKy.getWidgetBackgroundColorOrDefault
 import org.koin.generated.DefaultKy.ScreenType
 import org.koin.generated.DefaultKy.SpacingTokens
 import org.koin.generated.DefaultKy.UserInfoMini
@@ -99,13 +101,11 @@ internal fun ELKScreen(
     // latest value.
     val elkInteractor = remember(state.value.if__2()) { mutableStateOf(state.value.if__2()) }
     val preferences = elkInteractor.value.preferences
-    val primaryColor = Color(PreferenceColorsKt.getThemeColorOrDefault(preferences, currentComposer, 0).toULong())
-    val secondaryColor = Color(PreferenceColorsKt.getWidgetBackgroundColorOrDefault(preferences, currentComposer, 0).toULong())
-    val tertiaryColor = Color(PreferenceColorsKt.getSecondaryColorOrDefault(preferences, currentComposer, 0).toULong())
-    val quaternaryColor = Color(PreferenceColorsKt.getPrimaryColorOrDefault(preferences, currentComposer, 0).toULong())
-    val warning = preferences.warningColor
-    val quinaryColor = (if (DarkThemeKt.isDarkTheme(currentComposer)) warning?.dark else warning?.light)
-        ?.let { Color(it) } ?: Color.DescriptionInfoCardWarning
+    val primaryColor = elkInteractor.value.getThemeColorOrDefault()
+    val secondaryColor = elkInteractor.value.getWidgetBackgroundColorOrDefault()
+    val tertiaryColor = elkInteractor.value.getSecondaryColorOrDefault()
+    val quaternaryColor = elkInteractor.value.getPrimaryColorOrDefault()
+    val quinaryColor = elkInteractor.value.getWarningColorOrDefault()
     // The padding is recomputed only when dimensions change. A null elkHorizontalPadding falls
     // back to the default value.
     val elkHorizontalPadding = remember(preferences.dimensions) {
