@@ -17,7 +17,7 @@ object ElkShimmerBridge {
     @JvmField val bubbleCornerRadius = Dimens.bubbleCornerRadius.value
 
     /** Corner radius of a long info card's shimmer, in dp. */
-    @JvmField val infoCardLongPadding = 16f
+    @JvmField val infoCardLongPadding = longCardPadding.value
 
     /** The user info shimmer's body: a round avatar and two text bars. */
     @JvmField val userInfoShimmerContent: @Composable ColumnScope.() -> Unit = { with(UserInfoShimmerContent) { invoke() } }
