@@ -27,11 +27,6 @@ class ConfigJobTest {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - $key", null, 12, root).put(key, factory)
     }
 
-    /** Resolves and keeps one instance per key, as the SDK's resolvers do. */
-    private inline fun <reified T : Any> get(): T = I1IIIIII.do__2(root).run {
-        instances.firstOrNull { it is T } ?: factories.getValue(T::class)()!!.also { instances.add(it) }
-    } as T
-
     private val saved = I1IIIIII.do__2(root).let { it.instances.toList() to it.factories.toMap() }
 
     init {
@@ -45,10 +40,10 @@ class ConfigJobTest {
 
     private val general = (AccountRepositoryProvider() as ButtonConfig).apply { clientIds.value = "partner-1"; standNames.value = StandName.CLOUD_IFT }
     private val ram = DependencyResolveLambda()() as ConfigRamStorage
-    private val storage = get<ThirdDependency>() as ConfigStorage
-    private val remote = get<FirstDependency>() as ConfigRemoteSource
-    private val load = get<ResolvedDependencies>()
-    private val check = get<ConfigCheckUseCase>()
+    private val storage = root.get<ThirdDependency>() as ConfigStorage
+    private val remote = root.get<FirstDependency>() as ConfigRemoteSource
+    private val load = root.get<ResolvedDependencies>()
+    private val check = root.get<ConfigCheckUseCase>()
 
     /** Stops the server and gives the container back the SDK's objects held process-wide (the theme's storage among them). */
     @After
