@@ -6,13 +6,18 @@ import kotlinx.coroutines.launch
 
 /**
  * Handles a click on an ELK element: reports it to the SDK's ELK event subscribers under the
- * element's name, and opens its deep link, else its page, from the activity.
+ * element's name, and opens its deep link, else its page, from the activity, else its native screen.
  */
 class ClickInteractor(private val eventSender: ElkEventSender, private val coroutineScopes: CoroutineScopes) {
     internal fun onClick(event: AnyClickEvent) {
         val click = event.click ?: return
         coroutineScopes.scope().launch(block = ElkClickEmitter(eventSender, event.elkData.widgetName ?: event.elkData.type))
-        val link = click.deeplinkUrl ?: click.browserUrl ?: return
+        val link = click.deeplinkUrl ?: click.browserUrl
+        if (link == null) {
+            // A native link, the last choice, opens its ELK screen in the native bottom sheet.
+            click.nativeUrl?.let { NativeDialogLauncher.showNativeDialog(event.activity, event.elkData, it) }
+            return
+        }
         event.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }
 }

@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import kotlin.reflect.KClass
 import kotlin.reflect.safeCast
 
-object DependencyResolver : () -> Any {
+object DependencyResolver : () -> ElkInteractor {
     /**
      * Reuses a cached instance, or builds one with the registered factory and caches it. Later
      * calls then return the same object.
@@ -46,6 +46,6 @@ object DependencyResolver : () -> Any {
     /**
      * Every call resolves ElkInteractor. Repeat calls return the cached instance.
      */
-    override fun invoke(): Any =
+    override fun invoke(): ElkInteractor =
         DependencyHolder.instance.safeResolve(ElkInteractor::class)
 }

@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
-public class DialogDismissLambda(
+internal class DialogDismissLambda(
   private val fragment: NativeBottomSheetDialog
 ) {
   @Composable

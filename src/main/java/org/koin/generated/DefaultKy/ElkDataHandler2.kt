@@ -15,7 +15,7 @@ class ElkDataHandler2(
     override operator fun invoke(elkData: ELKData, click: Click) {
         viewModel.dispatch(
             AnyClickEvent(
-                callback = callback,
+                elkData = callback,
                 click = click,
                 activity = activity
             )

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.serialization.decodeFromString
 import sid.sdk.auth.R
 
 /**
@@ -21,7 +23,7 @@ internal class NativeBottomSheetDialog : BottomSheetDialogFragment() {
      * Stays null when the argument is missing or blank, or when neither parser can read it. The
      * check after parsing then closes the dialog.
      */
-    private var sheetArgs: PhoneCallbacks? = null
+    internal var sheetArgs: PhoneCallbacks? = null
     /**
      * Starts as DefaultDetach. Each setOnDetach call replaces the previous callback.
      */
@@ -92,11 +94,11 @@ internal class NativeBottomSheetDialog : BottomSheetDialogFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             // The Compose content receives this fragment as its context.
-            setContent(
+            setContent {
                 NativeDialogLambda(
-                    context = this@NativeBottomSheetDialog
-                )
-            )
+                    dialogModel = this@NativeBottomSheetDialog
+                )(currentComposer, 0)
+            }
         }
     }
 
@@ -121,5 +123,19 @@ internal class NativeBottomSheetDialog : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_STYLE = 0
+    }
+}
+
+/** The detach callback a sheet starts with: it does nothing. */
+internal object DefaultDetach : () -> Unit {
+    override fun invoke() {}
+}
+
+/** Makes the native bottom sheet for [args], which it reads back as JSON from its arguments. */
+internal object NativeBottomSheetFactory {
+    fun create(args: PhoneCallbacks): NativeBottomSheetDialog = NativeBottomSheetDialog().apply {
+        arguments = Bundle().apply {
+            putString("NativeDialogFragmentTag", Parsers.kotlinJson().encodeToString(PhoneCallbacks.serializer(), args))
+        }
     }
 }

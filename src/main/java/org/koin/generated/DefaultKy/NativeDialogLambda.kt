@@ -2,7 +2,6 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -25,19 +24,16 @@ internal class NativeDialogLambda public constructor(
                     "sid.sdk.ui.screens.view.elk.fragment.NativeDialogFragment.onCreateView.<anonymous>.<anonymous> (NativeDialogFragment.kt:57)"
                 )
             }
-            DialogSurface(
-                Modifier.background(
-                    ThemeColors.getBottomSheetBackground(androidx.compose.ui.graphics.Color.Companion, composer)
-                ),
-                0L,
-                SpacingTokens.B0,
-                true,
-                0L,
-                composableLambda(composer, 1243417519, true, DialogDismissLambda(dialogModel)),
-                composer,
-                200064,
-                18
-            )
+            restartComposable(composer, 200064) {
+                DialogSurface(
+                    Modifier.background(
+                        androidx.compose.ui.graphics.Color.BottomSheetBackground
+                    ),
+                    indicatorPadding = SpacingTokens.B0,
+                    showDragIndicator = true,
+                    content = { with(DialogDismissLambda(dialogModel)) { invoke() } },
+                )
+            }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -26,7 +26,7 @@ public fun showNativeDialog(
       )
   // The tag includes the args hash code, so it changes with each args object.
   NativeBottomSheetFactory.create(args).apply {
-          setOnDetachCallback {  }
+          setOnDetach {  }
         }
         .show(activity.supportFragmentManager,
             "NativeDialogFragmentTAG${args.hashCode()}")

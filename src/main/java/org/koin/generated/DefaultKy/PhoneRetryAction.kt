@@ -5,9 +5,9 @@ internal class PhoneRetryAction(
     private val callback: PhoneCallbacks,
 ) : () -> Unit {
     /**
-     * Each retry dispatches a new handler wrapping the same callbacks.
+     * Each retry dispatches a new load of the same element.
      */
     override fun invoke() {
-        viewModel.dispatch(PhoneActionHandler(callback))
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(callback))
     }
 }

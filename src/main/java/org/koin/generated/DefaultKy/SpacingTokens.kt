@@ -10,6 +10,8 @@ object SpacingTokens {
     val indicatorWidth = 32.dp
     val indicatorHeight = 4.dp
     val indicatorCornerRadius = 2.dp
+    // Space above and below the drag indicator of the native bottom sheet
+    val B0 = 8.dp
 
     // Browser and web view headers
     val browserIconSize = 48.dp

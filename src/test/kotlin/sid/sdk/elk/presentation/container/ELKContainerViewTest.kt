@@ -25,7 +25,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.generated.DefaultKy.AnyClickEvent
+import org.koin.generated.DefaultKy.BackgroundCoroutineScopes
+import org.koin.generated.DefaultKy.Click
+import org.koin.generated.DefaultKy.ClickInteractor
 import org.koin.generated.DefaultKy.ClientInfo
+import org.koin.generated.DefaultKy.ElkEventSender
+import org.koin.generated.DefaultKy.InfoCardData
+import org.koin.generated.DefaultKy.NativeBottomSheetDialog
+import org.koin.generated.DefaultKy.PhoneCallbacks
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
@@ -96,5 +104,16 @@ class ELKContainerViewTest {
         // A click on a widget of the screen opens its link.
         rule.onNodeWithText("Profile").performClick()
         assertEquals("partner://profile", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aNativeLinkOpensItsScreenInTheNativeBottomSheet() {
+        SID.Initializer.initialize(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val click = AnyClickEvent(InfoCardData(widgetName = "offers"), Click(nativeUrl = "offers"), activity)
+        ClickInteractor(ElkEventSender(), BackgroundCoroutineScopes()).onClick(click)
+        val sheet = activity.supportFragmentManager.fragments.single() as NativeBottomSheetDialog
+        assertEquals(PhoneCallbacks(nativeUrl = "offers"), sheet.sheetArgs)
+        assertTrue(sheet.dialog!!.isShowing)
     }
 }
