@@ -107,13 +107,21 @@ class ELKContainerViewTest {
     }
 
     @Test
-    fun aNativeLinkOpensItsScreenInTheNativeBottomSheet() {
+    fun aNativeLinkOpensItsElkScreenInTheNativeBottomSheet() {
         SID.Initializer.initialize(RuntimeEnvironment.getApplication())
+        ClientInfo.setUserId("token-1")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val click = AnyClickEvent(InfoCardData(widgetName = "offers"), Click(nativeUrl = "offers"), activity)
         ClickInteractor(ElkEventSender(), BackgroundCoroutineScopes()).onClick(click)
         val sheet = activity.supportFragmentManager.fragments.single() as NativeBottomSheetDialog
         assertEquals(PhoneCallbacks(nativeUrl = "offers"), sheet.sheetArgs)
         assertTrue(sheet.dialog!!.isShowing)
+
+        rule.setContent {
+            CompositionLocalProvider(LocalContext provides activity, LocalViewModelStoreOwner provides activity) {
+                (sheet.view as ComposeView).content!!()
+            }
+        }
+        awaitShown(hasText("Offers"))
     }
 }
