@@ -1,5 +1,6 @@
 package org.koin.generated.DefaultKy
 
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +15,9 @@ import coil.compose.AsyncImagePainter
 
 /** The SDK's remote pictures: loaded from their link, reporting their load states to the caller. */
 object AppContextHolder {
+    /** The application context, as the SDK's container holds it. */
+    val appContext: Context get() = ContextProvider()
+
     /**
      * A hot key's picture from [link]. When it can't be loaded, the drawable named
      * [defaultImageRes] is drawn in its place, if there is one.

@@ -1,5 +1,6 @@
 package org.koin.generated.DefaultKy
 
+import android.net.Uri
 import android.webkit.URLUtil
 
 object ClickTextResolver {
@@ -37,4 +38,9 @@ object ClickTextResolver {
             ?.takeIf { it.isNotBlank() }
             ?: "Empty Click"
     }
+}
+
+/** Tells whether a click's link can be opened: it names a scheme to open it with. */
+object DeepLinkValidator {
+    fun isValid(url: String): Boolean = !Uri.parse(url).scheme.isNullOrBlank()
 }

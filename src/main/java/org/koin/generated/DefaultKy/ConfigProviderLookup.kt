@@ -36,3 +36,6 @@ class ConfigProviderLookup(private val holder: DependencyHolder) : () -> ConfigH
         return ConfigHandle(provider)
     }
 }
+
+/** The ELK screens' store ([ConfigProvider]) as this lookup hands it on. */
+class ConfigHandle(val configProvider: ConfigProvider)

@@ -26,3 +26,6 @@ object ContainerDependencyResolver : () -> SdkDependency {
        }
    }
 }
+
+/** A part of the SDK that this lookup takes from the root container. */
+interface SdkDependency

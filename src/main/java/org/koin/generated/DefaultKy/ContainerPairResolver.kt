@@ -73,3 +73,6 @@ internal class ContainerPairResolver(private val container: DependencyHolder,
 		return  ElkDependencies(resultOrErrorOne, resultOrErrorTwo)
 	}
 }
+
+/** The coroutine scopes and the ELK repository, taken together from the container. */
+class ElkDependencies(val coroutineScopes: FirstDependency2, val elkRepository: SecondDependency)

@@ -28,3 +28,6 @@ internal object ContainerResolveLambda : () -> FourthService {
     }
   }
 }
+
+/** A service this lookup takes from the root container. */
+interface FourthService

@@ -129,3 +129,15 @@ class DependencyBundleFactory(private val scope: DependencyHolder) : Function0<D
     )
   }
 }
+
+/** A dependency [DependencyBundle] takes from the container. */
+interface FourthDependency
+
+/** The five parts [DependencyBundleFactory] takes from the container, together. */
+class DependencyBundle(
+    val firstDependency: FirstDependency,
+    val secondDependency: SecondDependency,
+    val configProvider: ConfigProvider,
+    val fourthDependency: FourthDependency,
+    val fifthDependency: FifthDependency,
+)

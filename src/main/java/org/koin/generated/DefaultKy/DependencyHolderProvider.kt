@@ -43,3 +43,6 @@ internal class DependencyHolderProvider(
     return instance as? T ?: throw DependencyNotFoundException(DependencyMessages.notFound(T::class.java))
   }
 }
+
+/** The ELK screens' store ([ConfigProvider]) in a holder of its own, new for each call. */
+class DependencyHolder2(val configProvider: ConfigProvider)

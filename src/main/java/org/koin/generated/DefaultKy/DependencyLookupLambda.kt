@@ -37,3 +37,9 @@ internal class DependencyLookupLambda(
         return DependencyConsumer(dependency)
     }
 }
+
+/** The dependency [DependencyConsumer] takes from the container. */
+interface ContainerDependency
+
+/** The container's [ContainerDependency], as its factory hands it on. */
+class DependencyConsumer(val dependency: ContainerDependency)

@@ -50,3 +50,6 @@ class DependencyPairFactory(val container: DependencyHolder) : () -> AccountDepe
         }
     }
 }
+
+/** The account repository and the coroutine scopes, taken together from the container. */
+class AccountDependencies(val accountRepository: AccountRepository, val coroutineScopes: FirstDependency2)

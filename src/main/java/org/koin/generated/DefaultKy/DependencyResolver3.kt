@@ -49,3 +49,14 @@ private inline fun <reified T : Any> resolveDependency(holder: DependencyHolder)
     return instance as? T
         ?: throw DependencyNotFoundException(DependencyErrors.notFoundMessage(T::class.java))
 }
+
+/** A repository [FifthDependency] takes from the container. */
+interface SessionRepository
+
+/** The four parts [DependencyResolver3] takes from the container, together. */
+class FifthDependency(
+    val sessionRepository: SessionRepository,
+    val accountRepository: AccountRepository,
+    val networkClient: NetworkClient,
+    val configProvider: ConfigProvider,
+)

@@ -46,3 +46,6 @@ internal class DependencyTripleProvider2(
     return instance as? T ?: throw DependencyNotFoundException(DependencyMessages.notFound(T::class.java))
   }
 }
+
+/** The first service, the account repository and the ELK screens' store, taken together from the container. */
+class DependencyTriple(val firstService: FirstService, val accountRepository: AccountRepository, val configProvider: ConfigProvider)

@@ -51,3 +51,9 @@ class DiResolveLambda(
         return DependencyResult(fallbackResult)
     }
 }
+
+/** The definition [DependencyResult] takes from the container. */
+interface DiDefinitionType
+
+/** The container's [DiDefinitionType], as its factory hands it on. */
+class DependencyResult(val definition: DiDefinitionType)

@@ -37,3 +37,9 @@ class ProviderLookup(private val holder: DependencyHolder) : () -> ProviderHandl
         return (provider as ProviderHandle)
     }
 }
+
+/** The type [ProviderLookup] looks up in the container. */
+interface ProviderMarker
+
+/** What [ProviderLookup] hands on: the container's [ProviderMarker], which is also one of these. */
+interface ProviderHandle

@@ -58,3 +58,6 @@ class ResolveConfigProviderLambda(private val scope: DependencyHolder) : () -> R
         return ResolvedResult((finalResult.getOrThrow() as ConfigProvider))
     }
 }
+
+/** The ELK screens' store ([ConfigProvider]) as [ResolveConfigProviderLambda] hands it on. */
+class ResolvedResult(val configProvider: ConfigProvider)

@@ -58,3 +58,9 @@ public class ResolveDependencyLambda5(
       })
   }
 }
+
+/** The service [ServiceResult] takes from the container. */
+interface ResolvedService
+
+/** The container's [ResolvedService], as its factory hands it on. */
+class ServiceResult(val service: ResolvedService)

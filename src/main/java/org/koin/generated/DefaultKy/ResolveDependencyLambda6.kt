@@ -48,3 +48,9 @@ class ResolveDependencyLambda6(val holder: DependencyHolder) : () -> InjectedSer
         return InjectedServiceHolder(service)
     }
 }
+
+/** The service [InjectedServiceHolder] takes from the container. */
+interface InjectedService
+
+/** The container's [InjectedService], as its factory hands it on. */
+class InjectedServiceHolder(val service: InjectedService)

@@ -58,3 +58,9 @@ class ResolveApiDependencyDLambda(private val scope: DependencyHolder) : () -> R
         return ResolvedResultD((finalResult.getOrThrow() as ApiDependencyD))
     }
 }
+
+/** A dependency that [ResolvedResultD] carries. */
+interface ApiDependencyD
+
+/** The container's [ApiDependencyD], as its factory hands it on. */
+class ResolvedResultD(val dependency: ApiDependencyD)

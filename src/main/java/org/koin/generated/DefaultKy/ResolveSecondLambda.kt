@@ -40,3 +40,6 @@ internal class ResolveSecondLambda(val holder: DependencyHolder) : () -> ConfigR
                     ?.also { instances.add(it) } as? ConfigProvider
         }
 }
+
+/** The ELK screens' store ([ConfigProvider]) as [ResolveSecondLambda] hands it on. */
+class ConfigResult(val configProvider: ConfigProvider)

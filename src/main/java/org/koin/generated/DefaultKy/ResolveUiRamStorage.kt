@@ -33,3 +33,6 @@ class ResolveUiRamStorage(private val container: DependencyHolder) : () -> Confi
         return foundInstance as? ConfigProvider ?: throw MissingDependencyException(missing())
     }
 }
+
+/** The ELK screens' store ([ConfigProvider]) in a holder, built once by the container. */
+class ConfigProviderHolder(val configProvider: ConfigProvider)

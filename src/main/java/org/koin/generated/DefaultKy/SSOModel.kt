@@ -16,4 +16,7 @@ data class SSOModel(
     val clientId: String? = null,
     @field:SerializedName("partnerColor")
     val partnerColor: String? = null,
-)
+) {
+    /** The link the SSO click opens: its web link. */
+    fun nativeUrl(): String? = webLink
+}

@@ -32,3 +32,6 @@ class SingleDependencyFactory(private val scope: DependencyHolder) : Function0<S
     return SingleDependencyHolder(value = value)
   }
 }
+
+/** The container's [FifthDependency], as [SingleDependencyFactory] hands it on. */
+class SingleDependencyHolder(val value: FifthDependency)

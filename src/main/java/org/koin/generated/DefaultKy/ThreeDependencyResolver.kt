@@ -108,3 +108,6 @@ class ThreeDependencyResolver(val scope: DependencyHolder) : () -> ResolvedTripl
         return ResolvedTriple(accountRepository, networkClient, configLoader)
     }
 }
+
+/** The account repository, the auth state and the config loader, taken together from the container. */
+class ResolvedTriple(val accountRepository: AccountRepository, val networkClient: NetworkClient, val configLoader: ConfigLoader)

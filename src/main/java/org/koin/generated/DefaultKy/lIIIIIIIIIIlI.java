@@ -115,9 +115,17 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(FirstService.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(FirstService.class), dependencyResolverLambda3);
 
+        DependencyPairFactory dependencyPair2 = new DependencyPairFactory(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(AccountDependencies.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(AccountDependencies.class), dependencyPair2);
+
         I1IIl1III resolveEventStorage3 = new I1IIl1III(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(EventsStorage.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(EventsStorage.class), resolveEventStorage3);
+
+        ResolveUiRamStorage resolveUiRamStorage2 = new ResolveUiRamStorage(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ConfigProviderHolder.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(ConfigProviderHolder.class), resolveUiRamStorage2);
 
         IIIIIIIl11IIIIIIIII authRepository = new IIIIIIIl11IIIIIIIII(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(AppTokenRepository.class), null, 12, createRootContainer)
@@ -138,6 +146,10 @@ public abstract class lIIIIIIIIIIlI {
         ResolveInstanceLambda accountRepository = new ResolveInstanceLambda(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(AccountRepository.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(AccountRepository.class), accountRepository);
+
+        DependencyHolderProvider dependencyHolder2 = new DependencyHolderProvider(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(DependencyHolder2.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(DependencyHolder2.class), dependencyHolder2);
 
         ContainerDependencyLookup containerDependencyLookup = new ContainerDependencyLookup(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, 12, createRootContainer)
@@ -166,6 +178,10 @@ public abstract class lIIIIIIIIIIlI {
         lllllllll1ll screenDependencies = new lllllllll1ll(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ElkSessionCoordinator.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(ElkSessionCoordinator.class), screenDependencies);
+
+        ContainerPairResolver containerPairResolver = new ContainerPairResolver(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ElkDependencies.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(ElkDependencies.class), containerPairResolver);
 
         I1IIIIIIIl1III appRouter = new I1IIIIIIIl1III(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(AuthController.class), null, 12, createRootContainer)
@@ -198,6 +214,10 @@ public abstract class lIIIIIIIIIIlI {
         ResolveApiDependencyCLambda ssoViewModel2 = new ResolveApiDependencyCLambda(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(SsoViewModel.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(SsoViewModel.class), ssoViewModel2);
+
+        DependencyTripleProvider2 dependencyTriple = new DependencyTripleProvider2(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(DependencyTriple.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(DependencyTriple.class), dependencyTriple);
 
         II1IIII1IIII webViewStateHolder = new II1IIII1IIII(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ElkStatusViewModel.class), null, 12, createRootContainer)
