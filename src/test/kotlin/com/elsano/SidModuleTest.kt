@@ -247,8 +247,8 @@ class SidModuleTest {
         assertEquals(listOf("vk", "false", "true", "client-1"),
             listOf(other["authService"], other["successAuth"], other["isUserNew"], other["clientId"]))
         assertEquals(listOf("Click", "user_info_mini", "initials", "w1", "tapped", "Partner"),
-            listOf(elk["eventType"], elk["widgetType"], elk["avatar"], elk["widgetName"], elk["elementName"], elk["partnerName"]))
-        assertEquals("Show" to "root", fallback["eventType"] to fallback["widgetType"])
+            listOf(elk["event_type"], elk["widget_type"], elk["avatar"], elk["widget_name"], elk["element_name"], elk["partnerName"]))
+        assertEquals("Show" to "root", fallback["event_type"] to fallback["widget_type"])
     }
 
     @Test
