@@ -99,7 +99,7 @@ class lllllIlllIllllll(@JvmField val do__2: I1IIIIII) : () -> AuthRedirectValida
 
 /** The ELK screen's root view model; a new one each time, over the container's coordinator. */
 internal class ll1lllllllllll(@JvmField val do__2: I1IIIIII) : () -> llllllI1l1lllllll {
-    override fun invoke() = llllllI1l1lllllll(do__2.get<ElkSessionCoordinator>(), do__2.get<ClickInteractor>())
+    override fun invoke() = llllllI1l1lllllll(do__2.get<ElkSessionCoordinator>(), do__2.get<ClickInteractor>(), II1IIII1IIII(do__2)())
 }
 
 class IIII1IIIIIIl1IIIIII(@JvmField val do__2: I1IIIIII) : () -> LoginWithIdUseCase {

@@ -29,11 +29,13 @@ internal class ElkRootState(
 /**
  * The root view model of an ELK screen: loads the screen its root names through the ELK data layer
  * (fetch, then the screen's entry and partner settings kept in the [SessionFlow]) and shows it with
- * the root's widgets made from the screen's sections.
+ * the root's widgets made from the screen's sections; its showing and its error are reported as
+ * [status], the widgets' view model, reports a root.
  */
 internal class llllllI1l1lllllll(
     private val coordinator: ElkSessionCoordinator,
     private val clickInteractor: ClickInteractor,
+    private val status: ElkStatusViewModel,
 ) : ViewModel() {
     private val state = MutableStateFlow(ElkRootState())
 
@@ -57,6 +59,12 @@ internal class llllllI1l1lllllll(
             }
         }
     }
+
+    /** The loaded [root] is on screen: reported once (ShowELK for the main screen). */
+    fun onShown(root: ELKRoot) = status.handleShow(root)
+
+    /** [root]'s load failed: reported once (ErrorELK for the main screen). */
+    fun onError(root: ELKRoot) = status.handleError(root)
 
     /** A click on one of the screen's elements: reported, and its link opened. */
     fun onClick(event: AnyClickEvent) = clickInteractor.onClick(event)

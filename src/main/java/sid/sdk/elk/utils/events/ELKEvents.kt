@@ -2,13 +2,13 @@ package sid.sdk.elk.utils.events
 
 /** What the SDK reports about the ELK screen and its widgets. */
 sealed class ELKEvents {
-    /** The user info widget of the main screen is shown. */
+    /** The main ELK screen is shown. */
     data object ShowELK : ELKEvents()
 
-    /** The user info widget of the main screen is hidden. */
+    /** The main ELK screen is hidden. */
     data object HideELK : ELKEvents()
 
-    /** The user info widget of the main screen failed to load. */
+    /** The main ELK screen failed to load. */
     data object ErrorELK : ELKEvents()
 
     /** The widget [widgetName] is shown. */

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import sid.sdk.elk.utils.events.ELKEvents
 import sid.sdk.global.models.SIDFonts
 import sid.sdk.global.models.SIDPreferences
 import sid.sdk.init.SID
@@ -71,6 +72,8 @@ class ELKContainerViewTest {
         // The screen's answer waits until the shimmer is seen.
         val answer = CountDownLatch(1).also { server.held["elk/screen"] = it }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val events = mutableListOf<Any>()
+        SID.Events.subscribeForEvents(activity) { events += it }
         val view = ELKContainerView(activity)
         view.measure(MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
         view.layout(0, 0, 600, 800)
@@ -92,6 +95,8 @@ class ELKContainerViewTest {
         server.failures.clear()
         rule.onNode(hasClickAction()).performClick()
         awaitShown(hasText("Profile"))
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ELKEvents.ShowELK in events }
+        assertEquals(listOf(ELKEvents.ErrorELK, ELKEvents.ShowELK), events.filter { it == ELKEvents.ErrorELK || it == ELKEvents.ShowELK })
 
         // A click on a widget of the screen opens its link.
         rule.onNodeWithText("Profile").performClick()

@@ -123,6 +123,8 @@ internal fun ELKScreen(
     val isLoading = state.value.try_() && !state.value.new_()
     val isExternalShowContent = content.isFill && !state.value.new_()
     val show_content = state.value.new_()
+    LaunchedEffect(show_content) { if (show_content) elkViewModel.onError(content) }
+    LaunchedEffect(isExternalShowContent, state.value.do__2()) { if (isExternalShowContent) elkViewModel.onShown(content) }
     // The branches are checked in order and each one returns, so at most one of loader, error view
     // or content is drawn. If none applies, nothing is drawn.
     if (isLoading) {
