@@ -1,5 +1,7 @@
 package org.koin.generated.DefaultKy
 
+import sid.sdk.ui.models.root.ELKData
+
 /**
  * Adapts a two-argument handler to a one-argument call by supplying the stored act first.
  */
@@ -9,3 +11,6 @@ class ActionLambda(val onAction: ((ActionItem, Click) -> Unit)?, val act: Action
         onAction?.invoke(act, actiondata)
     }
 }
+
+/** The ELK element whose clicks an [ActionLambda] hands on (the screen's handler takes the element and its click). */
+typealias ActionItem = ELKData

@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import sid.sdk.global.models.StandName
 
@@ -13,6 +14,9 @@ typealias GeneralRamStorage = AccountRepository
 class ButtonConfig(private val coroutineScopes: FirstDependency2) : AccountRepository {
     val standNames: MutableStateFlow<StandName> = MutableStateFlow(StandName.PROM)
     val clientIds: MutableStateFlow<String> = MutableStateFlow("")
+
+    /** The keys of the ELK items whose status changed, as they are emitted. */
+    val events = MutableSharedFlow<ElkStatusItem>()
 
     /** Where the user's last login went: "app" (the ID app) or "web", as the auth analytics report it. */
     @Volatile
@@ -30,3 +34,6 @@ class ButtonConfig(private val coroutineScopes: FirstDependency2) : AccountRepos
 
     fun secondaryFlow(): Flow<String> = clientIds
 }
+
+/** The key of an ELK item whose status changed. */
+typealias ElkStatusItem = String

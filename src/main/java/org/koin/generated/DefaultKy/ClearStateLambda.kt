@@ -15,3 +15,6 @@ class ClearStateLambda(
         return Unit
     }
 }
+
+/** The holder of the listener the code an SMS brings is typed through. */
+typealias ListenerHolder = OtpHandler

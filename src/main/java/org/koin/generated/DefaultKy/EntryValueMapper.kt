@@ -6,3 +6,6 @@ internal object EntryValueMapper : (Map.Entry<*, *>) -> EntryPayload? {
      */
     override fun invoke(data: Map.Entry<*, *>): EntryPayload? = data.value as? EntryPayload
 }
+
+/** A value of a stored map that [EntryValueMapper] keeps. */
+interface EntryPayload

@@ -40,3 +40,9 @@ class IIIII1IIIIl1IIIIIII(
             ?: throw IIIIIII1IIIII(missingMessage())
     }
 }
+
+/** The class [IIIII1IIIIl1IIIIIII] resolves from the container. */
+class lll1I1lllll
+
+/** What [IIIII1IIIIl1IIIIIII] builds around the resolved [lll1I1lllll]. */
+class lIIIIlI(@JvmField val do__2: lll1I1lllll)

@@ -1,5 +1,7 @@
 package org.koin.generated.DefaultKy
 
+import sid.sdk.ui.models.root.ELKData
+
 class ListSectionAction(
     val callback: ((SectionItem, ListState) -> Unit)?,
     val it: SectionItem,
@@ -10,3 +12,9 @@ class ListSectionAction(
         callback?.invoke(it, it1)
     }
 }
+
+/** An element of a list section, as its click hands it on. */
+typealias SectionItem = ELKData
+
+/** The list section's state (its view model's) that a click is handed on with. */
+typealias ListState = CardState

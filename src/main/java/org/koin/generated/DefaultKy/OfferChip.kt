@@ -56,6 +56,8 @@ data class CalloutInfo(
   val subtitle: String? = null,
   val textColor: ELKColorModel? = null,
   val backgroundColor: ELKColorModel? = null,
+  /** What a click on the chip hands on with it. */
+  val value: String? = null,
 ) : ELKData
 
 /** The back side's chips, as its content reads them. */

@@ -46,3 +46,6 @@ internal object e1_2 : () -> I1IIIIIIIIIIl1III {
         }
     }
 }
+
+/** The class [e1_2] resolves from the container. */
+class I1IIIIIIIIIIl1III
