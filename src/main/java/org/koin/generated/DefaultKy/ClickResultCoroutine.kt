@@ -1,5 +1,6 @@
 package org.koin.generated.DefaultKy
 
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -13,4 +14,16 @@ suspend fun clickResultCoroutine(clickable: ClickOwner) {
 
     val clear1 = clickable.account as AccountStore
     (clear1.scopeOwner as ScopeOwner).scope().launch { clear1.emitToken(c) }
+}
+
+/** What a click result is handled for: the account whose token it re-emits. */
+interface ClickOwner {
+    val account: Any
+}
+
+/** An account's token, the owner of the scope its emits run in, and where the token is emitted. */
+interface AccountStore {
+    val token: StateFlow<String>
+    val scopeOwner: Any
+    suspend fun emitToken(token: String)
 }

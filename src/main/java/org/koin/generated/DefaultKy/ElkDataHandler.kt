@@ -1,5 +1,6 @@
 package org.koin.generated.DefaultKy
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import sid.sdk.ui.models.root.ELKData
 
@@ -25,4 +26,20 @@ class ElkDataHandler(
             }
         }
     }
+}
+
+/**
+ * The UI storage [ElkDataHandler] fills: the sorted indices it clears, and the loads it stores as
+ * offers and vouchers, in its parent's scope.
+ */
+interface WidgetStorage {
+    val parent: ScopeHolder
+    suspend fun clearSortedIndices()
+    suspend fun storeOffer(load: String)
+    suspend fun storeVoucher(load: String)
+}
+
+/** Holds the scope a storage's work runs in. */
+interface ScopeHolder {
+    val coroutineScope: CoroutineScope
 }

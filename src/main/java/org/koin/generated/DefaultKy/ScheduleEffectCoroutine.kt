@@ -14,3 +14,14 @@ class ScheduleEffectCoroutine(
         store.dispatch(SelectItemIntent(item))
     }
 }
+
+/** A store that takes the selection of an item through [dispatch]. */
+interface IntentStore {
+    fun dispatch(intent: SelectItemIntent)
+}
+
+/** An item that can be selected. */
+interface SelectedItem
+
+/** Asks the store to select [item]. */
+data class SelectItemIntent(val item: SelectedItem)
