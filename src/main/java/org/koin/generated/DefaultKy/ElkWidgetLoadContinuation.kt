@@ -66,8 +66,32 @@ class ElkWidgetLoadContinuation(
 
     private fun executeError(error: ErrorResult) {
         // A config without a section name is reported under "SliderSection".
-        val elk = ELKEvents.WidgetErrorELK(config.sectionName ?: "SliderSection", error.errorMessage, error.errorCode)
-        presenter.analyticsPublisher.send(elk)
+        val elk = ELKEvents.WidgetErrorELK(config.sectionName ?: "SliderSection", error.message, error.code)
+        presenter.analyticsPublisher.sendEvent(elk)
         presenter.configProvider.markWidgetFailed(widgetId, true)
     }
+}
+
+/**
+ * What loads an ELK widget for [ElkWidgetLoadContinuation]: where its flags are kept, its two
+ * loads, what is done with both results, and where its error event goes.
+ */
+interface ElkWidgetPresenter {
+    val configProvider: WidgetConfigProvider
+    val analyticsPublisher: ElkEventSender
+    suspend fun loadContent(url: String): NetworkResult
+    suspend fun loadWidget(url: String, widgetId: String): NetworkResult
+    suspend fun handleSuccess(config: ElkConfig, content: SuccessResult, widget: SuccessResult, widgetId: String)
+}
+
+/** The SDK config a widget load reads, and the hidden and failed flags of each widget. */
+interface WidgetConfigProvider {
+    fun loadAllPages(): SdkConfig
+    fun hideWidget(widgetId: String, isHidden: Boolean)
+    fun markWidgetFailed(widgetId: String, isFailed: Boolean)
+}
+
+/** The section a widget load reports its errors under. */
+interface ElkConfig {
+    val sectionName: String?
 }
