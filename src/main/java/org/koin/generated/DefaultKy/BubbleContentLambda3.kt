@@ -1,37 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import B.y_2
-
-import O.L0_2
-
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 public class BubbleContentLambda3(
     private val modifier: Modifier,
-    private val state: y_2,
-    private val config: B.b_2.m_2,
-    private val content: Function1<BubbleBoxScope, Unit>,
+    private val state: PaddingValues,
+    private val config: Arrangement.Vertical,
+    private val content: Function1<LazyListScope, Unit>,
     private val flags: Int,
     private val flags2: Int
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     /**
-     * Calls BubbleContainer again with the captured arguments. The incoming changed value is
+     * Calls ZoomableLazyColumn again with the captured arguments. The incoming changed value is
      * ignored; flags gets its low bit set, and flags2 is passed unchanged.
      */
     public override fun invoke(composer: Composer?, changed: Int) {
-        BubbleContainer(
-            modifier = modifier,
-            state = state,
-            config = config,
-            content = content,
-            composer = composer,
-            changed = L0_2.a(flags or 1),
-            changed1 = flags2,
-        )
+        restartComposable(composer!!, updateChangedFlags(flags or 1)) {
+            ZoomableLazyColumn(
+                modifier = modifier,
+                contentPadding = state,
+                verticalArrangement = config,
+                content = content,
+            )
+        }
     }
 }

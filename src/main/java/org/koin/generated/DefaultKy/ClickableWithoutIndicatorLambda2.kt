@@ -9,7 +9,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 
 class ClickableWithoutIndicatorLambda2(
-    val content: (Composer?, Int) -> Unit,
+    val content: ((ClickContext, Click) -> Unit)?,
     val clickContext: ClickContext,
     val onClick: Click
 ) :

@@ -61,6 +61,8 @@ object SpacingTokens {
     val subtitleWidth = 120.dp
     val subtitleHeight = 16.dp
     val lineCornerRadius = 4.dp
+    // Margin around each page of the PDF viewer
+    val pageSpacing = 8.dp
 }
 
 /** Inset of the click indicator's chevron on every side. */

@@ -1,95 +1,112 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.generated.DefaultKy
 
-import C.B_2
-import O.P_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
-import t0.T_2
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlin.coroutines.EmptyCoroutineContext
 
 class ZoomableColumnContent(
-    val pages: B_2,
-    val scrollState: B.y_2,
-    val lazyListState: B.b_2.m_2,
-    val onPageChanged: (Int) -> Unit,
+    val pages: LazyListState,
+    val scrollState: PaddingValues,
+    val lazyListState: Arrangement.Vertical,
+    val onPageChanged: LazyListScope.() -> Unit,
     val flags: Int,
-    val zoomState: O.q0_2,
-    val sizeState: O.q0_2
-) : (B.e_2, O.m_2, Int) -> Unit {
-    override fun invoke(scope: B.e_2, composer: O.m_2, changed: Int) {
-        // When bits 0xe of changed are all zero, U(scope) decides them: 4 if it returns true,
+    val zoomState: MutableState<Float>,
+    val sizeState: MutableState<Offset>
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        // When bits 0xe of changed are all zero, changed(scope) decides them: 4 if it returns true,
         // otherwise 2. Otherwise changed is kept as given.
         val dirty = if ((changed and 0xe) == 0) {
-            changed or (if (composer.U(scope)) 4 else 2)
+            changed or (if (composer.changed(scope)) 4 else 2)
         } else {
             changed
         }
         // Nothing to redraw when the scope is unchanged and the composer allows skipping
-        if ((dirty and 0x5b) == 18 && composer.j()) {
-            composer.M()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // Q here and P at the end sit behind the same H() check, so they always run as a pair.
-            if (O.p_2.H()) {
-                O.p_2.Q(
+            // The trace start here and its end sit behind the same isTraceInProgress() check, so they always run as a pair.
+            if (isTraceInProgress()) {
+                traceEventStart(
                     606402106,
                     changed,
                     -1,
                     "sid.sdk.pdf.presentation.ZoomableLazyColumn.<anonymous> (PDFViewer.kt:232)"
                 )
             }
-            val maxWidth = S0.b_2.l(scope.a()).toFloat()
-            val maxHeight = S0.b_2.k(scope.a()).toFloat()
-            val zoomKey: Any? = ZoomLimits.zoomOf(zoomState)
+            val maxWidth = scope.constraints.maxWidth.toFloat()
+            val maxHeight = scope.constraints.maxHeight.toFloat()
+            val zoomKey: Any? = ZoomLimits.computeMax(zoomState)
             val maxWidthKey: Any? = maxWidth
-            // `or` does not short-circuit, so both keys go to U on every call. With `||`, a true
-            // first result would skip the second U.
-            val invalidWidth = composer.U(zoomKey) or composer.U(maxWidthKey)
-            var widthState = composer.C()
+            // `or` does not short-circuit, so both keys go to changed() on every call. With `||`, a
+            // true first result would skip the second.
+            val invalidWidth = composer.changed(zoomKey) or composer.changed(maxWidthKey)
+            var widthState = composer.rememberedValue()
             // The width state is rebuilt when zoom or maxWidth changes, or when the slot still
-            // holds O.m_2.a.a(). Otherwise the stored one is reused.
-            if (invalidWidth || widthState === O.m_2.a.a()) {
-                widthState = O.o1_2.e(CarouselOffsetLambda(maxWidth, zoomState))
-                composer.t(widthState)
+            // holds Composer.Empty. Otherwise the stored one is reused.
+            if (invalidWidth || widthState === Composer.Empty) {
+                widthState = derivedStateOf(CarouselOffsetLambda(maxWidth, zoomState))
+                composer.updateRememberedValue(widthState)
             }
-            val mutableState = widthState as O.z1_2
-            val zoomKey2: Any? = ZoomLimits.zoomOf(zoomState)
+            @Suppress("UNCHECKED_CAST")
+            val mutableState = widthState as State<Float>
+            val zoomKey2: Any? = ZoomLimits.computeMax(zoomState)
             val maxHeightKey: Any? = maxHeight
             // Same non-short-circuit check as for width, keyed on zoom and maxHeight.
-            val invalidHeight = composer.U(zoomKey2) or composer.U(maxHeightKey)
-            var heightState = composer.C()
-            if (invalidHeight || heightState === O.m_2.a.a()) {
-                heightState = O.o1_2.e(VerticalOffsetLambda(maxHeight, zoomState))
-                composer.t(heightState)
+            val invalidHeight = composer.changed(zoomKey2) or composer.changed(maxHeightKey)
+            var heightState = composer.rememberedValue()
+            if (invalidHeight || heightState === Composer.Empty) {
+                heightState = derivedStateOf(CarouselOffsetLambda(maxHeight, zoomState))
+                composer.updateRememberedValue(heightState)
             }
-            val mutableState2 = heightState as O.z1_2
-            var scopeHolder = composer.C()
+            @Suppress("UNCHECKED_CAST")
+            val mutableState2 = heightState as State<Float>
+            var scopeHolder = composer.rememberedValue()
             // The coroutine scope holder is created only on the first pass and reused afterwards.
-            if (scopeHolder === O.m_2.a.a()) {
-                val holder = O.B_2(P_2.j(yb.h_2.a, composer))
-                composer.t(holder)
+            if (scopeHolder === Composer.Empty) {
+                val holder = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
+                composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as O.B_2).a()
+            val coroutineScope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
             // Both axes scale by the same zoom, so content is never stretched unevenly.
-            // Translation comes from the g0.g_2 in sizeState.
+            // Translation comes from the Offset in sizeState.
             val transformModifier = Modifier.graphicsLayer(
-                scaleX = ZoomLimits.zoomOf(zoomState),
-                scaleY = ZoomLimits.zoomOf(zoomState),
-                translationX = g0.g_2.m((sizeState.getValue() as g0.g_2).v()),
-                translationY = g0.g_2.n((sizeState.getValue() as g0.g_2).v())
+                scaleX = ZoomLimits.computeMax(zoomState),
+                scaleY = ZoomLimits.computeMax(zoomState),
+                translationX = sizeState.value.x,
+                translationY = sizeState.value.y
             )
-            val gestureModifier = T_2.c(
-                transformModifier,
+            val gestureModifier = transformModifier.pointerInput(
                 Unit,
-                FlowCollectLambda(coroutineScope, zoomState, sizeState, mutableState, mutableState2, pages, null)
+                FlowCollectLambda(coroutineScope, zoomState, sizeState, mutableState, mutableState2, pages)
             )
-            val invalidContent = composer.U(onPageChanged)
-            var onPillClick = composer.C()
+            val invalidContent = composer.changed(onPageChanged)
+            var onPillClick = composer.rememberedValue()
             // onPillClick is rebuilt only when onPageChanged changes or the slot is still empty.
-            if (invalidContent || onPillClick === O.m_2.a.a()) {
+            if (invalidContent || onPillClick === Composer.Empty) {
                 onPillClick = LazyColumnBlockWrapper(onPageChanged)
-                composer.t(onPillClick)
+                composer.updateRememberedValue(onPillClick)
             }
-            C.b_2.a(
+            ComposeHelpers.LazyColumn(
                 gestureModifier,
                 pages,
                 scrollState,
@@ -98,13 +115,14 @@ class ZoomableColumnContent(
                 null,
                 null,
                 false,
-                onPillClick as Function1<*, *>,
+                @Suppress("UNCHECKED_CAST")
+                (onPillClick as (LazyListScope) -> Unit),
                 composer,
                 ((flags shl 3) and 0x380) or ((flags shl 6) and 0xe000),
                 232
             )
-            if (O.p_2.H()) {
-                O.p_2.P()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

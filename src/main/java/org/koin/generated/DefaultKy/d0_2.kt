@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
- * Replays g0_2.do__2 with the captured arguments when Compose restarts this group.
+ * Replays UserInfoTextPhoneType2 with the captured arguments when Compose restarts this group.
  */
 internal class d0_2(
     val title: String,
@@ -15,8 +15,8 @@ internal class d0_2(
     val color: Long,
     val subtitle: String,
     val isSelected: Boolean,
-    val item: IIIIlIIIIIIIIII,
-    val onClick: ((IIIIlIIIIIIIIII) -> Unit)?,
+    val item: Click,
+    val onClick: ((Click) -> Unit)?,
     val changed: Int,
     val default: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -25,17 +25,16 @@ internal class d0_2(
         ignored: Int,
     ) {
         // The or(1) forces the body to run instead of skipping.
-        g0_2.do__2(
-            title,
-            modifier,
-            color,
-            subtitle,
-            isSelected,
-            item,
-            onClick,
-            composer,
-            updateChangedFlags(changed.or(1)),
-            default,
-        )
+        restartComposable(composer, updateChangedFlags(changed.or(1))) {
+            UserInfoTextPhoneType2(
+                title,
+                modifier,
+                color,
+                subtitle,
+                isSelected,
+                item,
+                onClick,
+            )
+        }
     }
 }

@@ -5,15 +5,17 @@ package org.koin.generated.DefaultKy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
- * Restart block that replays f_2.do__2 with the captured arguments, including the content lambda.
+ * Restart block that replays the item block's ShowContent with the captured arguments, including
+ * the content lambda.
  */
 internal class e_2(
-    val data: lll1llllI1lllll,
+    val data: ClickContext,
     val modifier: Modifier,
     val color: Long,
-    val content: Function2<Composer, Int, Unit>,
+    val content: ELKCallbacks?,
     val changed: Int,
     val default: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -22,14 +24,13 @@ internal class e_2(
         ignored: Int,
     ) {
         // changed.or(1) forces a run instead of a skip; default keeps its bitmask.
-        f_2.do__2(
-            data,
-            modifier,
-            color,
-            content,
-            composer,
-            updateChangedFlags(changed.or(1)),
-            default,
-        )
+        restartComposable(composer, updateChangedFlags(changed.or(1))) {
+            ShowContent(
+                data,
+                modifier,
+                Color(color.toULong()),
+                content,
+            )
+        }
     }
 }

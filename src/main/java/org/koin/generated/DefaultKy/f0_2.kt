@@ -9,8 +9,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 
 internal class f0_2(
-    val onClick: ((IIIIlIIIIIIIIII) -> Unit)?,
-    val item: IIIIlIIIIIIIIII,
+    val onClick: ((Click) -> Unit)?,
+    val item: Click,
 ) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(
         modifier: Modifier,
@@ -18,7 +18,7 @@ internal class f0_2(
         changed: Int,
     ): Modifier {
         // The same key 134775515 is used here and in traceEventStart, tying both to this lambda.
-        val dirty: Int = lllllllI11llllllll.do__2(changed, modifier, "\$this\$composed", composer, 134775515)
+        val dirty: Int = ComposedModifierSupport.resolveIntArgument(changed, modifier, "\$this\$composed", composer, 134775515)
         if (isTraceInProgress()) {
             traceEventStart(
                 134775515,

@@ -1,5 +1,6 @@
 package org.koin.generated.DefaultKy
 
+import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -13,6 +14,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pinch
@@ -23,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PdfZoomGestureTest {
@@ -54,5 +58,16 @@ class PdfZoomGestureTest {
             assertEquals(-40f, offset.value.y)
             assertTrue(list.firstVisibleItemIndex > 0 || list.firstVisibleItemScrollOffset > 0)
         }
+    }
+
+    @Test
+    fun thePageListShowsTheRenderedPagesWithTheirNumbers() {
+        val pages = mutableStateOf(List(3) { Bitmap.createBitmap(20, 28, Bitmap.Config.ARGB_8888) })
+        val page = PdfPageItemLambda(20, 28, RuntimeEnvironment.getApplication(), pages, mutableStateOf(3), "doc")
+        rule.setContent {
+            ZoomableLazyColumn(Modifier.size(200.dp)) { items(3) { with(page) { RenderPageItem(it) } } }
+        }
+        rule.onNodeWithContentDescription("Страница 1 из 3").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Страница 2 из 3").assertIsDisplayed()
     }
 }
