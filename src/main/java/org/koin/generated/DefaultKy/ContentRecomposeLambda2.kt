@@ -5,11 +5,12 @@ package org.koin.generated.DefaultKy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 
 class ContentRecomposeLambda2(
-	@JvmField val content: ContentModel,
-	@JvmField val innerContent: (Composer, Int) -> Unit,
+	@JvmField val content: InfoCardLongData,
+	@JvmField val innerContent: (InfoCardLongData, Boolean) -> Unit,
 	@JvmField val modifier: Modifier,
 	@JvmField val cornerRadius: Long,
 	@JvmField val borderWidth: Long,
@@ -20,22 +21,21 @@ class ContentRecomposeLambda2(
 	@JvmField val changed1: Int
 ) : (Composer, Int) -> Unit {
 	/**
-	 * Calls renderContent again with every captured argument and the new composer. changedParent
-	 * gets bit 0 set (6 becomes 7), while changed1 is passed unchanged.
+	 * Calls InfoCardLongType1 again with every captured argument and the new composer. changedParent
+	 * gets bit 0 set (6 becomes 7).
 	 */
 	override fun invoke(composer: Composer, flags: Int) {
-		ComposeContentRenderer.renderContent(
-			content,
-			innerContent,
-			modifier,
-			cornerRadius,
-			borderWidth,
-			animationDuration,
-			staggerDelay,
-			fadeIn,
-			composer,
-			updateChangedFlags(changedParent or 1),
-			changed1
-		)
+		restartComposable(composer, updateChangedFlags(changedParent or 1)) {
+			InfoCardLongType1(
+				content,
+				innerContent,
+				modifier,
+				Color(cornerRadius.toULong()),
+				Color(borderWidth.toULong()),
+				Color(animationDuration.toULong()),
+				Color(staggerDelay.toULong()),
+				fadeIn
+			)
+		}
 	}
 }

@@ -5,9 +5,14 @@ package org.koin.generated.DefaultKy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
 
 /**
- * Restart lambda that calls InfoCardContent again with the captured arguments when Compose
+ * Restart lambda that calls HotKeyPicture again with the captured arguments when Compose
  * recomposes this scope.
  */
 class InfoCardContentLambda(
@@ -17,10 +22,10 @@ class InfoCardContentLambda(
     val color: Long,
     val subtitle: String,
     val subtitleSize: Float,
-    val scale: x0.h_2,
+    val scale: ContentScale,
     val iconSize: Float,
-    val shape: h0.y0_2,
-    val icon: m0.b_2,
+    val shape: ColorFilter?,
+    val icon: Painter?,
     val onClick: () -> Unit,
     val onSecondaryClick: () -> Unit,
     val onClose: () -> Unit,
@@ -30,12 +35,12 @@ class InfoCardContentLambda(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
-        // "or 1" sets the force bit on the first flags word so the call runs instead of skipping;
-        // updateChangedFlags adapts both recorded words for a new call.
-        InfoCardContent(
-            title, modifier, titleSize, color, subtitle, subtitleSize, scale, iconSize, shape, icon, onClick,
-            onSecondaryClick, onClose, composer, updateChangedFlags(changedFlags or 1),
-            updateChangedFlags(changedFlags1), defaultFlags
-        )
+        // "or 1" sets the force bit on the first flags word so the call runs instead of skipping.
+        restartComposable(composer, updateChangedFlags(changedFlags or 1)) {
+            HotKeyPicture(
+                title, modifier, Dp(titleSize), Color(color.toULong()), subtitle, Dp(subtitleSize), scale, iconSize,
+                shape, icon, onClick, onSecondaryClick, onClose
+            )
+        }
     }
 }

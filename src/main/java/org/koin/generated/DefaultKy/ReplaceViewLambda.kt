@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventEnd
 import kotlin.jvm.internal.Lambda
 import sid.sdk.elk.presentation.container.ELKContainerView
 
-class ReplaceViewLambda(
+internal class ReplaceViewLambda(
     @JvmField val view: ELKContainerView
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
@@ -25,15 +25,14 @@ class ReplaceViewLambda(
                 traceEventStart(-696058822, flags, -1,
                     "sid.sdk.elk.presentation.container.ELKContainerView.replaceCurrentView.<anonymous>.<anonymous> (ELKContainerView.kt:200)")
             }
-            ELKContainerView.renderContent(
-                view,
-                view.currentScreen,
-                view.currentArguments,
-                view.currentListener,
-                view.currentOptions,
-                composer,
-                32768
-            )
+            restartComposable(composer, 32768) {
+                view.ContainerWrapper(
+                    view.containerNameState,
+                    view.containerVersionState,
+                    view.loaderMinimalHeightState,
+                    view.isVisibleState
+                )
+            }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

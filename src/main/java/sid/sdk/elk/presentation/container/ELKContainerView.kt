@@ -27,13 +27,13 @@ internal class ELKContainerView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val containerNameState = mutableStateOf<String?>(null)
+    internal val containerNameState = mutableStateOf<String?>(null)
 
-    private val containerVersionState = mutableStateOf<Int?>(null)
+    internal val containerVersionState = mutableStateOf<Int?>(null)
 
-    private val loaderMinimalHeightState = mutableStateOf<Int?>(null)
+    internal val loaderMinimalHeightState = mutableStateOf<Int?>(null)
 
-    private val isVisibleState = mutableStateOf(true)
+    internal val isVisibleState = mutableStateOf(true)
 
     private val errorTypeState = mutableStateOf(SIDErrorTypes.NONE)
 
