@@ -43,7 +43,8 @@ class ZoomableColumnContent(
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // The trace start here and its end sit behind the same isTraceInProgress() check, so they always run as a pair.
+            // The trace start here and its end sit behind the same isTraceInProgress() check, so they
+            // always run as a pair.
             if (isTraceInProgress()) {
                 traceEventStart(
                     606402106,
@@ -82,7 +83,9 @@ class ZoomableColumnContent(
             var scopeHolder = composer.rememberedValue()
             // The coroutine scope holder is created only on the first pass and reused afterwards.
             if (scopeHolder === Composer.Empty) {
-                val holder = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
+                val holder = CompositionScopedCoroutineScopeCanceller(
+                    createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+                )
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
