@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import sid.sdk.ui.models.root.ELKData
 
 internal class ShowContentLambda2(
     val changed: Int,
     val stateHolder: MutableState<CardSide>,
     val modifier: Modifier,
     val onRetry: () -> Unit,
-    val onAction: (CardSide) -> Unit,
-    val content: @Composable () -> Unit,
+    val onAction: ((Boolean) -> Unit)?,
+    val content: ((ELKData, Any?) -> Unit)?,
     val contentState: OfferData,
 ) {
     @Composable
