@@ -61,6 +61,9 @@ object SpacingTokens {
     val subtitleWidth = 120.dp
     val subtitleHeight = 16.dp
     val lineCornerRadius = 4.dp
+    val contentSpacing = 12.dp
+    val largeContentSpacing = 16.dp
+    val actionTextSpacing = 4.dp
 }
 
 /** Inset of the click indicator's chevron on every side. */

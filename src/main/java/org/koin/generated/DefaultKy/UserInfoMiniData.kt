@@ -4,7 +4,9 @@ import sid.sdk.ui.models.root.ELKData
 
 /**
  * The user's block of an ELK screen: title, subtitle, description, caption and an action label,
- * with light and dark variants of its colours and the screen it heads.
+ * with light and dark variants of its colours and the screen it heads; the compact variant also
+ * shows an avatar image (iconResId), an image beside its action line (iconUrl) and may set its end
+ * padding in dp (sizePadd).
  */
 data class UserInfoMiniData(
     override val type: String = "UserInfoMini",
@@ -25,6 +27,9 @@ data class UserInfoMiniData(
     val secondaryColorDark: ColorValue? = null,
     val accentColor: ColorValue? = null,
     val accentColorDark: ColorValue? = null,
+    val iconUrl: String? = null,
+    val iconResId: String? = null,
+    val sizePadd: Int? = null,
 ) : ELKData {
     override val isFill: Boolean get() = title != null
 }

@@ -87,5 +87,5 @@ internal fun UserInfoMini(
 
 /** The light or the dark colour, after the UI mode; null when that one is not set or not a colour. */
 @Composable
-private fun UserInfoMiniData.resolveColor(light: ColorValue?, dark: ColorValue?): Color? =
+internal fun UserInfoMiniData.resolveColor(light: ColorValue?, dark: ColorValue?): Color? =
     (if (isDarkTheme()) dark else light)?.toElkColorModel()?.let { getColorOrNull(it) {} }

@@ -106,6 +106,16 @@ class ElkWidgetsTest {
     }
 
     @Test
+    fun compactUserInfoFallsBackToTheDefaultTitleAndItsActionLineCarriesItsAction() {
+        val data = UserInfoMiniData(subtitle = "AK", label = "+7 900 333-33-33", action = click)
+        var clicked: Pair<UserInfoMiniData, Click?>? = null
+        show { UserInfoMiniType1(data, 8.dp, Modifier, Color.Gray, Color.Black) { item, action -> clicked = item to action } }
+        rule.onNodeWithText("Пользователь").assertExists()
+        rule.onNodeWithText("+7 900 333-33-33").performClick()
+        rule.runOnIdle { assertEquals(data to click, clicked) }
+    }
+
+    @Test
     fun longInfoCardShowsItsValueAndItsClickCarriesItsData() {
         val data = InfoCardLongData(value = "Awaiting payment", click = click)
         var clicked: Pair<InfoCardLongData, Click?>? = null
