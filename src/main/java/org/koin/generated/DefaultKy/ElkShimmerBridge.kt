@@ -19,9 +19,6 @@ object ElkShimmerBridge {
     /** Corner radius of a long info card's shimmer, in dp. */
     @JvmField val infoCardLongPadding = longCardPadding.value
 
-    /** The user info shimmer's body: a round avatar and two text bars. */
-    @JvmField val userInfoShimmerContent: @Composable ColumnScope.() -> Unit = { with(UserInfoShimmerContent) { invoke() } }
-
     /** The long info card shimmer's body. */
     @JvmField val longCardShimmerContent: @Composable ColumnScope.() -> Unit = { Box { BubbleContainerShimmerContent() } }
 

@@ -27,7 +27,7 @@ public abstract class UserInfoShimmer {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(40734059, i3, -1, "sid.sdk.ui.base_components.shimmers.UserInfoShimmer (UserInfoShimmer.kt:28)");
             }
-            ElkComposeHelpers.bubbleContainer(modifier12, ThemeColorsKt.getUserInfoBackground(androidx.compose.ui.graphics.Color.Companion, restartGroup, 0), ElkShimmerBridge.bubbleCornerRadius, ElkShimmerBridge.userInfoShimmerContent, restartGroup, (i3 & 14));
+            ElkComposeHelpers.bubbleContainer(modifier12, ThemeColorsKt.getUserInfoBackground(androidx.compose.ui.graphics.Color.Companion, restartGroup, 0), ElkShimmerBridge.bubbleCornerRadius, ComposeLambdaHolder1.composable, restartGroup, (i3 & 14));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

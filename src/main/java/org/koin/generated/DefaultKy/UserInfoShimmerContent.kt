@@ -22,6 +22,9 @@ import sid.sdk.ui.utils.extensions.shimmerEffect
  */
 public object UserInfoShimmerContent {
 
+  /** This body as a composable lambda, for the Java shimmer that draws it (ComposeLambdaHolder1). */
+  @JvmField val instance: @Composable ColumnScope.() -> Unit = { with(UserInfoShimmerContent) { invoke() } }
+
   @Composable
   operator fun ColumnScope.invoke() {
                 Row(
