@@ -63,6 +63,9 @@ object SpacingTokens {
     val lineCornerRadius = 4.dp
     // Margin around each page of the PDF viewer
     val pageSpacing = 8.dp
+    val contentSpacing = 12.dp
+    val largeContentSpacing = 16.dp
+    val actionTextSpacing = 4.dp
 }
 
 /** Inset of the click indicator's chevron on every side. */
