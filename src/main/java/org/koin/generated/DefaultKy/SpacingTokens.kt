@@ -63,6 +63,11 @@ object SpacingTokens {
     val subtitleWidth = 120.dp
     val subtitleHeight = 16.dp
     val lineCornerRadius = 4.dp
+    // Margin around each page of the PDF viewer
+    val pageSpacing = 8.dp
+    val contentSpacing = 12.dp
+    val largeContentSpacing = 16.dp
+    val actionTextSpacing = 4.dp
 }
 
 /** Inset of the click indicator's chevron on every side. */
