@@ -94,18 +94,24 @@ class AuthJobTest {
         assertTrue(started.hasExtra(CustomTabsIntent.EXTRA_SESSION))
     }
 
-    @Test
-    fun webAuthBackRejectsTheLoginOfTheContainersAuthState() = runBlocking {
+    private val tracker = AnalyticsTracker(settings, EventBatcher(BatchSettings(1000), FlushTimerHandler()))
+
+    /** Runs [block] with the auth state and the analytics in the SDK's container, put first so its lookups find them. */
+    private fun <T> withContainerParts(block: () -> T): T {
         val root = llllllllllllIl.do__2()
         llllll1lllll.do__2("DI CONTAINER", "test", null, 12, root).put(NetworkClient::class) { holder }
-        // Put first, so the SDK's lookups find these before anything another test left in the container.
-        val parts = listOf(holder, AnalyticsTracker(settings, EventBatcher(BatchSettings(1000), FlushTimerHandler())))
+        val parts = listOf(holder, tracker)
         I1IIIIII.do__2(root).instances.addAll(0, parts)
+        try { return block() } finally { I1IIIIII.do__2(root).instances.removeAll(parts) }
+    }
+
+    @Test
+    fun webAuthBackRejectsTheLoginOfTheContainersAuthState() = runBlocking {
         val event = async(Dispatchers.IO) { holder.eventsFlow.first() }
         holder.eventFlow.subscriptionCount.first { it > 0 }
-        val webAuth = Robolectric.buildActivity(SIDWebAuthActivity::class.java, Intent().setData(loginUri())).setup().get()
-        webAuth.onBackPressed()
-        I1IIIIII.do__2(root).instances.removeAll(parts)
+        val webAuth = withContainerParts {
+            Robolectric.buildActivity(SIDWebAuthActivity::class.java, Intent().setData(loginUri())).setup().get().apply { onBackPressed() }
+        }
         assertEquals(AuthEvents.WebAuthReject, withTimeout(5000) { event.await() })
         assertTrue(webAuth.isFinishing)
     }
@@ -113,8 +119,9 @@ class AuthJobTest {
     @Test
     fun webAuthLoadsTheUriAndHandsTheRedirectBack() {
         val uri = loginUri()
-        val controller = Robolectric.buildActivity(SIDWebAuthActivity::class.java, Intent().setData(uri)).setup()
-        val webAuth = controller.get()
+        val webAuth = withContainerParts { Robolectric.buildActivity(SIDWebAuthActivity::class.java, Intent().setData(uri)).setup().get() }
+        // The screen's content queues its "Show" event.
+        assertTrue(tracker.eventSender.pendingEvents.any { it["screen_type"] == "nativeScreen" && it["event_type"] == "Show" })
         val webView = webAuth.webView!!
         assertEquals(uri.toString(), shadowOf(webView).lastLoadedUrl)
 

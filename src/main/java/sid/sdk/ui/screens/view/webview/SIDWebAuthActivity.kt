@@ -3,17 +3,16 @@ package sid.sdk.ui.screens.view.webview
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
 import org.koin.generated.DefaultKy.AnalyticsTracker
 import org.koin.generated.DefaultKy.AuthStateHolder
 import org.koin.generated.DefaultKy.InstanceResolver
-import org.koin.generated.DefaultKy.OpenSidLoginInCustomTab
 import org.koin.generated.DefaultKy.PendingRequest
 import org.koin.generated.DefaultKy.SmsReceiverRegistration
 import org.koin.generated.DefaultKy.SmsReceiverRegistration2
-import org.koin.generated.DefaultKy.WebAuthRejectLambda
-import org.koin.generated.DefaultKy.handleBackPress
-import org.koin.generated.DefaultKy.setBackKeyListener
-import org.koin.generated.DefaultKy.setupWebView
+import org.koin.generated.DefaultKy.WebAuthBackLambda
+import org.koin.generated.DefaultKy.WebAuthScreenLambda
 
 /**
  * Web-авторизация SDK: открывает URI входа (data интента) в WebView. Ссылку редиректа с кодом
@@ -28,30 +27,19 @@ class SIDWebAuthActivity : AppCompatActivity() {
     /** The web auth's analytics, from the SDK's container. */
     val analyticsTracker: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceResolver)
 
+    /** The login page's web view, which the screen's content makes. */
     var webView: WebView? = null
-        private set
+        internal set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = WebView(this)
-        webView = view
-        setContentView(view)
-        view.setupWebView(
-            registerListener = true,
-            deeplinkWasRun = { finish() },
-            onRedirectCT = OpenSidLoginInCustomTab(this),
-            cancelSMSInput = SmsReceiverRegistration(this),
-            startUpdateHost = { _, _ -> },
-        )
-        view.setBackKeyListener { onBackPressed() }
+        @Suppress("UNCHECKED_CAST")
+        setContentView(ComposeView(this).apply { setContent(WebAuthScreenLambda(this@SIDWebAuthActivity) as @Composable () -> Unit) })
         SmsReceiverRegistration2(this).invoke()
-        view.loadUrl(url)
     }
 
     @Deprecated("Back goes through the page history first")
-    override fun onBackPressed() {
-        handleBackPress(webView, WebAuthRejectLambda(this))
-    }
+    override fun onBackPressed() = WebAuthBackLambda(this)()
 
     override fun onDestroy() {
         SmsReceiverRegistration(this).invoke()
