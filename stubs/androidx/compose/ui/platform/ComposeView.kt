@@ -37,7 +37,8 @@ class ComposeView(context: Context) : AbstractComposeView(context) {
 
     fun setContent(content: @Composable () -> Unit) {
         this.content = content
-        compose(width, height)
+        // A view not laid out yet composes once it gets its size.
+        if (width > 0 && height > 0) compose(width, height)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
