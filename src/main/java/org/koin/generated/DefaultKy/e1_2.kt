@@ -47,5 +47,5 @@ internal object e1_2 : () -> I1IIIIIIIIIIl1III {
     }
 }
 
-/** The class [e1_2] resolves from the container. */
-class I1IIIIIIIIIIl1III
+/** The coroutine scopes [e1_2] resolves from the container (the registration's key for them). */
+typealias I1IIIIIIIIIIl1III = FirstDependency2
