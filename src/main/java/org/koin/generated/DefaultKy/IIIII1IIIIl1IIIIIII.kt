@@ -41,8 +41,8 @@ class IIIII1IIIIl1IIIIIII(
     }
 }
 
-/** The class [IIIII1IIIIl1IIIIIII] resolves from the container. */
-class lll1I1lllll
+/** The config loader [IIIII1IIIIl1IIIIIII] resolves from the container (the registration's key for it). */
+typealias lll1I1lllll = ResolvedDependencies
 
 /** What [IIIII1IIIIl1IIIIIII] builds around the resolved [lll1I1lllll]. */
 class lIIIIlI(@JvmField val do__2: lll1I1lllll)
