@@ -199,6 +199,10 @@ public abstract class lIIIIIIIIIIlI {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(llllllI1l1lllllll.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(llllllI1l1lllllll.class), sessionCache);
 
+        IIIII1IIIIl1IIIIIII cacheManager = new IIIII1IIIIl1IIIIIII(createRootContainer);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(lIIIIlI.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(lIIIIlI.class), cacheManager);
+
         // This is a static field rather than a new instance. It is
         // the same object for every container filled by this method.
         lll1l1lllll elkStatusViewModel = lll1l1lllll.do__2;
