@@ -29,5 +29,5 @@ internal object ContainerResolveLambda : () -> FourthService {
   }
 }
 
-/** A service this lookup takes from the root container. */
-interface FourthService
+/** The auth analytics this lookup takes from the root container (the web view error reports go through it). */
+typealias FourthService = AnalyticsTracker
