@@ -16,5 +16,5 @@ class ListSectionAction(
 /** An element of a list section, as its click hands it on. */
 typealias SectionItem = ELKData
 
-/** The list section's state (its view model's) that a click is handed on with. */
-typealias ListState = CardState
+/** The list section's data (as its rerun lambda takes it) that a click is handed on with. */
+typealias ListState = SectionData
