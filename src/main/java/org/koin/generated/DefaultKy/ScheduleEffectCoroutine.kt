@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.CoroutineScope
+import sid.sdk.ui.models.root.ELKData
 
 class ScheduleEffectCoroutine(
     val store: IntentStore,
@@ -15,13 +16,11 @@ class ScheduleEffectCoroutine(
     }
 }
 
-/** A store that takes the selection of an item through [dispatch]. */
-interface IntentStore {
-    fun dispatch(intent: SelectItemIntent)
-}
+/** The widgets' view model, which takes its intents through [ElkStatusViewModel.dispatch] (as ReverseEffectCoroutine's store). */
+typealias IntentStore = ElkStatusViewModel
 
-/** An item that can be selected. */
-interface SelectedItem
+/** The ELK element the effect is run for. */
+typealias SelectedItem = ELKData
 
-/** Asks the store to select [item]. */
-data class SelectItemIntent(val item: SelectedItem)
+/** The element's load, the intent a widget's effect dispatches unconditionally when it starts. */
+typealias SelectItemIntent = ElkStatusIntent.UrlLoadEvent
