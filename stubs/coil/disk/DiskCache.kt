@@ -13,6 +13,6 @@ class DiskCache private constructor(val directory: File, val maxSize: Long) {
 
         fun maxSizeBytes(size: Long) = apply { maxSize = size }
 
-        fun build(): DiskCache = DiskCache(checkNotNull(directory) { "directory == null" }, maxSize)
+        fun build(): DiskCache = DiskCache(checkNotNull(directory), maxSize)
     }
 }

@@ -3,5 +3,5 @@ package coil.memory
 
 interface MemoryCache {
     /** The key of an image in the memory cache. */
-    data class Key(val key: String, val extras: Map<String, String> = emptyMap())
+    data class Key(val key: String)
 }
