@@ -21,7 +21,7 @@ public class BubbleContentLambda3(
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     /**
      * Calls ZoomableLazyColumn again with the captured arguments. The incoming changed value is
-     * ignored; flags gets its low bit set, and flags2 is passed unchanged.
+     * ignored; flags gets its low bit set.
      */
     public override fun invoke(composer: Composer?, changed: Int) {
         restartComposable(composer!!, updateChangedFlags(flags or 1)) {

@@ -23,7 +23,7 @@ internal class e_2(
         composer: Composer,
         ignored: Int,
     ) {
-        // changed.or(1) forces a run instead of a skip; default keeps its bitmask.
+        // changed.or(1) forces a run instead of a skip.
         restartComposable(composer, updateChangedFlags(changed.or(1))) {
             ShowContent(
                 data,
