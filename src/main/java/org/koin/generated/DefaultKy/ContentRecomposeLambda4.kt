@@ -16,8 +16,8 @@ class ContentRecomposeLambda4(
     @JvmField val defaultFlags: Int
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
-     * The incoming changed is ignored. The captured flags, with bit 0 set, go through O.L0_2.a
-     * instead.
+     * The incoming changed is ignored. The captured flags, with bit 0 set, go through
+     * updateChangedFlags instead.
      */
     override fun invoke(composer: Composer, changed: Int) {
         // The container reruns with the arguments captured when this lambda was created.
