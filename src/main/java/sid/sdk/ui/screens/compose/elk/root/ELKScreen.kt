@@ -115,7 +115,7 @@ internal fun ELKScreen(
     }
     val onAction = IlllIl(elkViewModel, activity)
     val containerValue = containerData.value
-    // State content is used only when it is an IIIlII. Otherwise the initial container data built
+    // State content is used only when it is an ELKRoot. Otherwise the initial container data built
     // from parameters is shown.
     val content = state.value.do__2() as? ELKRoot ?: containerValue
     // The loader shows only while try_() is true and new_() is false. Once new_() is true, the
@@ -165,8 +165,8 @@ internal fun ELKScreen(
 }
 
 /**
- * Draws each element of data.else_ in a full-width column, choosing a renderer by the element's
- * type. IIIlII elements and unknown types draw nothing.
+ * Draws each element of data.widgets in a full-width column, choosing a renderer by the element's
+ * type. ELKRoot elements and unknown types draw nothing.
  */
 @Composable
 fun ShowContent(
