@@ -4,5 +4,5 @@ public abstract class ComposeLambdaHolder2 {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-414989238, false, InfoCardLongShimmerLambda.INSTANCE.getContent());
+    public static final androidx.compose.runtime.internal.ComposableLambda composable = (androidx.compose.runtime.internal.ComposableLambda) (Object) InfoCardLongShimmerLambda.INSTANCE.getContent();
 }
