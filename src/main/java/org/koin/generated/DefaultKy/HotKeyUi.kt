@@ -79,7 +79,7 @@ fun HotKey(
     val isFill = item.isFill
     // Reacts to changes of the fill flag and of the loaded state
     LaunchedEffect(isFill, state.data, state.isLoading) {
-        if (isFill) viewModel.dispatch(ElkStatusIntent.OfferEvent(item))
+        if (isFill && !state.isShown) viewModel.dispatch(ElkStatusIntent.OfferEvent(item))
     }
 
     when {

@@ -66,7 +66,7 @@ fun InfoCard(
 
     // Notifies the view model again whenever fill, the held data or the loaded flag changes.
     LaunchedEffect(key1 = fill, cardState.data, cardState.isLoading) {
-        if (fill) vm.dispatch(ElkStatusIntent.OfferEvent(content))
+        if (fill && !cardState.isShown) vm.dispatch(ElkStatusIntent.OfferEvent(content))
     }
 
     if (showLoading) {

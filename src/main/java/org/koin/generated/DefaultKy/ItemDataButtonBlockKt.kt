@@ -58,7 +58,7 @@ internal fun ItemDataButtonBlock(
     val isEmpty = !elkLoading && !clickData.isFill
     // Restarts whenever the fill state, the loaded data or the loading flag changes.
     LaunchedEffect(clickData.isFill, elkStatus.value.data, elkStatus.value.isLoading) {
-        if (clickData.isFill) viewModel.dispatch(ElkStatusIntent.OfferEvent(clickData))
+        d_2(clickData.isFill, viewModel, clickData, elkStatus)(this)
     }
     when {
         isLoad -> { ItemDataButtonBlockShimmer() }

@@ -65,9 +65,9 @@ fun ListSection(
     val shouldShow = !state.isLoading && !baseData.isFill
     val shouldShowElk = baseData.isFill
 
-    // Reports the section shown again whenever fill status, stored data or the updating flag changes.
+    // Reports the section shown, while it is not yet, whenever fill status, stored data or the updating flag changes.
     LaunchedEffect(shouldShowElk, state.data, state.isLoading) {
-        if (shouldShowElk) viewModel.dispatch(ElkStatusIntent.OfferEvent(baseData))
+        if (shouldShowElk && !state.isShown) viewModel.dispatch(ElkStatusIntent.OfferEvent(baseData))
     }
 
     when {

@@ -55,7 +55,7 @@ internal fun NoScrollSection(
 
     // Runs again whenever the fill status, the state's data or the loading flag changes.
     LaunchedEffect(isFill, state.data, state.isLoading) {
-        if (isFill) viewModel.dispatch(ElkStatusIntent.OfferEvent(elkData))
+        if (isFill && !state.isShown) viewModel.dispatch(ElkStatusIntent.OfferEvent(elkData))
     }
 
     when {

@@ -120,7 +120,7 @@ public fun ScrollSection(
          val showNothing: Boolean = !state.value.isLoading && !elkData.isFill
          val fill: Boolean = elkData.isFill
          LaunchedEffect(fill, state.value.data, state.value.isLoading) {
-            ScrollSectionDataEffect(fill, viewModel, elkData)(this)
+            d_2(fill, viewModel, elkData, state)(this)
          }
          if (showPlaceholder) {
             InfoCardShimmer.InfoCardShimmer(0, 2, 0L, currentComposer, sectionModifier)
@@ -199,16 +199,6 @@ data class EventSource(
    override val isFill: Boolean get() = !elements.isNullOrEmpty()
 }
 
-/** Reports the scroll section shown once it is filled. */
-private class ScrollSectionDataEffect(
-   val fill: Boolean,
-   val viewModel: ElkStatusViewModel,
-   val data: EventSource,
-) : suspend (CoroutineScope) -> Unit {
-   override suspend fun invoke(scope: CoroutineScope) {
-      if (fill) viewModel.dispatch(ElkStatusIntent.OfferEvent(data))
-   }
-}
 
 /** Reruns ScrollSection with its captured arguments, bit 0 of the changed flags forced on. */
 private class ScrollSectionRestartLambda(

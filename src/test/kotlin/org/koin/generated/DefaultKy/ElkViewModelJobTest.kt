@@ -3,6 +3,8 @@ package org.koin.generated.DefaultKy
 import java.util.Collections
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.State
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import okhttp3.OkHttpClient
@@ -110,5 +112,22 @@ class ElkViewModelJobTest {
         assertFalse(hidden(root, mapOf("a" to true, "b" to true), roots = emptyMap()))
         assertFalse(hidden(a.copy(title = "Filled"), mapOf("a" to true)))
         assertTrue(hidden(SectionData(elements = listOf(SeparatorData())), emptyMap()))
+    }
+
+    @Test
+    fun aFilledWidgetOnScreenReportsItselfShownOnlyWhileItIsNotYet() = runBlocking {
+        val viewModel = viewModel()
+        val card = InfoCardData(widgetName = "balance", title = "Balance")
+        viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(card))
+        val state = object : State<CardState> { override val value get() = viewModel.state.value }
+        d_2(true, viewModel, card, state)(this)
+        waitFor { state.value.isShown }
+        Thread.sleep(300)
+        val reported = sent.toList()
+        // Its state changing again while shown reports nothing more.
+        d_2(true, viewModel, card, state)(this)
+        Thread.sleep(300)
+        assertEquals(reported, sent)
+        assertTrue(ELKEvents.ShowWidgetELK("balance") in reported)
     }
 }
