@@ -37,6 +37,14 @@ object ElkDataConverter {
                 action = details.click ?: element.action,
             )
 
+            is ClickContext -> element.copy(
+                load = link,
+                widgetName = widgetName,
+                title = details.title ?: element.title,
+                icon = details.icon ?: element.icon,
+                click = details.click ?: element.click,
+            )
+
             is HotKeyItem -> element.copy(
                 load = link,
                 widgetName = widgetName,

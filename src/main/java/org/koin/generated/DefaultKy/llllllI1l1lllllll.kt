@@ -72,7 +72,7 @@ internal class llllllI1l1lllllll(
     /** The element a section names by its type, with its load, filled with the data the section holds; null for unknown types. */
     private fun toElement(item: Item): ELKData? {
         val element: ELKData = when (item.type) {
-            "UserInfoMini" -> UserInfoMiniData(load = item.load)
+            "ItemDataButtonBlock" -> ClickContext(load = item.load)
             "InfoCard" -> InfoCardData(load = item.load)
             "InfoCardLong" -> InfoCardLongData(load = item.load)
             "Offer" -> OfferData(load = item.load)

@@ -49,8 +49,8 @@ import org.koin.generated.DefaultKy.getWarningColorOrDefault
 import org.koin.generated.DefaultKy.getWidgetBackgroundColorOrDefault
 import org.koin.generated.DefaultKy.ScreenType
 import org.koin.generated.DefaultKy.SpacingTokens
-import org.koin.generated.DefaultKy.UserInfoMini
-import org.koin.generated.DefaultKy.UserInfoMiniData
+import org.koin.generated.DefaultKy.ClickContext
+import org.koin.generated.DefaultKy.ItemDataButtonBlock
 import org.koin.generated.DefaultKy.lIllIll
 import org.koin.generated.DefaultKy.llllllI1l1lllllll
 import org.koin.generated.DefaultKy.showErrorScreen
@@ -185,11 +185,9 @@ fun ShowContent(
         elements.value.forEachIndexed { index, element: ELKData ->
             when (element) {
                 is ELKRoot -> {}
-                is UserInfoMiniData -> UserInfoMini(
+                is ClickContext -> ItemDataButtonBlock(
                     element,
                     Modifier.padding(horizontal = horizontalPadding),
-                    tertiaryColor,
-                    quinaryColor,
                     primaryColor,
                     onAction
                 )
