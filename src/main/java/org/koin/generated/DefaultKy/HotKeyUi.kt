@@ -62,7 +62,8 @@ fun HotKey(
         resolveViewModel(owner, ElkStatusViewModel::class, viewModelKey)
     }
     val viewModel = viewModelState.value as ElkStatusViewModel
-    val state by viewModel.state.collectAsState()
+    val cardState = viewModel.state.collectAsState()
+    val state by cardState
     // Keyed on the view model only, so the handler runs once per view model rather than on every
     // recomposition.
     LaunchedEffect(viewModel) {
@@ -79,7 +80,7 @@ fun HotKey(
     val isFill = item.isFill
     // Reacts to changes of the fill flag and of the loaded state
     LaunchedEffect(isFill, state.data, state.isLoading) {
-        if (isFill && !state.isShown) viewModel.dispatch(ElkStatusIntent.OfferEvent(item))
+        d_2(isFill, viewModel, item, cardState)(this)
     }
 
     when {

@@ -47,7 +47,8 @@ fun InfoCard(
     val vm = remember(cardKey, null) {
         resolveViewModel(owner, ElkStatusViewModel::class, cardKey)
     }.value as ElkStatusViewModel
-    val cardState by vm.state.collectAsState()
+    val cardStateHolder = vm.state.collectAsState()
+    val cardState by cardStateHolder
 
     // Runs once per view model instance, not on every recomposition.
     LaunchedEffect(key1 = vm) {
@@ -66,7 +67,7 @@ fun InfoCard(
 
     // Notifies the view model again whenever fill, the held data or the loaded flag changes.
     LaunchedEffect(key1 = fill, cardState.data, cardState.isLoading) {
-        if (fill && !cardState.isShown) vm.dispatch(ElkStatusIntent.OfferEvent(content))
+        d_2(fill, vm, content, cardStateHolder)(this)
     }
 
     if (showLoading) {

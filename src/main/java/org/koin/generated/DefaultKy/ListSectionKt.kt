@@ -48,7 +48,8 @@ fun ListSection(
     val viewModel = remember(viewModelKey, null) {
         resolveViewModel(viewModelStoreOwner, ElkStatusViewModel::class, viewModelKey)
     }.value as ElkStatusViewModel
-    val state by viewModel.state.collectAsState()
+    val cardState = viewModel.state.collectAsState()
+    val state by cardState
 
     // Loads once per view model instance and restarts if the instance changes.
     LaunchedEffect(viewModel) {
@@ -67,7 +68,7 @@ fun ListSection(
 
     // Reports the section shown, while it is not yet, whenever fill status, stored data or the updating flag changes.
     LaunchedEffect(shouldShowElk, state.data, state.isLoading) {
-        if (shouldShowElk && !state.isShown) viewModel.dispatch(ElkStatusIntent.OfferEvent(baseData))
+        d_2(shouldShowElk, viewModel, baseData, cardState)(this)
     }
 
     when {

@@ -39,7 +39,8 @@ internal fun NoScrollSection(
         ElkStatusViewModel::class,
         viewModelKey,
     ).value as ElkStatusViewModel
-    val state by viewModel.state.collectAsState()
+    val cardState = viewModel.state.collectAsState()
+    val state by cardState
 
     // Keyed on the view model, so data is submitted once per view model, not on every
     // recomposition.
@@ -55,7 +56,7 @@ internal fun NoScrollSection(
 
     // Runs again whenever the fill status, the state's data or the loading flag changes.
     LaunchedEffect(isFill, state.data, state.isLoading) {
-        if (isFill && !state.isShown) viewModel.dispatch(ElkStatusIntent.OfferEvent(elkData))
+        d_2(isFill, viewModel, elkData, cardState)(this)
     }
 
     when {
