@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import sid.sdk.global.models.StandName
+import sid.sdk.init.SID
 import sid.sdk.global.models.TypeAuthModel
 import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
@@ -119,9 +120,12 @@ class AuthJobTest {
     @Test
     fun webAuthLoadsTheUriAndHandsTheRedirectBack() {
         val uri = loginUri()
+        SID.Initializer.initialize(activity)
         val webAuth = withContainerParts { Robolectric.buildActivity(SIDWebAuthActivity::class.java, Intent().setData(uri)).setup().get() }
-        // The screen's content queues its "Show" event.
-        assertTrue(tracker.eventSender.pendingEvents.any { it["screen_type"] == "nativeScreen" && it["event_type"] == "Show" })
+        // The screen's content queues its "Show" event, naming the host app.
+        assertTrue(tracker.eventSender.pendingEvents.any {
+            it["screen_type"] == "nativeScreen" && it["event_type"] == "Show" && it["partnerName"] == "pro.telsavia.rabruki"
+        })
         val webView = webAuth.webView!!
         assertEquals(uri.toString(), shadowOf(webView).lastLoadedUrl)
 
