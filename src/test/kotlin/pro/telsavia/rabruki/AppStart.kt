@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sid.sdk.server.SdkServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The app's start under Robolectric: creates MainApplication, launches MainActivity, loads the
@@ -28,41 +29,60 @@ class AppStart {
     fun start() {
         // The SDK's servers: the stand-in on this machine, which sets sid.sdk.url to its address.
         val server = SdkServer().apply { println("SDK servers: ${start()}") }
-        val app = launch()
+        val app = launch(echo = true)
         println("modules: ${app.host.nativeModules.keys.sorted()}")
         println("views: ${app.host.viewManagers.keys.sorted()}")
         val calls = System.getProperty("app.calls")?.let { File(it).readLines() }.orEmpty()
-        calls.filter { it.isNotBlank() }.forEach { println(app.perform(it.trim()).joinToString("\n")) }
+        calls.filter { it.isNotBlank() }.forEach { app.perform(it.trim()) }
+        // Time for the delayed work still due, the analytics batch's flush (every 1000 ms) among it.
+        app.settle(1500)
+        server.analytics.forEach { println("analytics: $it") }
         server.shutdown()
     }
 
-    class App(val activity: ActivityController<MainActivity>) {
+    /** The started app; with [echo], each line, callback and error is printed when it comes. */
+    class App(val activity: ActivityController<MainActivity>, private val echo: Boolean = false) {
         val host: ReactInstanceManager =
             (RuntimeEnvironment.getApplication() as MainApplication).reactNativeHost.reactInstanceManager
 
-        /** Performs one call line and returns what its callbacks, promise or view report. */
+        /**
+         * Performs one call line and returns what its callbacks, promise or view report while it
+         * runs, or the error it failed with. A callback invoked later reports under the line then running.
+         */
         fun perform(line: String): List<String> {
             val name = line.substringBefore(' ')
             val json = line.substringAfter(' ', "").trim()
-            val out = mutableListOf("> $line")
-            if ('.' in name) {
-                host.callMethod(name.substringBefore('.'), name.substringAfter('.'),
-                    JSONArray(json.ifEmpty { "[]" })) { synchronized(out) { out += it } }
-                settle()
-            } else {
-                out += describe(host.createView(name, JSONObject(json.ifEmpty { "{}" }), activity.get()))
+            val out = mutableListOf<String>()
+            val report = { text: String -> synchronized(out) { out += text }; if (echo) println(text) }
+            report("> $line")
+            try {
+                if ('.' in name) {
+                    host.callMethod(name.substringBefore('.'), name.substringAfter('.'), JSONArray(json.ifEmpty { "[]" }), report)
+                    settle()
+                } else {
+                    report(describe(host.createView(name, JSONObject(json.ifEmpty { "{}" }), activity.get())))
+                }
+            } catch (e: Exception) {
+                report("$name error: $e")
             }
             return synchronized(out) { out.toList() }
         }
 
-        /** Idles the main looper, and again while the SDK's background work may still post to it. */
+        /**
+         * Runs the main looper for [millis], its clock following the time that passes, so work
+         * posted with a delay runs when due, as on a device.
+         */
         fun settle(millis: Long = 300) {
+            val looper = shadowOf(Looper.getMainLooper())
             val end = System.currentTimeMillis() + millis
+            var last = System.currentTimeMillis()
+            looper.idle()
             do {
-                shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
-            } while (System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+                val now = System.currentTimeMillis()
+                looper.idleFor(Duration.ofMillis(now - last))
+                last = now
+            } while (now < end)
         }
 
         private fun describe(view: View): String {
@@ -73,6 +93,6 @@ class AppStart {
     }
 
     companion object {
-        fun launch() = App(Robolectric.buildActivity(MainActivity::class.java).setup())
+        fun launch(echo: Boolean = false) = App(Robolectric.buildActivity(MainActivity::class.java).setup(), echo)
     }
 }
