@@ -8,7 +8,7 @@ import sid.sdk.ui.models.root.ELKData
  */
 object ElkDataConverter {
     /** The filled element, or null for element types that load no data of their own. */
-    fun transform(details: ElkDataResponse, element: ELKData, link: String): ELKData? {
+    fun transform(details: ElkDataResponse, element: ELKData, link: String?): ELKData? {
         val widgetName = details.widgetName ?: element.widgetName
         return when (element) {
             is InfoCardData -> element.copy(
@@ -59,7 +59,8 @@ object ElkDataConverter {
                 templateId = details.templateId ?: element.templateId,
                 weight = details.weight ?: element.weight,
                 title = details.title ?: element.title,
-                description = details.description ?: element.description,
+                // The servers' description is the line under the title, which the card's front needs.
+                subtitle = details.description ?: element.subtitle,
                 adLabel = details.adText ?: element.adLabel,
                 backTitle = details.backTitle ?: element.backTitle,
                 backDescription = details.backDescription ?: element.backDescription,
@@ -69,6 +70,15 @@ object ElkDataConverter {
                 adLabelColor = details.adTextColor ?: element.adLabelColor,
                 backTitleColor = details.backTitleColor ?: element.backTitleColor,
                 backDescriptionColor = details.backDescriptionColor ?: element.backDescriptionColor,
+            )
+
+            is SectionData -> element.copy(load = link, widgetName = widgetName, title = details.title ?: element.title)
+
+            is ComposeState -> element.copy(
+                load = link,
+                widgetName = widgetName,
+                title = details.title ?: element.title,
+                iconUrl = details.icon ?: element.iconUrl,
             )
 
             else -> null

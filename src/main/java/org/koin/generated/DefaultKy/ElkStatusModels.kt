@@ -39,6 +39,8 @@ fun ELKData.replaceWidgets(widgets: List<ELKData>?): ELKData = when (this) {
     is ELKRoot -> copy(widgets = widgets.orEmpty())
     is SectionData -> copy(elements = widgets)
     is SliderData -> copy(items = widgets)
+    is NoScrollSectionData -> copy(elements = widgets)
+    is EventSource -> copy(elements = widgets)
     else -> this
 }
 

@@ -132,10 +132,9 @@ class ElkStatusViewModel(
         }
     }
 
+    /** Runs at most once per instance, until a redraw request clears [showHandled]. */
     internal fun handleShow(mergeInfo: ELKData) {
-        // Once handled, show is skipped only while the state is not shown. Repeats pass through
-        // while isShown is true.
-        if (showHandled && !state.value.isShown) {
+        if (showHandled) {
             return
         }
         showHandled = true
@@ -150,6 +149,15 @@ class ElkStatusViewModel(
         } else {
             statusHandler.eventSender.sendWidgetShown(mergeInfo.widgetName ?: mergeInfo.type)
         }
+    }
+
+    /**
+     * A click on [data], by default the element it shows: reported to the ELK event subscribers
+     * and in the analytics, as its show is.
+     */
+    fun onClick(data: ELKData = state.value.data ?: eventFlow.value) {
+        statusHandler.analytics.sendClickEvent(data)
+        statusHandler.eventSender.sendEvent(ELKEvents.ClickELK(data.widgetName ?: data.type))
     }
 
     /**

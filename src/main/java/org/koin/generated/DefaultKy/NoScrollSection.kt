@@ -66,7 +66,7 @@ internal fun NoScrollSection(
                 list = elkData.elements,
                 modifier = modifier,
                 currentTheme = currentTheme,
-                onClick = {},
+                onClick = viewModel::onClick,
                 startCustomItem = startCustomItem,
             )
         }

@@ -92,7 +92,7 @@ fun OfferMedium(
                 viewModel.dispatch(ElkStatusIntent.OfferDataLoaded(stateData.copy(order = "hide"), 0L))
                 onHide()
             },
-            onFront = {},
+            onFront = { viewModel.onClick(stateData) },
         )
 
         // EMPTY

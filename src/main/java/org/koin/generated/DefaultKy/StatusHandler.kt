@@ -15,6 +15,8 @@ class ElkAnalytics(val session: ButtonConfig, val owner: LogUidStore, val tracke
 
     fun sendErrorEvent(data: ELKData) = send("Error", data)
 
+    fun sendClickEvent(data: ELKData) = send("Click", data)
+
     /** The event of [data]'s widget type; types without analytics of their own send nothing. */
     private fun send(type: String, data: ELKData) {
         val widgetType = when (data) {

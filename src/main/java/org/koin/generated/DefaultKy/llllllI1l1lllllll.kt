@@ -69,15 +69,27 @@ internal class llllllI1l1lllllll(
     /** A click on one of the screen's elements: reported, and its link opened. */
     fun onClick(event: AnyClickEvent) = clickInteractor.onClick(event)
 
-    /** The element a section names by its type, with its load, filled with the data the section holds; null for unknown types. */
+    /**
+     * The element a section names by its type, with its load, filled with the data the section
+     * holds and holding the elements its data lists, made the same way; null for unknown types.
+     */
     private fun toElement(item: Item): ELKData? {
         val element: ELKData = when (item.type) {
             "ItemDataButtonBlock" -> ClickContext(load = item.load)
             "InfoCard" -> InfoCardData(load = item.load)
             "InfoCardLong" -> InfoCardLongData(load = item.load)
             "Offer" -> OfferData(load = item.load)
+            "HotKey" -> HotKeyItem(load = item.load)
+            "NoScrollSection" -> NoScrollSectionData(load = item.load)
+            "ListSection" -> SectionData(load = item.load)
+            "PhoneBlock" -> ComposeState(load = item.load)
+            "Slider" -> SliderData(load = item.load)
+            "ScrollSection" -> EventSource(load = item.load)
+            "Separator" -> SeparatorData()
             else -> return null
         }
-        return item.data?.let { ElkDataConverter.transform(it, element, item.load.orEmpty()) } ?: element
+        val data = item.data ?: return element
+        val filled = ElkDataConverter.transform(data, element, item.load) ?: element
+        return data.widgets?.let { widgets -> filled.replaceWidgets(widgets.mapNotNull { toElement(it) }) } ?: filled
     }
 }

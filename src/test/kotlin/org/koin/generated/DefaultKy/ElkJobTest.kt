@@ -30,7 +30,8 @@ class ElkJobTest {
     fun elkDataIsFetchedAndKeptForTheScreen() = runBlocking {
         route()
         val entry = screens.entries.value.getValue(key)
-        assertEquals(listOf("ItemDataButtonBlock", "InfoCard"), entry.root.sections!!.map { it.type })
+        assertEquals(listOf("ItemDataButtonBlock", "InfoCard", "InfoCardLong", "NoScrollSection", "Separator", "ListSection", "PhoneBlock", "Slider", "ScrollSection"),
+            entry.root.sections!!.map { it.type })
         assertEquals(false, screens.loading.value[key])
         assertEquals("Partner One", screens.currentState().partnerName)
         assertEquals(0xFFFF0000.toInt(), screens.currentState().preferences.themeColor!!.light)

@@ -52,7 +52,12 @@ class ElkViewModelJobTest {
         val screen = llllllI1l1lllllll(ElkSessionCoordinator(repository, scopes, storage), ClickInteractor(elkEvents, scopes), viewModel())
         screen.load(ELKRoot(load = "!ITS_ELK_ROOT_SCREEN!", rootType = ScreenType.MAIN_SCREEN), "token-1")
         waitFor { shadowOf(Looper.getMainLooper()).idle(); screen.do__2().value.do__2() != null }
-        val card = screen.do__2().value.do__2()!!.widgets.single { it is InfoCardData }
+        val widgets = screen.do__2().value.do__2()!!.widgets
+        // A section holds the elements its data lists; inline data without a load names none to fetch.
+        val list = widgets.single { it is SectionData } as SectionData
+        assertEquals("More", list.title)
+        assertEquals(listOf("Settings" to null, "Help" to null), list.elements!!.filterIsInstance<ClickContext>().map { it.title to it.load })
+        val card = widgets.single { it is InfoCardData }
         val viewModel = viewModel()
         viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(card))
         waitFor { viewModel.state.value.data?.isFill == true && !viewModel.state.value.isLoading }
@@ -128,6 +133,6 @@ class ElkViewModelJobTest {
         d_2(true, viewModel, card, state)(this)
         Thread.sleep(300)
         assertEquals(reported, sent)
-        assertTrue(ELKEvents.ShowWidgetELK("balance") in reported)
+        assertEquals(listOf(ELKEvents.ShowWidgetELK("balance")), reported)
     }
 }

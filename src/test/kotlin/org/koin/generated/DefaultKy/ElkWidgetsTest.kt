@@ -262,8 +262,8 @@ class ElkWidgetsTest {
     @Test
     fun offerDotsAndTheBacksCrossTurnTheCardAndReportEachTurn() {
         val offer = OfferData(commId = "c-1", title = "Deposit 20%", subtitle = "For new clients", backTitle = "Why this offer")
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         show {
-            val owner = remember { object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() } }
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 OfferMedium(offer, 0L, Modifier, { item, from -> clicks += item to from }, onHide = {}, hidden = false)
             }
@@ -274,6 +274,9 @@ class ElkWidgetsTest {
         rule.onNodeWithText("For new clients").assertExists()
         rule.runOnIdle {
             assertEquals(listOf(offer.copy(order = "front", openedFrom = "dots"), offer.copy(order = "reverse", openedFrom = "cross")), clicks.map { it.first })
+            // The turn to its back is the offer's click, in its view model's analytics.
+            val viewModel = owner.viewModelStore[offer.hashCode().toString()] as ElkStatusViewModel
+            assertEquals(listOf("Click"), viewModel.statusHandler.analytics.tracker.pendingEvents.map { it["event_type"] }.filter { it == "Click" })
         }
     }
 }

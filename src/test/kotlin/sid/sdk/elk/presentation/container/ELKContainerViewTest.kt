@@ -9,12 +9,14 @@ import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -50,7 +52,8 @@ import sid.sdk.ui.models.root.UIColorMode
 @Config(instrumentedPackages = ["sid.sdk.elk.presentation"])
 @RunWith(RobolectricTestRunner::class)
 class ELKContainerViewTest {
-    private val server = SdkServer().apply { start() }
+    private val server = SdkServer()
+    private val serverUrl = server.start()
 
     private val removeWidgetParts = registerElkWidgetParts()
 
@@ -75,6 +78,8 @@ class ELKContainerViewTest {
         SID.Initializer.initialize(RuntimeEnvironment.getApplication())
         SID.ELK.setUIMode(UIColorMode.LIGHT)
         SID.Settings.setUIPreferences(SIDPreferences(fonts = SIDFonts()))
+        // The widgets load their own data from the partner's profile URL.
+        SID.Settings.setMainSettings(partnerProfileUrl = serverUrl)
         ClientInfo.setUserId("token-1")
         server.failures["elk/screen"] = 500
         // The screen's answer waits until the shimmer is seen.
@@ -109,6 +114,19 @@ class ELKContainerViewTest {
         // A click on a widget of the screen opens its link.
         rule.onNodeWithText("Profile").performClick()
         assertEquals("partner://profile", shadowOf(activity).nextStartedActivity.dataString)
+
+        // The list section's and the slider's elements come from the screen's data; the slider's first offer loads its own.
+        listOf("More", "Settings", "Help", "Promo offer", "Second offer").forEach { awaitShown(hasText(it)) }
+        // Below the window's edge: clicked through its semantics.
+        rule.onNodeWithText("Help").performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals("partner://help", shadowOf(activity).nextStartedActivity.dataString)
+        // A card on screen reports itself shown once.
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ELKEvents.ShowWidgetELK("balance") in events }
+        Thread.sleep(500)
+        rule.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, events.count { it == ELKEvents.ShowWidgetELK("balance") })
+        assertTrue(events.none { it is ELKEvents.WidgetErrorELK })
     }
 
     @Test
