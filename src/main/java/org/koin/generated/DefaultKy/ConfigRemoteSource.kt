@@ -36,9 +36,5 @@ internal suspend fun HttpDependency.executeAsync(request: Request): NetworkResul
     } catch (e: IOException) {
         // Resumes with an ErrorResult instead of throwing; a null message becomes fixed text.
         it.resume(ErrorResult(e.message ?: "Error message was empty", status.element, null))
-    } finally {
-        // Runs as soon as enqueue returns, so it closes a body only if response was already set by
-        // then.
-        response.element?.body?.close()
     }
 }

@@ -1,8 +1,19 @@
 package org.koin.generated.DefaultKy
 
 import android.content.Context
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +94,28 @@ class ConfigJobTest {
         ram.setConfig(ConfigModel())
         load.loadConfig().join()
         assertTrue(ram.getConfig().toggles.isEnabled("sidWebView"))
+    }
+
+    /** The answer's headers come before enqueue returns, its body is held back until then (or 1 s): the callback still reads the whole config. */
+    @Test
+    fun configIsReadWhenTheAnswerComesBeforeEnqueueReturns() {
+        val reading = CountDownLatch(1)
+        val closed = CountDownLatch(1)
+        val executor = object : ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, SynchronousQueue()) {
+            override fun execute(command: Runnable) { super.execute(command); reading.await(5, TimeUnit.SECONDS) }
+        }
+        val client = OkHttpClient.Builder().dispatcher(Dispatcher(executor)).addNetworkInterceptor { chain ->
+            val response = chain.proceed(chain.request())
+            val body = response.body!!
+            val held = object : ForwardingSource(body.source()) {
+                override fun read(sink: Buffer, byteCount: Long): Long { reading.countDown(); closed.await(1, TimeUnit.SECONDS); return super.read(sink, byteCount) }
+                override fun close() { super.close(); closed.countDown() }
+            }
+            response.newBuilder().body(held.buffer().asResponseBody(body.contentType(), body.contentLength())).build()
+        }.build()
+        val source = ConfigRemoteSource(FirstService(HttpDependency(ResolvedWrapper(client))))
+        val result = CompletableFuture.supplyAsync { runBlocking { source.fetchConfig() } }.get(5, TimeUnit.SECONDS) as SuccessResult
+        assertEquals(30, (result.data as ConfigResponse).updateTimeAppToken)
     }
 }
 
