@@ -70,6 +70,7 @@ object ElkDataConverter {
                 adLabelColor = details.adTextColor ?: element.adLabelColor,
                 backTitleColor = details.backTitleColor ?: element.backTitleColor,
                 backDescriptionColor = details.backDescriptionColor ?: element.backDescriptionColor,
+                iconColor = details.dotsColor ?: element.iconColor,
             )
 
             is SectionData -> element.copy(load = link, widgetName = widgetName, title = details.title ?: element.title)

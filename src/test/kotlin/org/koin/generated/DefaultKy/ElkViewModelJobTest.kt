@@ -63,6 +63,11 @@ class ElkViewModelJobTest {
         waitFor { viewModel.state.value.data?.isFill == true && !viewModel.state.value.isLoading }
         assertEquals(InfoCardData(load = "balance", widgetName = "balance", title = "Balance", status = "1 250"), viewModel.state.value.data)
         assertFalse(viewModel.state.value.isFlagged)
+        // A loaded offer's turn and close icons take the servers' dotsColor.
+        val offer = viewModel()
+        offer.dispatch(ElkStatusIntent.UrlLoadEvent(OfferData(load = "promo")))
+        waitFor { offer.state.value.data?.isFill == true && !offer.state.value.isLoading }
+        assertEquals(ColorValue("#1E3A8A", 1.0f), (offer.state.value.data as OfferData).iconColor)
     }
 
     @Test
