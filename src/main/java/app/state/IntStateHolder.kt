@@ -11,5 +11,6 @@ class IntStateHolder(value: IntStateRecord, private val listener: ((Int) -> Unit
 
     fun setValue(value: Int) {
         state.value = IntStateRecord(value)
+        listener?.invoke(value)
     }
 }
