@@ -125,6 +125,7 @@ class SidModule(reactContext: ReactApplicationContext) :
     private var isShowErrorOnMain = false
     private var isAppTokenChecked = false
     private var standType = PROM_STAND
+    private lateinit var lifecycleCallbacks: Application.ActivityLifecycleCallbacks
 
     /**
      * The callbacks are registered on the Application, so they see every activity. Only resumes of
@@ -132,7 +133,7 @@ class SidModule(reactContext: ReactApplicationContext) :
      */
     init {
         reactContext.run {
-            (applicationContext as Application).registerActivityLifecycleCallbacks(object :
+            lifecycleCallbacks = object :
                 Application.ActivityLifecycleCallbacks {
 
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
@@ -154,8 +155,15 @@ class SidModule(reactContext: ReactApplicationContext) :
                 override fun onActivityDestroyed(activity: Activity) {}
                 override fun onActivityStarted(activity: Activity) {}
 
-            })
+            }
+            (applicationContext as Application).registerActivityLifecycleCallbacks(lifecycleCallbacks)
         }
+    }
+
+    override fun invalidate() {
+        (reactApplicationContext.applicationContext as Application)
+            .unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
+        super.invalidate()
     }
 
     @ReactMethod
@@ -183,8 +191,7 @@ class SidModule(reactContext: ReactApplicationContext) :
         themeColorLight: String?, themeColorDark: String?, partnerProfileUrl: String?,
         isShowErrorOnMain: Boolean, standType: String,  resolve: Callback
     ) {
-        // These fields are stored before the activity check. They are updated even when the method
-        // returns early.
+        // These fields are stored before the SDK is initialized.
         clientID = clientId
         this.partnerName = partnerName
         this.partnerProfileUrl = partnerProfileUrl
@@ -199,8 +206,8 @@ class SidModule(reactContext: ReactApplicationContext) :
         this.isShowErrorOnMain = isShowErrorOnMain
         this.standType = standType
 
-        // Without an activity the method returns here, and resolve is never invoked.
-        val context = currentActivity?.application ?: return
+        // Without an activity the application context is used.
+        val context = currentActivity?.application ?: (reactApplicationContext.applicationContext as Application)
         SID.Initializer.initialize(context)
         SID.Settings.setMainSettings(clientId, userID, partnerName, partnerProfileUrl)
         SID.Settings.setUIPreferences(
@@ -228,7 +235,7 @@ class SidModule(reactContext: ReactApplicationContext) :
             redirectUri = redirectUri,
             codeChallenge = codeChallenge,
             codeChallengeMethod = codeChallengeMethod,
-            baseOIDCurl = null,
+            baseOIDCurl = baseOIDCurl,
             loginHint = loginHint,
             customTabRedirectUri = customTabRedirectUri
         ).toString()
@@ -272,7 +279,7 @@ class SidModule(reactContext: ReactApplicationContext) :
             // right after, so it is in place before any later onActivityResumed, which also runs
             // there.
             loginWithID(resolve = resolve, uri = uri)
-            isAuthWay = true
+            isAuthWay = currentActivity is FragmentActivity
         }
     }
 
@@ -341,12 +348,16 @@ class SidModule(reactContext: ReactApplicationContext) :
 
         if (activity is AppCompatActivity) {
             // Only AuthEvents reach JS here. ELK and app-token events are dropped.
+            var isResolved = false
             SID.Events.subscribeForEvents(activity) {
                 when (it) {
                     is ELKEvents -> {}
                     is AppTokenEvents -> {}
                     is AuthEvents -> {
-                        resolve.invoke(it.toString())
+                        if (!isResolved) {
+                            isResolved = true
+                            resolve.invoke(it.toString())
+                        }
                     }
                 }
             }
@@ -365,8 +376,12 @@ class SidModule(reactContext: ReactApplicationContext) :
         val activity = currentActivity
 
         if (activity is AppCompatActivity) {
+            var isResolved = false
             SID.Events.subscribeForEvents(activity) {
-                resolve.invoke(it.toString())
+                if (!isResolved) {
+                    isResolved = true
+                    resolve.invoke(it.toString())
+                }
             }
             return
         }
@@ -377,10 +392,14 @@ class SidModule(reactContext: ReactApplicationContext) :
     fun subscribeToAnalytic(resolve: Callback) {
         val activity = currentActivity
         if (activity is AppCompatActivity) {
+            var isResolved = false
             SID.Events.subscribeForEvents(activity) {
                 when (it) {
                     is ELKEvents -> {
-                        resolve.invoke(it.toString())
+                        if (!isResolved) {
+                            isResolved = true
+                            resolve.invoke(it.toString())
+                        }
                     }
                     is AppTokenEvents -> {
                     }
@@ -563,14 +582,16 @@ class SidModule(reactContext: ReactApplicationContext) :
 
         if (activity is AppCompatActivity) {
             try {
+                var isResolved = false
                 SID.Events.subscribeForEvents(activity) {
-                    // Once set, this flag is never cleared here. resolve is invoked for the first
+                    // Each call has its own flag. resolve is invoked for the first
                     // AppTokenEvent only, since a React Native callback may be invoked just once.
-                    if (isAppTokenChecked) return@subscribeForEvents
+                    if (isResolved) return@subscribeForEvents
                     when (it) {
                         is ELKEvents -> {}
                         is AuthEvents -> {}
                         is AppTokenEvents -> {
+                            isResolved = true
                             isAppTokenChecked = true
                             resolve.invoke(it.toString())
                         }
@@ -580,8 +601,8 @@ class SidModule(reactContext: ReactApplicationContext) :
                 // The subscription is registered before the check starts, so the resulting event
                 // is not missed.
                 SID.AppToken.checkAppTokenForValid()
-            } catch (error: Error) {
-                reject.invoke(error)
+            } catch (error: Throwable) {
+                reject.invoke(error.toString())
             }
             return
         }

@@ -79,7 +79,7 @@ class SidModuleTest {
         initialize("mars")
         assertEquals(StandName.PROM, settings.stand)
         detach()
-        assertEquals(emptyList<String>(), initialize())
+        assertEquals(listOf("SIDModule.initialize callback 8: null"), initialize())
     }
 
     @Test
@@ -132,8 +132,12 @@ class SidModuleTest {
         awaitAny(auth)
         part<ElkEventSender>().sendEvent(ELKEvents.ClickELK("offer"))
         awaitAny(analytic)
+        // A React Native callback may be invoked once, so later events reach none of them.
+        DependencyProvider().emitEvent(AuthEvents.WebAuthReject)
+        part<ElkEventSender>().sendEvent(ELKEvents.ClickELK("offer"))
+        app.settle(300)
         assertEquals(listOf("WebAuthReject"), auth)
-        assertEquals(listOf("WebAuthReject", "ClickELK(eventName=offer)"), all)
+        assertEquals(listOf("WebAuthReject"), all)
         assertEquals(listOf("ClickELK(eventName=offer)"), analytic)
 
         detach()
@@ -196,7 +200,7 @@ class SidModuleTest {
     fun checkAppTokenForValidResolvesTheFirstOutcome() {
         initialize()
         assertEquals(listOf("RequireRelogin"), awaitAny(subscribe("checkAppTokenForValid")))
-        assertEquals(emptyList<String>(), call("checkAppTokenForValid"))
+        assertEquals(listOf("RequireRelogin"), awaitAny(subscribe("checkAppTokenForValid")))
         detach()
         assertEquals(listOf("SIDModule.checkAppTokenForValid callback 1: INVALID_PARAMS There isn't any activity"),
             call("checkAppTokenForValid"))

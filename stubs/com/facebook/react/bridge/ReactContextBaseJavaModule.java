@@ -17,4 +17,8 @@ public abstract class ReactContextBaseJavaModule implements NativeModule {
     public final Activity getCurrentActivity() {
         return reactContext.getCurrentActivity();
     }
+
+    /** Called when the host destroys the React instance that holds this module. */
+    public void invalidate() {
+    }
 }
