@@ -13,6 +13,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
+import org.json.JSONException
 import org.json.JSONObject
 import sid.sdk.app_token.utils.events.AppTokenEvents
 import sid.sdk.global.models.OIDCParams
@@ -85,6 +86,9 @@ class AppTokenRepository(
         } catch (e: IOException) {
             Log.error(TAGS.APP_TOKEN, "App token check failed", e)
             AppTokenServiceUnavailableError
+        } catch (e: JSONException) {
+            Log.error(TAGS.APP_TOKEN, "App token check failed", e)
+            AppTokenServiceErrorResponse
         }
     }
 

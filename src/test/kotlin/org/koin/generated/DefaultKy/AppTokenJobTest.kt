@@ -67,6 +67,9 @@ class AppTokenJobTest {
         repository.save(issuedToken())
         server.failures["mobile/app-token"] = 500
         assertEquals(AppTokenEvents.ServiceError, checkEvent())
+        // A success whose body is no JSON is a service error too.
+        server.failures["mobile/app-token"] = 200
+        assertEquals(AppTokenEvents.ServiceError, checkEvent())
         server.failures["mobile/app-token"] = 503
         assertEquals(AppTokenEvents.ServiceNotAvailable, checkEvent())
         server.shutdown()
