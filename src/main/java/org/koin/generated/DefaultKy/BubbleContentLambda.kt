@@ -23,8 +23,8 @@ class BubbleContentLambda(
   @Composable
   operator fun invoke(`$this$BubbleContainer`: BoxScope): Unit {
     // The Spacer is placed before the text, so the text draws on top of the coloured background.
-    Box(modifier = Modifier, contentAlignment = Alignment.Center) {
-      Spacer(modifier = Modifier.fillMaxWidth().background(`$color`))
+    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+      Spacer(modifier = Modifier.matchParentSize().background(`$color`))
       OfferMediumAdLabelText(`$text`, modifier = Modifier.padding(SpacingTokens.padding), color = `$textColor`)
     }
   }
