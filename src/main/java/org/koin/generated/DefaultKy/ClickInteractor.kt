@@ -1,5 +1,6 @@
 package org.koin.generated.DefaultKy
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import kotlinx.coroutines.launch
@@ -18,6 +19,10 @@ class ClickInteractor(private val eventSender: ElkEventSender, private val corou
             click.nativeUrl?.let { NativeDialogLauncher.showNativeDialog(event.activity, event.elkData, it) }
             return
         }
-        event.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        try {
+            event.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this link.
+        }
     }
 }
