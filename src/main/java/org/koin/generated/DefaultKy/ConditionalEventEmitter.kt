@@ -12,7 +12,7 @@ class ConditionalEventEmitter(
 ) {
     fun emit() {
         // Nothing is dispatched while the card is still loading.
-        if (shouldEmit && !cardState.value.isShown) {
+        if (shouldEmit && !cardState.value.isLoading) {
             viewModel.dispatch(OfferEvent(event))
         }
     }
