@@ -43,14 +43,14 @@ class ConfigCheckUseCase(
             // zone: cached at 23:59 and checked at 00:01 the next day forces a reload.
             if (current.get(java.util.Calendar.DAY_OF_YEAR) == configTime.get(java.util.Calendar.DAY_OF_YEAR) && (current.get(java.util.Calendar.YEAR) == configTime.get(java.util.Calendar.YEAR))) {
                 logDebug("CheckConfigUseCase", "Start check by config from cache")
-                // Checks run in order: deprecated list, then warning, then info. As strings,
-                // "1.8.13" < "1.8.9", so a warningVersion of "1.8.9" yields WARNING.
+                // Checks run in order: deprecated list, then warning, then info. Parts compare
+                // as numbers, so "1.8.13" is newer than "1.8.9".
                 val versionConfig = configRamStorage.getConfig().versionData
-                // Versions are compared as plain strings
+                // Versions are compared part by part as numbers
                 val level = when {
                     "1.8.13" in versionConfig.deprecatedVersions -> VersionLevel.ERROR
-                    "1.8.13" <= versionConfig.warningVersion -> VersionLevel.WARNING
-                    "1.8.13" < versionConfig.infoVersion -> VersionLevel.INFO
+                    compareVersions("1.8.13", versionConfig.warningVersion) <= 0 -> VersionLevel.WARNING
+                    compareVersions("1.8.13", versionConfig.infoVersion) < 0 -> VersionLevel.INFO
                     else -> VersionLevel.CURRENT
                 }
                 // CURRENT logs nothing.
@@ -86,6 +86,17 @@ class ConfigCheckUseCase(
             )
         }
         return result
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
     }
 
 }
