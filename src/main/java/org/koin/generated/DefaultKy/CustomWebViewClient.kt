@@ -75,7 +75,7 @@ class CustomWebViewClient(
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         val certificate = error.certificate?.x509Certificate
-        val trusted = trustManager != null && certificate != null && try {
+        val trusted = trustManager != null && certificate != null && isOnlyUntrusted(error) && try {
             trustManager.checkServerTrusted(arrayOf(certificate), certificate.publicKey.algorithm)
             true
         } catch (e: CertificateException) {
@@ -89,4 +89,12 @@ class CustomWebViewClient(
             onError()
         }
     }
+
+    private fun isOnlyUntrusted(error: SslError): Boolean =
+        error.primaryError == SslError.SSL_UNTRUSTED &&
+            !error.hasError(SslError.SSL_NOTYETVALID) &&
+            !error.hasError(SslError.SSL_EXPIRED) &&
+            !error.hasError(SslError.SSL_IDMISMATCH) &&
+            !error.hasError(SslError.SSL_DATE_INVALID) &&
+            !error.hasError(SslError.SSL_INVALID)
 }
