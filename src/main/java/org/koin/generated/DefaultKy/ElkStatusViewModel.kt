@@ -229,8 +229,8 @@ class ElkStatusViewModel(
             is SeparatorData,
             is OfferData,
             is ELKCustomElement -> {
-                // Custom elements are not handled by this check
-                if (data is ELKCustomElement) throw NoWhenBranchMatchedException()
+                // Custom elements count as shown
+                if (data is ELKCustomElement) return false
 
                 // Without a key the fill flag decides. With a key, only an explicit false entry
                 // hides it, so absent keys stay visible.
