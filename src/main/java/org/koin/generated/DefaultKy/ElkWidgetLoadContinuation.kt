@@ -36,7 +36,7 @@ class ElkWidgetLoadContinuation(
         // logged.
         if (url == null) {
             Log.e("WidgetELK", "Не инициализирован profile url в методе SID.Initializer.initialize()")
-            presenter.configProvider.hideWidget(widgetId, false)
+            presenter.configProvider.hideWidget(widgetId, true)
             return
         }
 
