@@ -49,7 +49,7 @@ fun showErrorScreen(
     }
     // Updated from the layout of the description text
     val onTextLayout: (TextLayoutResult) -> Unit = remember(showFullHeight) {
-        { result: TextLayoutResult -> showFullHeight.value = result.hasVisualOverflow }
+        { result: TextLayoutResult -> if (result.hasVisualOverflow) showFullHeight.value = true }
     }
 
     // This function's withPadding only chooses the layout for types 1, 3, 4 and null. The
