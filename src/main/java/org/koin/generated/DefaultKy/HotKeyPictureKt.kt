@@ -50,7 +50,7 @@ fun HotKeyPicture(
     ) {
         // Remembered so the loaded flag survives recomposition. It starts false, so a given
         // placeholder shows on the first frame.
-        val isImageLoaded = remember { mutableStateOf(false) }
+        val isImageLoaded = remember(link) { mutableStateOf(false) }
 
         // The placeholder is shown until the image reports it has loaded
         if (placeholder != null && !isImageLoaded.value) {
