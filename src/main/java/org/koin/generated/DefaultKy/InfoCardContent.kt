@@ -121,7 +121,7 @@ class InfoCardContent(
                         }
                         // Keyed on title, so changing the title shows its icon again after an
                         // earlier load error.
-                        val flag = remember(title) { mutableStateOf(false) }
+                        val flag = remember(title, linkTitle) { mutableStateOf(false) }
                         if (!flag.value) {
                             RemoteImage.Show(
                                 link = linkTitle,
