@@ -108,8 +108,8 @@ fun InfoCardData.ShowContent(
 
     BubbleContainer(
         modifier = modifier.composed {
-            // This click modifier checks only the handler and the action, not enabled.
-            if (onClick != null && click != null) this.clickable { onClick(this@ShowContent, click) } else this
+            // This click modifier checks the handler, the action and enabled.
+            if (onClick != null && click != null && enabled.value) this.clickable { onClick(this@ShowContent, click) } else this
         },
         color = backgroundColor
     ) {

@@ -166,7 +166,7 @@ class ElkWidgetsTest {
 
     @Test
     fun screenInfoCardShowsItsTextsAndItsClickCarriesItsData() {
-        val card = InfoCardData(title = "Cashback", message = "5% on groceries", status = "Active", click = click)
+        val card = InfoCardData(title = "Cashback", message = "5% on groceries", status = "Active", enabled = true, click = click)
         screen(card)
         listOf("Cashback", "5% on groceries", "Active").forEach { rule.onNodeWithText(it).assertExists() }
         rule.onNodeWithText("Cashback").performClick()
@@ -195,7 +195,7 @@ class ElkWidgetsTest {
 
     @Test
     fun screenScrollRowShowsItsInfoCardsAndACardClickCarriesItsData() {
-        val card = InfoCardData(title = "Savings", click = click)
+        val card = InfoCardData(title = "Savings", enabled = true, click = click)
         screen(EventSource(elements = listOf(card, InfoCardData(title = "Loans"))))
         rule.onNodeWithText("Loans").assertExists()
         rule.onNodeWithText("Savings").performClick()
@@ -204,7 +204,7 @@ class ElkWidgetsTest {
 
     @Test
     fun screenScrollRowCentresCardsNarrowerThanTheScreen() {
-        screen(EventSource(elements = listOf(InfoCardData(title = "Savings", click = click))))
+        screen(EventSource(elements = listOf(InfoCardData(title = "Savings", enabled = true, click = click))))
         val card = rule.onNode(hasClickAction()).getUnclippedBoundsInRoot()
         val width = rule.onRoot().getUnclippedBoundsInRoot().right
         assertEquals(card.left.value, (width - card.right).value, 1f)
