@@ -164,7 +164,7 @@ fun ShowColumnWay(
 ) {
     Row(modifier = modifier.padding(SpacingTokens.cardPadding)) {
         Column(
-            modifier = modifier.weight(1.0f).height(IntrinsicSize.Min).defaultMinSize(
+            modifier = Modifier.weight(1.0f).height(IntrinsicSize.Min).defaultMinSize(
                 minHeight = SpacingTokens.minContentHeight,
                 minWidth = SpacingTokens.minContentWidth
             ),
@@ -194,7 +194,7 @@ fun ShowColumnWay(
                     contentColor
                 ) }
             }
-            Spacer(modifier = Modifier.width(SpacingTokens.smallSpacing))
+            Spacer(modifier = Modifier.height(SpacingTokens.smallSpacing))
             Row(
                 modifier = Modifier.weight(1.0f),
                 horizontalArrangement = Arrangement.End,
