@@ -1,5 +1,6 @@
 package org.koin.generated.DefaultKy
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
@@ -135,7 +136,11 @@ data class ItemTextData(
 /** Opens a list section text's link in the app that handles it. */
 class ItemTextAction(private val context: Context) : (String) -> Unit {
     override fun invoke(link: String) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link; the tap does nothing.
+        }
     }
 }
 
