@@ -106,7 +106,6 @@ internal class NativeBottomSheetDialog : BottomSheetDialogFragment() {
         super.onDetach()
         // The detach callback fires after super.onDetach, every time this fragment detaches.
         onDetachCallback()
-        onDestroy()
     }
 
     /**
