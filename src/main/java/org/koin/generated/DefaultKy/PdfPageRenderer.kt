@@ -33,7 +33,9 @@ internal class PdfPageRenderer {
                 file,
                 ParcelFileDescriptor.MODE_READ_ONLY
             )
-            val imgPdfRenderer = PdfRenderer(parcelFileDescriptor)
+            val imgPdfRenderer = runCatching { PdfRenderer(parcelFileDescriptor) }
+                .onFailure { parcelFileDescriptor.close() }
+                .getOrThrow()
             for (index in 0 until imgPdfRenderer.pageCount) {
                 // A fixed size for every page; with no destination rect, render stretches the page
                 // to fill the whole bitmap.
@@ -51,13 +53,16 @@ internal class PdfPageRenderer {
                             // PdfRenderer allows one open page at a time, so each page is closed
                             // before the next is opened.
                             val page: PdfRenderer.Page = imgPdfRenderer.openPage(index)
-                            val canvas = Canvas(bitmap)
-                            // A new ARGB_8888 bitmap starts transparent; filling it first gives
-                            // the page a solid background.
-                            canvas.drawColor(Color.White.toArgb())
-                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                            bitmaps.add(bitmap)
-                            page.close()
+                            try {
+                                val canvas = Canvas(bitmap)
+                                // A new ARGB_8888 bitmap starts transparent; filling it first gives
+                                // the page a solid background.
+                                canvas.drawColor(Color.White.toArgb())
+                                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                                bitmaps.add(bitmap)
+                            } finally {
+                                page.close()
+                            }
                         }
                     }
                 } finally {
