@@ -52,8 +52,8 @@ fun PhoneBlock(
     val showLoader = uiState.isLoading && !currentData.isFill
     val showEmpty = !uiState.isLoading && !currentData.isFill
     val fill = currentData.isFill
-    // This reruns on any key change and calls load again for as long as the data isn't filled.
-    LaunchedEffect(fill, uiState.data, uiState.isLoading) {
+    // This reruns when the fill state or the data changes and calls load again while the data isn't filled.
+    LaunchedEffect(fill, uiState.data) {
         if (!fill) viewModel.dispatch(ElkStatusIntent.UrlLoadEvent(currentData))
     }
     when {
