@@ -34,9 +34,9 @@ fun ProfileImage(
     backgroundColor: Color = Color.disabledColor,
     defaultIcon: String? = null,
 ) {
-    // Stays false until loadImage reports success. It is not keyed on link, so once true it stays
-    // true even if link changes.
-    val imageReady = remember { mutableStateOf(false) }
+    // Stays false until loadImage reports success. It is keyed on link, so it goes back to false
+    // when link changes.
+    val imageReady = remember(link) { mutableStateOf(false) }
 
     // The clip rounds every child, including the loaded image.
     Box(modifier = modifier.size(size).clip(RoundedCornerShape(cornerRadius))) {
