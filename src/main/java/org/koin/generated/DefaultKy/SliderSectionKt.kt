@@ -96,8 +96,8 @@ fun ShowContent(
 ) {
 
     val autoScrollEnabled = remember(data) { mutableStateOf(data.autoScroll ?: false) }
-    // The delay is truncated to whole seconds before scaling, e.g. 2.5f gives 2 * 1000 = 2000 ms.
-    val autoScrollDuration = remember(data) { mutableLongStateOf((data.autoScrollDelay ?: 3f).toLong() * 1000L) }
+    // The delay is scaled to milliseconds before truncation, e.g. 2.5f gives 2500 ms.
+    val autoScrollDuration = remember(data) { mutableLongStateOf(((data.autoScrollDelay ?: 3f) * 1000f).toLong()) }
     val list = remember(data.items) { mutableStateOf(data.items ?: emptyList()) }
     val listSize = remember(list.value) { mutableIntStateOf(list.value.size) }
     // Start near the middle of an effectively endless pager so it can scroll both ways
