@@ -49,7 +49,7 @@ object UserInfoShimmerLambda : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> 
             }
             composer.endReplaceableGroup()
             val rowModifier = SizeKt.g(companion, 0.0f, 1, null)
-            val measurePolicy: F_2 = E_2.b(arrangement.d(), a0.b_2.a.k(), composer, 6)
+            val measurePolicy: F_2 = E_2.b(horizontalArrangement, a0.b_2.a.k(), composer, 6)
             val compositeKeyHash = O.j_2.a(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = ComposedModifierKt.f(composer, rowModifier)
