@@ -36,9 +36,9 @@ fun UserInfoTextPhoneType2(
         modifier = modifier
             .height(IntrinsicSize.Max)
             .composed {
-                // The whole row is clickable, but a tap reaches onClick only when both click and
-                // onClick are non-null.
-                Modifier.clickable {
+                // The whole row is clickable when enabled, but a tap reaches onClick only when both
+                // click and onClick are non-null.
+                Modifier.clickable(enabled = enabled) {
                     if (click != null) {
                         onClick?.let { it(click) }
                     }
