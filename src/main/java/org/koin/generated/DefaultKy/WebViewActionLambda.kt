@@ -9,7 +9,7 @@ class WebViewActionLambda(
     @JvmField val webViewState: MutableState<*>
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        // The state must hold a non-null WebView, otherwise the cast throws.
-        handleBackPress(webViewState.value as WebView, action)
+        // The state may hold a WebView or null; handleBackPress accepts either.
+        handleBackPress(webViewState.value as WebView?, action)
     }
 }
