@@ -1,6 +1,7 @@
 package org.koin.generated.DefaultKy
 
 import android.content.Context
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -32,6 +33,7 @@ class WebViewFactory2(scope: ColumnScope, val enableJavaScript: Boolean, val onB
             }
         } catch (throwable: Throwable) {
             // Catch any throwable including OutOfMemoryError
+            Log.e("WebViewFactory2", "WebView creation failed", throwable)
             View(ctx)
         }
     }
