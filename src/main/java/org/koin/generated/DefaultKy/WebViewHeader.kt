@@ -78,7 +78,7 @@ internal fun WebViewHeaderWithBackAndClose(
                 )
             }
 
-            Spacer(modifier.weight(1f))
+            Spacer(Modifier.weight(1f))
 
             // The close button is always shown. Both buttons are square and sized to the row
             // height.
