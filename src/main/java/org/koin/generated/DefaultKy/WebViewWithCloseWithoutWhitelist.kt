@@ -74,8 +74,8 @@ internal fun WebViewWithCloseWithoutWhitelist(
     val loadedUrl = remember { mutableStateOf(currentUrl) }
     val context = LocalContext.current
 
-    // Runs in the composition body rather than in an effect.
-    if (isPdf) {
+    // Runs in an effect, once per URL, rather than on every recomposition.
+    if (isPdf) LaunchedEffect(currentUrl) {
         val uri = Uri.parse(currentUrl)
         try {
             context.startActivity(
