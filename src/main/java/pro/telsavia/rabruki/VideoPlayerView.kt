@@ -9,7 +9,9 @@ import androidx.media3.ui.PlayerView
 @OptIn(UnstableApi::class)
 class VideoPlayerView(context: Context) : PlayerView(context) {
 
-    private val player: ExoPlayer = ExoPlayer.Builder(context).build()
+    private var player: ExoPlayer = ExoPlayer.Builder(context).build()
+    private var released = false
+    private var lastUrl: String? = null
 
     init {
         useController = true
@@ -18,14 +20,26 @@ class VideoPlayerView(context: Context) : PlayerView(context) {
 
     fun setVideoUrl(url: String?) {
         if (url.isNullOrBlank()) return
+        lastUrl = url
         val mediaItem = MediaItem.fromUri(url)
         player.setMediaItem(mediaItem)
         player.prepare()
         player.play()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (released) {
+            player = ExoPlayer.Builder(context).build()
+            setPlayer(player)
+            released = false
+            setVideoUrl(lastUrl)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         player.release()
+        released = true
     }
 }

@@ -1,5 +1,6 @@
 package pro.telsavia.rabruki
 
+import android.view.ViewGroup
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import com.facebook.react.bridge.Promise
@@ -66,6 +67,13 @@ class AppTest {
         assertEquals(MediaItem("https://example.org/a.mp4"), player.currentMediaItem)
         assertEquals(Player.STATE_READY, player.playbackState)
         assertTrue(player.isPlaying)
+        // Detached (its player released) and attached again, the view plays its video anew.
+        val content = app.activity.get().window.decorView as ViewGroup
+        content.addView(view)
+        content.removeView(view)
+        content.addView(view)
+        assertEquals(MediaItem("https://example.org/a.mp4"), view.player!!.currentMediaItem)
+        assertTrue(view.player!!.isPlaying)
 
         for (blank in listOf(JSONObject("""{"videoUrl":" "}"""), JSONObject("""{"videoUrl":null}"""))) {
             val untouched = (app.host.createView("ExoPlayerView", blank, null) as VideoPlayerView).player!!
