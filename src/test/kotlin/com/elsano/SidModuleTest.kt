@@ -19,7 +19,7 @@ import org.koin.generated.DefaultKy.DarkThemeKt
 import org.koin.generated.DefaultKy.DependencyProvider
 import org.koin.generated.DefaultKy.ElkEventSender
 import org.koin.generated.DefaultKy.EventBatcher
-import org.koin.generated.DefaultKy.I1IIIIII
+import org.koin.generated.DefaultKy.DependencyHolder
 import org.koin.generated.DefaultKy.llllllllllllIl
 import org.koin.generated.DefaultKy.url
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +39,7 @@ import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 class SidModuleTest {
     private val app = AppStart.launch()
     private val activity get() = app.activity.get()
-    private val parts get() = I1IIIIII.do__2(llllllllllllIl.do__2()).instances
+    private val parts get() = DependencyHolder.do__2(llllllllllllIl.do__2()).instances
     private inline fun <reified T> part(): T = parts.filterIsInstance<T>().single()
 
     /** What the call's callbacks and return report, as the start command prints them. */

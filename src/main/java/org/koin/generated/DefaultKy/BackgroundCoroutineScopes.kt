@@ -8,7 +8,7 @@ interface FirstDependency2 : CoroutineScopes {
     companion object {
         /** The container's scopes, for code that has no container at hand (the custom tab's callback). */
         @JvmField
-        val scopeOwnerLazy: Lazy<Any> = lazy { I1IIIIII.resolveClass(FirstDependency2::class)!! }
+        val scopeOwnerLazy: Lazy<Any> = lazy { DependencyHolder.resolveClass(FirstDependency2::class)!! }
     }
 }
 

@@ -7,11 +7,11 @@ import android.content.res.Resources
  * The factory stored under Resources: resolves the Context from the container, caching it there
  * when its factory builds it, and gives that Context's resources.
  */
-class III1IIIIIIII1IIIII(@JvmField val do__2: I1IIIIII) : () -> Resources {
+class III1IIIIIIII1IIIII(@JvmField val do__2: DependencyHolder) : () -> Resources {
     override fun invoke(): Resources {
         lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Context::class}", null, 12)
         val context = runCatching {
-            findContext(I1IIIIII.do__2(do__2)) { llllllllllIl.do__3(Context::class.simpleName) }
+            findContext(DependencyHolder.do__2(do__2)) { llllllllllIl.do__3(Context::class.simpleName) }
         }.getOrElse {
             findContext(llIllIllll.do__2(do__2, do__2)) { IIIIIl1I1IIIIII.do__2(Context::class.java) }
         }

@@ -4,7 +4,7 @@ package org.koin.generated.DefaultKy
  * Resolves lll1I1lllll on each call, creating and caching it in a registry when none exists yet.
  */
 class IIIII1IIIIl1IIIIIII(
-    @JvmField val do__2: I1IIIIII
+    @JvmField val do__2: DependencyHolder
 ) : () -> lIIIIlI {
     override fun invoke(): lIIIIlI {
         lIllIll.do__2(
@@ -16,7 +16,7 @@ class IIIII1IIIIl1IIIIIII(
         // runCatching catches any failure from the first registry, including a missing instance,
         // and retries with the second one.
         val value = runCatching {
-            findApi(I1IIIIII.do__2(do__2)) { llllllllllIl.do__3(lll1I1lllll::class.simpleName) }
+            findApi(DependencyHolder.do__2(do__2)) { llllllllllIl.do__3(lll1I1lllll::class.simpleName) }
         }.getOrElse {
             findApi(llIllIllll.do__2(do__2, do__2)) { IIIIIl1I1IIIIII.do__2(lll1I1lllll::class.java) }
         }

@@ -6,13 +6,13 @@ package org.koin.generated.DefaultKy
  */
 internal object e1_2 : () -> I1IIIIIIIIIIl1III {
     override operator fun invoke(): I1IIIIIIIIIIl1III {
-        val container: I1IIIIII = llllllllllllIl.do__2()
+        val container: DependencyHolder = llllllllllllIl.do__2()
         val message: String = "Запрошена зависимость с добавлением в контейнер - ${I1IIIIIIIIIIl1III::class}"
         lIllIll.do__2("DI CONTAINER", message, null, 12)
         // Any Throwable here, including the two throws below, repeats the same lookup on the
         // fallback scope; failures there propagate.
         return try {
-            val scope = I1IIIIII.do__2(container)
+            val scope = DependencyHolder.do__2(container)
             val instances = llllllllllIl.if__2(scope)
             // The first instance of the type wins; later duplicates are ignored.
             instances.firstOrNull { candidate -> candidate is I1IIIIIIIIIIl1III } as? I1IIIIIIIIIIl1III ?: run {

@@ -18,11 +18,11 @@ public abstract class lIIIIIIIIIIlI {
      * registrations in it.
      */
     public static final void do__2() {
-        I1IIIIII defaultHolder = I1IIIIII.if__2;
+        DependencyHolder defaultHolder = DependencyHolder.if__2;
         // Every factory below and every logging call receive this same container. Any dependency a
         // factory resolves later comes from this container and no other, so a factory built
         // against a different container would see a separate set of definitions.
-        I1IIIIII createRootContainer = llllllllllllIl.do__2();
+        DependencyHolder createRootContainer = llllllllllllIl.do__2();
 
         // Each definition is logged, then stored lazily under its key class in what the logger call returns
         III1IIIIIIII1IIIII resources2 = new III1IIIIIIII1IIIII(createRootContainer);

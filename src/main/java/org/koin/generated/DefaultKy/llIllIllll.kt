@@ -7,20 +7,20 @@ package org.koin.generated.DefaultKy
 object llIllIllll {
 
     @JvmStatic
-    fun do__2(requestedScope: I1IIIIII?, defaultScope: I1IIIIII): llllllllllIl =
+    fun do__2(requestedScope: DependencyHolder?, defaultScope: DependencyHolder): llllllllllIl =
         (requestedScope ?: defaultScope).container
 
-    fun resolve(requestedScope: I1IIIIII?, defaultScope: I1IIIIII) = do__2(requestedScope, defaultScope)
-    fun resolveScope(root: I1IIIIII?, startFrom: I1IIIIII) = do__2(root, startFrom)
-    fun resolveContainer(scope: I1IIIIII?, default: I1IIIIII) = do__2(scope, default)
-    fun scopeOf(scope: I1IIIIII?, default: I1IIIIII) = do__2(scope, default)
-    fun findRegistry(scope: I1IIIIII?, default: I1IIIIII) = do__2(scope, default)
-    fun getContainer(koin: I1IIIIII?, scope: I1IIIIII) = do__2(koin, scope)
-    fun containerFor(scope: I1IIIIII?, default: I1IIIIII) = do__2(scope, default)
-    fun fallbackContainer(scope: I1IIIIII?, default: I1IIIIII) = do__2(scope, default)
-    fun fallbackScope(scope: I1IIIIII?, default: I1IIIIII) = do__2(scope, default)
-    fun fallbackRegistry(scope: I1IIIIII?, default: I1IIIIII) = do__2(scope, default)
-    fun getSafeHubScopeOrThrow(scope: I1IIIIII?, default: I1IIIIII) = do__2(scope, default)
+    fun resolve(requestedScope: DependencyHolder?, defaultScope: DependencyHolder) = do__2(requestedScope, defaultScope)
+    fun resolveScope(root: DependencyHolder?, startFrom: DependencyHolder) = do__2(root, startFrom)
+    fun resolveContainer(scope: DependencyHolder?, default: DependencyHolder) = do__2(scope, default)
+    fun scopeOf(scope: DependencyHolder?, default: DependencyHolder) = do__2(scope, default)
+    fun findRegistry(scope: DependencyHolder?, default: DependencyHolder) = do__2(scope, default)
+    fun getContainer(koin: DependencyHolder?, scope: DependencyHolder) = do__2(koin, scope)
+    fun containerFor(scope: DependencyHolder?, default: DependencyHolder) = do__2(scope, default)
+    fun fallbackContainer(scope: DependencyHolder?, default: DependencyHolder) = do__2(scope, default)
+    fun fallbackScope(scope: DependencyHolder?, default: DependencyHolder) = do__2(scope, default)
+    fun fallbackRegistry(scope: DependencyHolder?, default: DependencyHolder) = do__2(scope, default)
+    fun getSafeHubScopeOrThrow(scope: DependencyHolder?, default: DependencyHolder) = do__2(scope, default)
 }
 
 typealias ScopeResolver = llIllIllll
@@ -28,5 +28,5 @@ typealias DependencyScopes = llIllIllll
 typealias ContainerScopes = llIllIllll
 typealias DependencyHolders = llIllIllll
 
-fun resolveContainer(scope: I1IIIIII, default: I1IIIIII = scope) = llIllIllll.do__2(scope, default)
-fun fallbackContainer(scope: I1IIIIII, default: I1IIIIII) = llIllIllll.do__2(scope, default)
+fun resolveContainer(scope: DependencyHolder, default: DependencyHolder = scope) = llIllIllll.do__2(scope, default)
+fun fallbackContainer(scope: DependencyHolder, default: DependencyHolder) = llIllIllll.do__2(scope, default)

@@ -9,8 +9,8 @@ import kotlin.reflect.KClass
 object llllll1lllll {
 
     @JvmStatic
-    fun do__2(tag: String, message: String, error: Throwable?, mask: Int, container: I1IIIIII): MutableMap<KClass<*>, Function0<*>> {
+    fun do__2(tag: String, message: String, error: Throwable?, mask: Int, container: DependencyHolder): MutableMap<KClass<*>, Function0<*>> {
         lIllIll.do__2(tag, message, error, mask)
-        return I1IIIIII.do__2(container).factories
+        return DependencyHolder.do__2(container).factories
     }
 }

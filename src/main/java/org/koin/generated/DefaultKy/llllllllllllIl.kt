@@ -6,10 +6,10 @@ package org.koin.generated.DefaultKy
 object llllllllllllIl {
 
     @JvmStatic
-    fun do__2(): I1IIIIII = I1IIIIII
+    fun do__2(): DependencyHolder = DependencyHolder
 
     @get:JvmName("rootScopeValue")
-    val rootScope: I1IIIIII get() = do__2()
+    val rootScope: DependencyHolder get() = do__2()
 
     fun rootScope() = do__2()
     fun getRootScope() = do__2()

@@ -49,7 +49,7 @@ class AnalyticsJobTest {
 
     @Test
     fun aWebViewErrorTheSdkMeetsReachesTheServerAsItsSerialKeys() {
-        val container = I1IIIIII.do__2(RootScopeProvider.rootScope())
+        val container = DependencyHolder.do__2(RootScopeProvider.rootScope())
         // Put first, so the SDK's lookups find these before anything another test left in the container.
         val parts = listOf(AnalyticsTracker(ButtonConfig(BackgroundCoroutineScopes()).apply { authApp = "web" }, batcher),
             AuthStateHolder(BackgroundCoroutineScopes()))

@@ -102,8 +102,8 @@ class AuthJobTest {
         val root = llllllllllllIl.do__2()
         llllll1lllll.do__2("DI CONTAINER", "test", null, 12, root).put(NetworkClient::class) { holder }
         val parts = listOf(holder, tracker)
-        I1IIIIII.do__2(root).instances.addAll(0, parts)
-        try { return block() } finally { I1IIIIII.do__2(root).instances.removeAll(parts) }
+        DependencyHolder.do__2(root).instances.addAll(0, parts)
+        try { return block() } finally { DependencyHolder.do__2(root).instances.removeAll(parts) }
     }
 
     @Test

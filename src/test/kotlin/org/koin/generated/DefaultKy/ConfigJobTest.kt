@@ -38,12 +38,12 @@ class ConfigJobTest {
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - $key", null, 12, root).put(key, factory)
     }
 
-    private val saved = I1IIIIII.do__2(root).let { it.instances.toList() to it.factories.toMap() }
+    private val saved = DependencyHolder.do__2(root).let { it.instances.toList() to it.factories.toMap() }
 
     init {
-        I1IIIIII.do__2(root).run { instances.clear(); factories.clear() }
+        DependencyHolder.do__2(root).run { instances.clear(); factories.clear() }
         // The SDK's registration, with the app's context, a counted coroutine scope owner and a batcher of the test's own.
-        I1IIIIII.resetContainer()
+        DependencyHolder.resetContainer()
         register(Context::class) { context }
         register(FirstDependency2::class) { scopesBuilt++; BackgroundCoroutineScopes() }
         register(EventBatcher::class) { batcher }
@@ -60,7 +60,7 @@ class ConfigJobTest {
     @After
     fun stop() {
         server.shutdown()
-        I1IIIIII.do__2(root).run { instances.clear(); instances.addAll(saved.first); factories.clear(); factories.putAll(saved.second) }
+        DependencyHolder.do__2(root).run { instances.clear(); instances.addAll(saved.first); factories.clear(); factories.putAll(saved.second) }
     }
 
     @Test

@@ -21,18 +21,18 @@ private class ScreenModel : ViewModel()
 class DependencyContainerTest {
     private val root = llllllllllllIl.do__2()
 
-    private val saved = I1IIIIII.do__2(root).let { it.instances.toList() to it.factories.toMap() }
+    private val saved = DependencyHolder.do__2(root).let { it.instances.toList() to it.factories.toMap() }
 
     @Before
     fun emptyContainer() {
-        I1IIIIII.do__2(root).instances.clear()
-        I1IIIIII.do__2(root).factories.clear()
+        DependencyHolder.do__2(root).instances.clear()
+        DependencyHolder.do__2(root).factories.clear()
     }
 
     /** The SDK's objects held process-wide (the theme's storage among them) stay those of the container. */
     @After
     fun restoreContainer() {
-        I1IIIIII.do__2(root).apply { instances.clear(); instances.addAll(saved.first); factories.clear(); factories.putAll(saved.second) }
+        DependencyHolder.do__2(root).apply { instances.clear(); instances.addAll(saved.first); factories.clear(); factories.putAll(saved.second) }
     }
 
     private fun register(key: kotlin.reflect.KClass<*>, factory: () -> Any) {
@@ -47,7 +47,7 @@ class DependencyContainerTest {
         register(Resources::class, III1IIIIIIII1IIIII(root))
         assertEquals(0, built)
 
-        assertSame(app.resources, I1IIIIII.do__2(root).resolve(Resources::class))
+        assertSame(app.resources, DependencyHolder.do__2(root).resolve(Resources::class))
         assertSame(app, ContextProvider())
         assertSame(app, ResolveContextLambda())
         assertSame(app, ContextResolver())
@@ -87,13 +87,13 @@ class DependencyContainerTest {
 
     @Test
     fun registrationBuildsEachKeysClassOnceFromTheContainer() {
-        I1IIIIII.resetContainer()
+        DependencyHolder.resetContainer()
         register(Context::class) { RuntimeEnvironment.getApplication() }
-        val container = I1IIIIII.do__2(root)
-        val controller = I1IIIIII.get<AuthController>()
-        assertSame(I1IIIIII.get<NetworkClient>(), controller.clearAuthDataUseCase.authStateHolder)
-        assertSame(I1IIIIII.get<ConfigLoader>(), I1IIIIII.get<ConfigLoader>())
-        assertTrue(I1IIIIII.get<ConfigProvider>() is SessionFlow)
+        val container = DependencyHolder.do__2(root)
+        val controller = DependencyHolder.get<AuthController>()
+        assertSame(DependencyHolder.get<NetworkClient>(), controller.clearAuthDataUseCase.authStateHolder)
+        assertSame(DependencyHolder.get<ConfigLoader>(), DependencyHolder.get<ConfigLoader>())
+        assertTrue(DependencyHolder.get<ConfigProvider>() is SessionFlow)
         // The ELK view models: a new one each time, over the same parts.
         for (model in listOf(llllllI1l1lllllll::class, ElkStatusViewModel::class)) {
             assertTrue(container.resolve(model) !== container.resolve(model))

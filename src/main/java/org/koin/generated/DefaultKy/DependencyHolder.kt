@@ -5,11 +5,11 @@ import kotlin.reflect.KClass
 /**
  * Корень DI: один контейнер, созданный вместе с объектом; фабрики и объекты регистрируются в нём.
  */
-object I1IIIIII {
+object DependencyHolder {
 
     /** The object itself, as the registration reads it. */
     @JvmField
-    val if__2: I1IIIIII = this
+    val if__2: DependencyHolder = this
 
     /**
      * One container, created with the object and shared by every caller.
@@ -21,18 +21,18 @@ object I1IIIIII {
         return container.resolve(clazz)
     }
 
-    val instance: I1IIIIII get() = this
+    val instance: DependencyHolder get() = this
 
     @JvmStatic
-    fun do__2(holder: I1IIIIII): llllllllllIl = holder.container
+    fun do__2(holder: DependencyHolder): llllllllllIl = holder.container
 
-    fun getContainer(holder: I1IIIIII = this): llllllllllIl = holder.container
+    fun getContainer(holder: DependencyHolder = this): llllllllllIl = holder.container
 
-    fun scopeOf(holder: I1IIIIII): llllllllllIl = holder.container
+    fun scopeOf(holder: DependencyHolder): llllllllllIl = holder.container
 
-    fun localContainer(holder: I1IIIIII): llllllllllIl = holder.container
+    fun localContainer(holder: DependencyHolder): llllllllllIl = holder.container
 
-    fun getRegistry(holder: I1IIIIII): llllllllllIl = holder.container
+    fun getRegistry(holder: DependencyHolder): llllllllllIl = holder.container
 
     @JvmStatic
     fun resetContainer() {
@@ -45,9 +45,9 @@ object I1IIIIII {
  * The container's T: the one built, else the one its factory builds, kept so later lookups share
  * it; the fallback scope is asked when this one can't give it.
  */
-inline fun <reified T : Any> I1IIIIII.get(): T {
+inline fun <reified T : Any> DependencyHolder.get(): T {
     lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${T::class}", null, 12)
-    return runCatching { findOrBuild(I1IIIIII.do__2(this), T::class) { llllllllllIl.do__3(T::class.simpleName) } }
+    return runCatching { findOrBuild(DependencyHolder.do__2(this), T::class) { llllllllllIl.do__3(T::class.simpleName) } }
         .getOrElse { findOrBuild(llIllIllll.do__2(this, this), T::class) { IIIIIl1I1IIIIII.do__2(T::class.java) } }
 }
 
@@ -60,5 +60,4 @@ internal fun <T : Any> findOrBuild(registry: llllllllllIl, clazz: KClass<T>, mis
         if (clazz.isInstance(value)) value as T else throw IIIIIII1IIIII(missingMessage())
     }
 
-typealias DependencyHolder = I1IIIIII
-typealias DiScope = I1IIIIII
+typealias DiScope = DependencyHolder
