@@ -20,7 +20,7 @@ import org.koin.generated.DefaultKy.DependencyProvider
 import org.koin.generated.DefaultKy.ElkEventSender
 import org.koin.generated.DefaultKy.EventBatcher
 import org.koin.generated.DefaultKy.DependencyHolder
-import org.koin.generated.DefaultKy.llllllllllllIl
+import org.koin.generated.DefaultKy.RootScopeProvider
 import org.koin.generated.DefaultKy.url
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -39,7 +39,7 @@ import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 class SidModuleTest {
     private val app = AppStart.launch()
     private val activity get() = app.activity.get()
-    private val parts get() = DependencyHolder.do__2(llllllllllllIl.do__2()).instances
+    private val parts get() = DependencyHolder.do__2(RootScopeProvider.do__2()).instances
     private inline fun <reified T> part(): T = parts.filterIsInstance<T>().single()
 
     /** What the call's callbacks and return report, as the start command prints them. */

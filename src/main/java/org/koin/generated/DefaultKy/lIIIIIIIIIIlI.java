@@ -22,7 +22,7 @@ public abstract class lIIIIIIIIIIlI {
         // Every factory below and every logging call receive this same container. Any dependency a
         // factory resolves later comes from this container and no other, so a factory built
         // against a different container would see a separate set of definitions.
-        DependencyHolder createRootContainer = llllllllllllIl.do__2();
+        DependencyHolder createRootContainer = RootScopeProvider.do__2();
 
         // Each definition is logged, then stored lazily under its key class in what the logger call returns
         III1IIIIIIII1IIIII resources2 = new III1IIIIIIII1IIIII(createRootContainer);

@@ -16,7 +16,7 @@ import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
 @RunWith(RobolectricTestRunner::class)
 class ButtonJobTest {
-    private val container = DependencyHolder.do__2(llllllllllllIl.do__2())
+    private val container = DependencyHolder.do__2(RootScopeProvider.do__2())
     private val settings = ButtonConfig(BackgroundCoroutineScopes()).apply {
         standNames.value = StandName.ESA_IFT
         clientIds.value = "client-1"

@@ -51,7 +51,7 @@ class ComposeScreensTest {
 
     /** The UI storage the theme reads, registered in the container as the SDK holds it. */
     private fun uiStorage(): SessionFlow {
-        DependencyHolder.do__2(llllllllllllIl.do__2()).factories.getOrPut(ConfigProvider::class) { { SessionFlow(BackgroundCoroutineScopes()) } }
+        DependencyHolder.do__2(RootScopeProvider.do__2()).factories.getOrPut(ConfigProvider::class) { { SessionFlow(BackgroundCoroutineScopes()) } }
         return DarkThemeKt.themeSettingsLazy.value as SessionFlow
     }
 
@@ -87,7 +87,7 @@ class ComposeScreensTest {
         val app = RuntimeEnvironment.getApplication()
         val storage = AppTokenStorage(EncryptedPrefsFactoryLambda(ContextResult(app)))
         val session = AppTokenInteractor(AppTokenRepository(FirstService(HttpDependency(ResolvedWrapper(OkHttpClient()))), storage), BackgroundCoroutineScopes())
-        DependencyHolder.do__2(llllllllllllIl.do__2()).factories[AppTokenViewModel::class] = { AppTokenViewModel(session) }
+        DependencyHolder.do__2(RootScopeProvider.do__2()).factories[AppTokenViewModel::class] = { AppTokenViewModel(session) }
         session.job = Job()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = BlockedLoginDialogFragment()
@@ -131,7 +131,7 @@ class ComposeScreensTest {
 
     @Test
     fun openSbSheetShowsItsTextsAndItsButtonOpensTheIdApp() {
-        val container = DependencyHolder.do__2(llllllllllllIl.do__2())
+        val container = DependencyHolder.do__2(RootScopeProvider.do__2())
         val saved = container.instances.toList() to container.factories.toMap()
         val settings = ButtonConfig(BackgroundCoroutineScopes()).apply { clientIds.value = "client-1"; authApp = "app" }
         val batcher = EventBatcher(BatchSettings(60_000), FlushTimerHandler())

@@ -30,7 +30,7 @@ import sid.sdk.server.SdkServer
 class ConfigJobTest {
     private val server = SdkServer().apply { start() }
     private val context = RuntimeEnvironment.getApplication()
-    private val root = llllllllllllIl.do__2()
+    private val root = RootScopeProvider.do__2()
     private val batcher = EventBatcher(BatchSettings(1000), FlushTimerHandler())
     private var scopesBuilt = 0
 

@@ -19,7 +19,7 @@ private class ScreenModel : ViewModel()
 
 @RunWith(RobolectricTestRunner::class)
 class DependencyContainerTest {
-    private val root = llllllllllllIl.do__2()
+    private val root = RootScopeProvider.do__2()
 
     private val saved = DependencyHolder.do__2(root).let { it.instances.toList() to it.factories.toMap() }
 

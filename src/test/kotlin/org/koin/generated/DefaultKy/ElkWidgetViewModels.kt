@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
  * (over parts of its own) and the context. Returns what undoes it.
  */
 fun registerElkWidgetParts(): () -> Unit {
-    val container = DependencyHolder.do__2(llllllllllllIl.do__2())
+    val container = DependencyHolder.do__2(RootScopeProvider.do__2())
     val added = mutableListOf<kotlin.reflect.KClass<*>>()
     if (container.instances.none { it is Context } && container.factories[Context::class] == null) {
         added += Context::class

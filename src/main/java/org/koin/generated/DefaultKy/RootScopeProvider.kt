@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 /**
  * Gives the root scope that every registration and every lookup without a scope of its own use.
  */
-object llllllllllllIl {
+object RootScopeProvider {
 
     @JvmStatic
     fun do__2(): DependencyHolder = DependencyHolder
@@ -19,4 +19,3 @@ object llllllllllllIl {
     fun get() = do__2()
 }
 
-typealias RootScopeProvider = llllllllllllIl
