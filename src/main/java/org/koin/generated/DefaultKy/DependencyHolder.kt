@@ -24,15 +24,15 @@ object DependencyHolder {
     val instance: DependencyHolder get() = this
 
     @JvmStatic
-    fun do__2(holder: DependencyHolder): llllllllllIl = holder.container
+    fun do__2(holder: DependencyHolder): InstanceRegistry = holder.container
 
-    fun getContainer(holder: DependencyHolder = this): llllllllllIl = holder.container
+    fun getContainer(holder: DependencyHolder = this): InstanceRegistry = holder.container
 
-    fun scopeOf(holder: DependencyHolder): llllllllllIl = holder.container
+    fun scopeOf(holder: DependencyHolder): InstanceRegistry = holder.container
 
-    fun localContainer(holder: DependencyHolder): llllllllllIl = holder.container
+    fun localContainer(holder: DependencyHolder): InstanceRegistry = holder.container
 
-    fun getRegistry(holder: DependencyHolder): llllllllllIl = holder.container
+    fun getRegistry(holder: DependencyHolder): InstanceRegistry = holder.container
 
     @JvmStatic
     fun resetContainer() {
@@ -47,12 +47,12 @@ object DependencyHolder {
  */
 inline fun <reified T : Any> DependencyHolder.get(): T {
     lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${T::class}", null, 12)
-    return runCatching { findOrBuild(DependencyHolder.do__2(this), T::class) { llllllllllIl.do__3(T::class.simpleName) } }
+    return runCatching { findOrBuild(DependencyHolder.do__2(this), T::class) { InstanceRegistry.do__3(T::class.simpleName) } }
         .getOrElse { findOrBuild(llIllIllll.do__2(this, this), T::class) { IIIIIl1I1IIIIII.do__2(T::class.java) } }
 }
 
 @PublishedApi
-internal fun <T : Any> findOrBuild(registry: llllllllllIl, clazz: KClass<T>, missingMessage: () -> String): T =
+internal fun <T : Any> findOrBuild(registry: InstanceRegistry, clazz: KClass<T>, missingMessage: () -> String): T =
     synchronized(registry) {
         val value = registry.instances.firstOrNull { clazz.isInstance(it) }
             ?: (registry.factories[clazz]?.invoke() ?: throw IIIIIII1IIIII(missingMessage())).also { registry.instances.add(it) }

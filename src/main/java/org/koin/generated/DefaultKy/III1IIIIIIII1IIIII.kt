@@ -11,18 +11,18 @@ class III1IIIIIIII1IIIII(@JvmField val do__2: DependencyHolder) : () -> Resource
     override fun invoke(): Resources {
         lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Context::class}", null, 12)
         val context = runCatching {
-            findContext(DependencyHolder.do__2(do__2)) { llllllllllIl.do__3(Context::class.simpleName) }
+            findContext(DependencyHolder.do__2(do__2)) { InstanceRegistry.do__3(Context::class.simpleName) }
         }.getOrElse {
             findContext(llIllIllll.do__2(do__2, do__2)) { IIIIIl1I1IIIIII.do__2(Context::class.java) }
         }
         return context.resources
     }
 
-    private fun findContext(registry: llllllllllIl, missingMessage: () -> String): Context {
-        val instances = llllllllllIl.if__2(registry)
+    private fun findContext(registry: InstanceRegistry, missingMessage: () -> String): Context {
+        val instances = InstanceRegistry.if__2(registry)
         var value: Any? = instances.firstOrNull { it is Context }
         if (value == null) {
-            value = llllllllllIl.do__2(registry)[Context::class]?.invoke()
+            value = InstanceRegistry.do__2(registry)[Context::class]?.invoke()
                 ?: throw IIIIIII1IIIII(missingMessage())
             instances.add(value)
         }

@@ -16,7 +16,7 @@ class IIIII1IIIIl1IIIIIII(
         // runCatching catches any failure from the first registry, including a missing instance,
         // and retries with the second one.
         val value = runCatching {
-            findApi(DependencyHolder.do__2(do__2)) { llllllllllIl.do__3(lll1I1lllll::class.simpleName) }
+            findApi(DependencyHolder.do__2(do__2)) { InstanceRegistry.do__3(lll1I1lllll::class.simpleName) }
         }.getOrElse {
             findApi(llIllIllll.do__2(do__2, do__2)) { IIIIIl1I1IIIIII.do__2(lll1I1lllll::class.java) }
         }
@@ -27,11 +27,11 @@ class IIIII1IIIIl1IIIIIII(
      * A cached instance wins; otherwise the factory keyed by the class runs and its result is
      * stored, so later lookups reuse it. Throws when there is no factory or it yields null.
      */
-    private fun findApi(registry: llllllllllIl, missingMessage: () -> String): lll1I1lllll {
-        val instances = llllllllllIl.if__2(registry)
+    private fun findApi(registry: InstanceRegistry, missingMessage: () -> String): lll1I1lllll {
+        val instances = InstanceRegistry.if__2(registry)
         var value: Any? = instances.firstOrNull { it is lll1I1lllll }
         if (value == null) {
-            val factory = llllllllllIl.do__2(registry)[lll1I1lllll::class] as Function0<*>?
+            val factory = InstanceRegistry.do__2(registry)[lll1I1lllll::class] as Function0<*>?
             value = factory?.invoke()
                 ?: throw IIIIIII1IIIII(missingMessage())
             instances.add(value)

@@ -32,5 +32,5 @@ typealias DependencyMessages = IIIIIl1I1IIIIII
 typealias DependencyClassLookup = IIIIIl1I1IIIIII
 
 fun missingDependencyMessage(clazz: Class<*>) = IIIIIl1I1IIIIII.do__2(clazz)
-fun missingDependencyMessage(name: String?) = llllllllllIl.do__3(name)
+fun missingDependencyMessage(name: String?) = InstanceRegistry.do__3(name)
 fun dependencyNotFoundMessage(clazz: Class<*>) = IIIIIl1I1IIIIII.do__2(clazz)

@@ -13,32 +13,32 @@ internal object e1_2 : () -> I1IIIIIIIIIIl1III {
         // fallback scope; failures there propagate.
         return try {
             val scope = DependencyHolder.do__2(container)
-            val instances = llllllllllIl.if__2(scope)
+            val instances = InstanceRegistry.if__2(scope)
             // The first instance of the type wins; later duplicates are ignored.
             instances.firstOrNull { candidate -> candidate is I1IIIIIIIIIIl1III } as? I1IIIIIIIIIIl1III ?: run {
-                val factories = llllllllllIl.do__2(scope)
+                val factories = InstanceRegistry.do__2(scope)
                 val factory = factories.get(I1IIIIIIIIIIl1III::class)
 
                 val created: Any = factory?.invoke() ?: run { throw IIIIIII1IIIII(
-                    llllllllllIl.do__3(I1IIIIIIIIIIl1III::class.simpleName),
+                    InstanceRegistry.do__3(I1IIIIIIIIIIl1III::class.simpleName),
                 ) }
                 // Stored so later calls return it without invoking the factory again.
-                llllllllllIl.if__2(scope).add(created)
+                InstanceRegistry.if__2(scope).add(created)
                 created as? I1IIIIIIIIIIl1III ?: run { throw IIIIIII1IIIII(
-                    llllllllllIl.do__3(I1IIIIIIIIIIl1III::class.simpleName),
+                    InstanceRegistry.do__3(I1IIIIIIIIIIl1III::class.simpleName),
                 ) }
             }
         } catch (e: Throwable) {
             // Falls back to the scope resolved from the container itself
             val fallbackScope = llIllIllll.do__2(container, container)
-            val instances = llllllllllIl.if__2(fallbackScope)
+            val instances = InstanceRegistry.if__2(fallbackScope)
             instances.firstOrNull { candidate -> candidate is I1IIIIIIIIIIl1III } as? I1IIIIIIIIIIl1III ?: run {
-                val factories = llllllllllIl.do__2(fallbackScope)
+                val factories = InstanceRegistry.do__2(fallbackScope)
                 val factory = factories.get(I1IIIIIIIIIIl1III::class)
                 val created: Any = factory?.invoke() ?: run { throw IIIIIII1IIIII(
                     IIIIIl1I1IIIIII.do__2(I1IIIIIIIIIIl1III::class.java),
                 ) }
-                llllllllllIl.if__2(fallbackScope).add(created)
+                InstanceRegistry.if__2(fallbackScope).add(created)
                 created as? I1IIIIIIIIIIl1III ?: run { throw IIIIIII1IIIII(
                     IIIIIl1I1IIIIII.do__2(I1IIIIIIIIIIl1III::class.java),
                 ) }

@@ -7,7 +7,7 @@ package org.koin.generated.DefaultKy
 object llIllIllll {
 
     @JvmStatic
-    fun do__2(requestedScope: DependencyHolder?, defaultScope: DependencyHolder): llllllllllIl =
+    fun do__2(requestedScope: DependencyHolder?, defaultScope: DependencyHolder): InstanceRegistry =
         (requestedScope ?: defaultScope).container
 
     fun resolve(requestedScope: DependencyHolder?, defaultScope: DependencyHolder) = do__2(requestedScope, defaultScope)

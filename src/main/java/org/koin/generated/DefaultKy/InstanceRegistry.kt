@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 /**
  * Содержимое контейнера: созданные объекты и фабрики, зарегистрированные под классом-ключом.
  */
-class llllllllllIl {
+class InstanceRegistry {
 
     /** Objects already built; a resolver adds what a factory returns. */
     val instances: MutableList<Any> = mutableListOf()
@@ -20,23 +20,23 @@ class llllllllllIl {
 
     companion object {
         @JvmStatic
-        fun if__2(registry: llllllllllIl): MutableList<Any> = registry.instances
+        fun if__2(registry: InstanceRegistry): MutableList<Any> = registry.instances
 
         @JvmStatic
-        fun do__2(registry: llllllllllIl): MutableMap<KClass<*>, Function0<*>> = registry.factories
+        fun do__2(registry: InstanceRegistry): MutableMap<KClass<*>, Function0<*>> = registry.factories
 
         /** Message for a class that the container has neither built nor a factory for. */
         @JvmStatic
         fun do__3(name: String?): String = "Зависимость $name не найдена в контейнере"
 
-        fun instances(registry: llllllllllIl) = if__2(registry)
-        fun getInstances(registry: llllllllllIl) = if__2(registry)
-        fun instancesOf(registry: llllllllllIl) = if__2(registry)
-        fun instance(registry: llllllllllIl) = if__2(registry)
-        fun scopeList(registry: llllllllllIl) = if__2(registry)
-        fun factories(registry: llllllllllIl) = do__2(registry)
-        fun getFactories(registry: llllllllllIl) = do__2(registry)
-        fun factoriesOf(registry: llllllllllIl) = do__2(registry)
+        fun instances(registry: InstanceRegistry) = if__2(registry)
+        fun getInstances(registry: InstanceRegistry) = if__2(registry)
+        fun instancesOf(registry: InstanceRegistry) = if__2(registry)
+        fun instance(registry: InstanceRegistry) = if__2(registry)
+        fun scopeList(registry: InstanceRegistry) = if__2(registry)
+        fun factories(registry: InstanceRegistry) = do__2(registry)
+        fun getFactories(registry: InstanceRegistry) = do__2(registry)
+        fun factoriesOf(registry: InstanceRegistry) = do__2(registry)
         fun notFoundMessage(name: String?) = do__3(name)
         fun missingMessage(key: String?) = do__3(key)
         fun missingDependencyMessage(name: String?) = do__3(name)
@@ -52,8 +52,7 @@ class llllllllllIl {
     }
 }
 
-typealias InstanceRegistry = llllllllllIl
-typealias DependencyContainer = llllllllllIl
-typealias InstanceIndex = llllllllllIl
-typealias DiContainer = llllllllllIl
-typealias DependencyScope = llllllllllIl
+typealias DependencyContainer = InstanceRegistry
+typealias InstanceIndex = InstanceRegistry
+typealias DiContainer = InstanceRegistry
+typealias DependencyScope = InstanceRegistry
