@@ -55,9 +55,9 @@ inline fun <reified T : Any> DependencyHolder.get(): T {
 internal fun <T : Any> findOrBuild(registry: InstanceRegistry, clazz: KClass<T>, missingMessage: () -> String): T =
     synchronized(registry) {
         val value = registry.instances.firstOrNull { clazz.isInstance(it) }
-            ?: (registry.factories[clazz]?.invoke() ?: throw IIIIIII1IIIII(missingMessage())).also { registry.instances.add(it) }
+            ?: (registry.factories[clazz]?.invoke() ?: throw MissingDependencyException(missingMessage())).also { registry.instances.add(it) }
         @Suppress("UNCHECKED_CAST")
-        if (clazz.isInstance(value)) value as T else throw IIIIIII1IIIII(missingMessage())
+        if (clazz.isInstance(value)) value as T else throw MissingDependencyException(missingMessage())
     }
 
 typealias DiScope = DependencyHolder

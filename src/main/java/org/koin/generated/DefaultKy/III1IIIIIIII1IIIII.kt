@@ -23,9 +23,9 @@ class III1IIIIIIII1IIIII(@JvmField val do__2: DependencyHolder) : () -> Resource
         var value: Any? = instances.firstOrNull { it is Context }
         if (value == null) {
             value = InstanceRegistry.do__2(registry)[Context::class]?.invoke()
-                ?: throw IIIIIII1IIIII(missingMessage())
+                ?: throw MissingDependencyException(missingMessage())
             instances.add(value)
         }
-        return value as? Context ?: throw IIIIIII1IIIII(missingMessage())
+        return value as? Context ?: throw MissingDependencyException(missingMessage())
     }
 }

@@ -33,11 +33,11 @@ class IIIII1IIIIl1IIIIIII(
         if (value == null) {
             val factory = InstanceRegistry.do__2(registry)[lll1I1lllll::class] as Function0<*>?
             value = factory?.invoke()
-                ?: throw IIIIIII1IIIII(missingMessage())
+                ?: throw MissingDependencyException(missingMessage())
             instances.add(value)
         }
         return value as? lll1I1lllll
-            ?: throw IIIIIII1IIIII(missingMessage())
+            ?: throw MissingDependencyException(missingMessage())
     }
 }
 

@@ -16,7 +16,7 @@ class InstanceRegistry {
     /** An object of the class if one is built, else a new one from its factory, which is not stored. */
     fun resolve(clazz: KClass<*>): Any =
         instances.firstOrNull { clazz.isInstance(it) } ?: factories[clazz]?.invoke()
-            ?: throw IIIIIII1IIIII(do__3(clazz.simpleName))
+            ?: throw MissingDependencyException(do__3(clazz.simpleName))
 
     companion object {
         @JvmStatic

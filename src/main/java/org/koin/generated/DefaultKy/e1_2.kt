@@ -19,12 +19,12 @@ internal object e1_2 : () -> I1IIIIIIIIIIl1III {
                 val factories = InstanceRegistry.do__2(scope)
                 val factory = factories.get(I1IIIIIIIIIIl1III::class)
 
-                val created: Any = factory?.invoke() ?: run { throw IIIIIII1IIIII(
+                val created: Any = factory?.invoke() ?: run { throw MissingDependencyException(
                     InstanceRegistry.do__3(I1IIIIIIIIIIl1III::class.simpleName),
                 ) }
                 // Stored so later calls return it without invoking the factory again.
                 InstanceRegistry.if__2(scope).add(created)
-                created as? I1IIIIIIIIIIl1III ?: run { throw IIIIIII1IIIII(
+                created as? I1IIIIIIIIIIl1III ?: run { throw MissingDependencyException(
                     InstanceRegistry.do__3(I1IIIIIIIIIIl1III::class.simpleName),
                 ) }
             }
@@ -35,11 +35,11 @@ internal object e1_2 : () -> I1IIIIIIIIIIl1III {
             instances.firstOrNull { candidate -> candidate is I1IIIIIIIIIIl1III } as? I1IIIIIIIIIIl1III ?: run {
                 val factories = InstanceRegistry.do__2(fallbackScope)
                 val factory = factories.get(I1IIIIIIIIIIl1III::class)
-                val created: Any = factory?.invoke() ?: run { throw IIIIIII1IIIII(
+                val created: Any = factory?.invoke() ?: run { throw MissingDependencyException(
                     IIIIIl1I1IIIIII.do__2(I1IIIIIIIIIIl1III::class.java),
                 ) }
                 InstanceRegistry.if__2(fallbackScope).add(created)
-                created as? I1IIIIIIIIIIl1III ?: run { throw IIIIIII1IIIII(
+                created as? I1IIIIIIIIIIl1III ?: run { throw MissingDependencyException(
                     IIIIIl1I1IIIIII.do__2(I1IIIIIIIIIIl1III::class.java),
                 ) }
             }
