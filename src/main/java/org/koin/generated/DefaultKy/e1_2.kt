@@ -30,7 +30,7 @@ internal object e1_2 : () -> I1IIIIIIIIIIl1III {
             }
         } catch (e: Throwable) {
             // Falls back to the scope resolved from the container itself
-            val fallbackScope = llIllIllll.do__2(container, container)
+            val fallbackScope = ScopeResolver.do__2(container, container)
             val instances = InstanceRegistry.if__2(fallbackScope)
             instances.firstOrNull { candidate -> candidate is I1IIIIIIIIIIl1III } as? I1IIIIIIIIIIl1III ?: run {
                 val factories = InstanceRegistry.do__2(fallbackScope)

@@ -4,7 +4,7 @@ package org.koin.generated.DefaultKy
  * The container a resolver falls back to when the scope's own lookup fails: the one of the
  * requested scope, else the one of the default scope.
  */
-object llIllIllll {
+object ScopeResolver {
 
     @JvmStatic
     fun do__2(requestedScope: DependencyHolder?, defaultScope: DependencyHolder): InstanceRegistry =
@@ -23,10 +23,9 @@ object llIllIllll {
     fun getSafeHubScopeOrThrow(scope: DependencyHolder?, default: DependencyHolder) = do__2(scope, default)
 }
 
-typealias ScopeResolver = llIllIllll
-typealias DependencyScopes = llIllIllll
-typealias ContainerScopes = llIllIllll
-typealias DependencyHolders = llIllIllll
+typealias DependencyScopes = ScopeResolver
+typealias ContainerScopes = ScopeResolver
+typealias DependencyHolders = ScopeResolver
 
-fun resolveContainer(scope: DependencyHolder, default: DependencyHolder = scope) = llIllIllll.do__2(scope, default)
-fun fallbackContainer(scope: DependencyHolder, default: DependencyHolder) = llIllIllll.do__2(scope, default)
+fun resolveContainer(scope: DependencyHolder, default: DependencyHolder = scope) = ScopeResolver.do__2(scope, default)
+fun fallbackContainer(scope: DependencyHolder, default: DependencyHolder) = ScopeResolver.do__2(scope, default)
