@@ -48,7 +48,7 @@ object DependencyHolder {
 inline fun <reified T : Any> DependencyHolder.get(): T {
     lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${T::class}", null, 12)
     return runCatching { findOrBuild(DependencyHolder.do__2(this), T::class) { InstanceRegistry.do__3(T::class.simpleName) } }
-        .getOrElse { findOrBuild(ScopeResolver.do__2(this, this), T::class) { IIIIIl1I1IIIIII.do__2(T::class.java) } }
+        .getOrElse { findOrBuild(ScopeResolver.do__2(this, this), T::class) { DependencyMessages.do__2(T::class.java) } }
 }
 
 @PublishedApi

@@ -13,7 +13,7 @@ class III1IIIIIIII1IIIII(@JvmField val do__2: DependencyHolder) : () -> Resource
         val context = runCatching {
             findContext(DependencyHolder.do__2(do__2)) { InstanceRegistry.do__3(Context::class.simpleName) }
         }.getOrElse {
-            findContext(ScopeResolver.do__2(do__2, do__2)) { IIIIIl1I1IIIIII.do__2(Context::class.java) }
+            findContext(ScopeResolver.do__2(do__2, do__2)) { DependencyMessages.do__2(Context::class.java) }
         }
         return context.resources
     }

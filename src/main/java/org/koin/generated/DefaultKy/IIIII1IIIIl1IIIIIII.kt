@@ -18,7 +18,7 @@ class IIIII1IIIIl1IIIIIII(
         val value = runCatching {
             findApi(DependencyHolder.do__2(do__2)) { InstanceRegistry.do__3(lll1I1lllll::class.simpleName) }
         }.getOrElse {
-            findApi(ScopeResolver.do__2(do__2, do__2)) { IIIIIl1I1IIIIII.do__2(lll1I1lllll::class.java) }
+            findApi(ScopeResolver.do__2(do__2, do__2)) { DependencyMessages.do__2(lll1I1lllll::class.java) }
         }
         return lIIIIlI(value)
     }

@@ -36,11 +36,11 @@ internal object e1_2 : () -> I1IIIIIIIIIIl1III {
                 val factories = InstanceRegistry.do__2(fallbackScope)
                 val factory = factories.get(I1IIIIIIIIIIl1III::class)
                 val created: Any = factory?.invoke() ?: run { throw MissingDependencyException(
-                    IIIIIl1I1IIIIII.do__2(I1IIIIIIIIIIl1III::class.java),
+                    DependencyMessages.do__2(I1IIIIIIIIIIl1III::class.java),
                 ) }
                 InstanceRegistry.if__2(fallbackScope).add(created)
                 created as? I1IIIIIIIIIIl1III ?: run { throw MissingDependencyException(
-                    IIIIIl1I1IIIIII.do__2(I1IIIIIIIIIIl1III::class.java),
+                    DependencyMessages.do__2(I1IIIIIIIIIIl1III::class.java),
                 ) }
             }
         }

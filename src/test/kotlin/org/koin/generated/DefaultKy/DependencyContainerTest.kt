@@ -67,7 +67,7 @@ class DependencyContainerTest {
     @Test
     fun missingDependencyThrowsTheFallbackMessage() {
         val error = assertThrows(MissingDependencyException::class.java) { ContextProvider() }
-        assertEquals(IIIIIl1I1IIIIII.do__2(Context::class.java), error.message)
+        assertEquals(DependencyMessages.do__2(Context::class.java), error.message)
         // A factory that builds something else is not taken for the key's class.
         register(Context::class) { "not a context" }
         assertThrows(MissingDependencyException::class.java) { ResolveContextLambda() }

@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 /**
  * Messages for a dependency that the fallback lookup could not find either.
  */
-object IIIIIl1I1IIIIII {
+object DependencyMessages {
 
     @JvmStatic
     fun do__2(clazz: Class<*>): String = "Не удалось получить зависимость ${clazz.name}: она не добавлена в контейнер"
@@ -26,11 +26,10 @@ object IIIIIl1I1IIIIII {
     fun lookupMessage(clazz: Class<*>) = do__2(clazz)
 }
 
-typealias ErrorMessages = IIIIIl1I1IIIIII
-typealias DependencyErrors = IIIIIl1I1IIIIII
-typealias DependencyMessages = IIIIIl1I1IIIIII
-typealias DependencyClassLookup = IIIIIl1I1IIIIII
+typealias ErrorMessages = DependencyMessages
+typealias DependencyErrors = DependencyMessages
+typealias DependencyClassLookup = DependencyMessages
 
-fun missingDependencyMessage(clazz: Class<*>) = IIIIIl1I1IIIIII.do__2(clazz)
+fun missingDependencyMessage(clazz: Class<*>) = DependencyMessages.do__2(clazz)
 fun missingDependencyMessage(name: String?) = InstanceRegistry.do__3(name)
-fun dependencyNotFoundMessage(clazz: Class<*>) = IIIIIl1I1IIIIII.do__2(clazz)
+fun dependencyNotFoundMessage(clazz: Class<*>) = DependencyMessages.do__2(clazz)
