@@ -37,7 +37,7 @@ object DependencyHolder {
     @JvmStatic
     fun resetContainer() {
         // This only runs the registration; it does not touch container here.
-        lIIIIIIIIIIlI.do__2()
+        DependencyRegistration.do__2()
     }
 }
 

@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy
 
 /*
- * The factories the registration (lIIIIIIIIIIlI) stores: each builds its key's class from the
+ * The factories the registration (DependencyRegistration) stores: each builds its key's class from the
  * container it is given, taking what it needs from that container (built once, then shared).
  */
 

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 /*
  * Вспомогательный класс регистрации всех зависимостей
  */
-public abstract class lIIIIIIIIIIlI {
+public abstract class DependencyRegistration {
 
     /**
      * Registers every definition in a single pass against one root container. The method takes no
