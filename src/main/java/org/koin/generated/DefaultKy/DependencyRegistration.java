@@ -196,8 +196,8 @@ public abstract class DependencyRegistration {
                 .put(Reflection.getOrCreateKotlinClass(AuthRedirectValidator.class), authRedirectValidator);
 
         ll1lllllllllll sessionCache = new ll1lllllllllll(createRootContainer);
-        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(llllllI1l1lllllll.class), null, 12, createRootContainer)
-                .put(Reflection.getOrCreateKotlinClass(llllllI1l1lllllll.class), sessionCache);
+        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ElkRootViewModel.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(ElkRootViewModel.class), sessionCache);
 
         IIIII1IIIIl1IIIIIII cacheManager = new IIIII1IIIIl1IIIIIII(createRootContainer);
         llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(lIIIIlI.class), null, 12, createRootContainer)

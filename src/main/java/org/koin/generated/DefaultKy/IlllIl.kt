@@ -8,7 +8,7 @@ import sid.sdk.ui.models.root.ELKData
  * element, its click (either argument may hold each) and the activity it opens from.
  */
 internal class IlllIl(
-    private val elkViewModel: llllllI1l1lllllll,
+    private val elkViewModel: ElkRootViewModel,
     private val activity: () -> FragmentActivity,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(first: Any?, second: Any?) {

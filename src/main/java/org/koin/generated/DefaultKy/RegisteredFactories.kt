@@ -98,8 +98,8 @@ class lllllIlllIllllll(@JvmField val do__2: DependencyHolder) : () -> AuthRedire
 }
 
 /** The ELK screen's root view model; a new one each time, over the container's coordinator. */
-internal class ll1lllllllllll(@JvmField val do__2: DependencyHolder) : () -> llllllI1l1lllllll {
-    override fun invoke() = llllllI1l1lllllll(do__2.get<ElkSessionCoordinator>(), do__2.get<ClickInteractor>(), II1IIII1IIII(do__2)())
+internal class ll1lllllllllll(@JvmField val do__2: DependencyHolder) : () -> ElkRootViewModel {
+    override fun invoke() = ElkRootViewModel(do__2.get<ElkSessionCoordinator>(), do__2.get<ClickInteractor>(), II1IIII1IIII(do__2)())
 }
 
 class IIII1IIIIIIl1IIIIII(@JvmField val do__2: DependencyHolder) : () -> LoginWithIdUseCase {

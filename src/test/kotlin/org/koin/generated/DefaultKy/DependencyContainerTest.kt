@@ -95,7 +95,7 @@ class DependencyContainerTest {
         assertSame(DependencyHolder.get<ConfigLoader>(), DependencyHolder.get<ConfigLoader>())
         assertTrue(DependencyHolder.get<ConfigProvider>() is SessionFlow)
         // The ELK view models: a new one each time, over the same parts.
-        for (model in listOf(llllllI1l1lllllll::class, ElkStatusViewModel::class)) {
+        for (model in listOf(ElkRootViewModel::class, ElkStatusViewModel::class)) {
             assertTrue(container.resolve(model) !== container.resolve(model))
         }
         assertSame(DependencyResolver(), (container.resolve(ElkStatusViewModel::class) as ElkStatusViewModel).elkInteractor)

@@ -49,7 +49,7 @@ class ElkViewModelJobTest {
 
     @Test
     fun aScreensWidgetLoadsItsDataThroughItsViewModelIntoItsState() {
-        val screen = llllllI1l1lllllll(ElkSessionCoordinator(repository, scopes, storage), ClickInteractor(elkEvents, scopes), viewModel())
+        val screen = ElkRootViewModel(ElkSessionCoordinator(repository, scopes, storage), ClickInteractor(elkEvents, scopes), viewModel())
         screen.load(ELKRoot(load = "!ITS_ELK_ROOT_SCREEN!", rootType = ScreenType.MAIN_SCREEN), "token-1")
         waitFor { shadowOf(Looper.getMainLooper()).idle(); screen.do__2().value.do__2() != null }
         val widgets = screen.do__2().value.do__2()!!.widgets

@@ -52,7 +52,7 @@ import org.koin.generated.DefaultKy.SpacingTokens
 import org.koin.generated.DefaultKy.ClickContext
 import org.koin.generated.DefaultKy.ItemDataButtonBlock
 import org.koin.generated.DefaultKy.lIllIll
-import org.koin.generated.DefaultKy.llllllI1l1lllllll
+import org.koin.generated.DefaultKy.ElkRootViewModel
 import org.koin.generated.DefaultKy.showErrorScreen
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
 import sid.sdk.global.models.SIDErrorTypes
@@ -94,7 +94,7 @@ internal fun ELKScreen(
     // The view model key joins the parameters' hash with the current user id, so a new user id
     // gives a separate view model instance instead of reusing the one built for the previous user.
     val viewModelKey = parameters.hashCode().toString() + userIdState
-    val elkViewModel: llllllI1l1lllllll = koinViewModel(key = viewModelKey)
+    val elkViewModel: ElkRootViewModel = koinViewModel(key = viewModelKey)
     val state = elkViewModel.do__2().collectAsState()
     LaunchedEffect(elkViewModel) { elkViewModel.load(containerData.value, userIdState) }
     // This is re-created whenever state.value.if__2() changes, so the colours below follow the

@@ -32,7 +32,7 @@ internal class ElkRootState(
  * the root's widgets made from the screen's sections; its showing and its error are reported as
  * [status], the widgets' view model, reports a root.
  */
-internal class llllllI1l1lllllll(
+internal class ElkRootViewModel(
     private val coordinator: ElkSessionCoordinator,
     private val clickInteractor: ClickInteractor,
     private val status: ElkStatusViewModel,
