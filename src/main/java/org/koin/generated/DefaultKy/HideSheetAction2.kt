@@ -2,12 +2,12 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.MutableState
 
-class HideSheetAction2(val viewModel: ElkStatusViewModel, val sheetState: OfferData, val offset: Long, val onHidden: () -> Unit, val visibleState: MutableState<Boolean>) : () -> Unit {
+class HideSheetAction2(val viewModel: ElkStatusViewModel, val sheetState: OfferData, val offset: Long, val onHidden: () -> Unit, val hiddenState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // The side is set before dispatch, so the event carries the sheet already marked hidden.
         val hidden = sheetState.copy(order = "hide")
         viewModel.dispatch(ElkStatusIntent.OfferDataLoaded(hidden, offset))
-        visibleState.value = true
+        hiddenState.value = true
         onHidden()
     }
 }
