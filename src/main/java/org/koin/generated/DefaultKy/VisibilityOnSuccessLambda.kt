@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import coil.compose.AsyncImagePainter
 
 class VisibilityOnSuccessLambda(
-    private val showErrorDialog: MutableState<Boolean>,
+    private val isVisible: MutableState<Boolean>,
 ) : Function1<AsyncImagePainter.State.Success, Unit> {
     /**
      * Runs when the image loads. The success state itself is not read.
      */
     override fun invoke(it: AsyncImagePainter.State.Success) {
-        showErrorDialog.value = true
+        isVisible.value = true
     }
 }
