@@ -16,7 +16,7 @@ internal class AuthErrorViewModelResolver(
         return AuthErrorViewModel(
             run {
                 // Запрашиваем зависимость с добавлением в контейнер
-                lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ApiDependencyC::class}", null, 12)
+                LogUtilsDefaults.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ApiDependencyC::class}", null, 12)
                 // Any Throwable from this block, including the MissingDependencyException thrown
                 // below and whatever the factory throws, switches to the fallback container. The
                 // caller sees an error only if that path fails too.
@@ -78,7 +78,7 @@ internal class AuthErrorViewModelResolver(
             },
             run {
                 // Запрашиваем зависимость с добавлением в контейнер
-                lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ConfigProvider::class}", null, 12)
+                LogUtilsDefaults.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ConfigProvider::class}", null, 12)
                 // Same two-container lookup as the first argument, for ConfigProvider.
                 try {
                     val instanceRegistry = DependencyHolder.getContainer(scope)
@@ -124,7 +124,7 @@ internal class AuthErrorViewModelResolver(
             },
             run {
                 // Запрашиваем зависимость с добавлением в контейнер
-                lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ServiceDependency::class}", null, 12)
+                LogUtilsDefaults.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ServiceDependency::class}", null, 12)
                 // Same two-container lookup as the first argument, for ServiceDependency.
                 try {
                     val instanceRegistry = DependencyHolder.getContainer(scope)

@@ -46,7 +46,7 @@ object DependencyHolder {
  * it; the fallback scope is asked when this one can't give it.
  */
 inline fun <reified T : Any> DependencyHolder.get(): T {
-    lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${T::class}", null, 12)
+    LogUtilsDefaults.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${T::class}", null, 12)
     return runCatching { findOrBuild(DependencyHolder.do__2(this), T::class) { InstanceRegistry.do__3(T::class.simpleName) } }
         .getOrElse { findOrBuild(ScopeResolver.do__2(this, this), T::class) { DependencyMessages.do__2(T::class.java) } }
 }

@@ -15,7 +15,7 @@ internal class DependencyHolderProvider(
 
   // Looks the dependency up in the scope's container and, if that fails, in the fallback container.
   private inline fun <reified T : Any> resolve(): T {
-    lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + T::class, null, 12)
+    LogUtilsDefaults.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + T::class, null, 12)
     val result = runCatching {
       val container = scope.container
       var instance = container.instances.firstOrNull { it is T }

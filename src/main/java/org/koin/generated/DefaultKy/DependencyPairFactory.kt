@@ -13,7 +13,7 @@ class DependencyPairFactory(val container: DependencyHolder) : () -> AccountDepe
     // Takes a cached instance from the container's scope or creates it from the registered factory;
     // if that fails, the same lookup is repeated in the scope given by ContainerScopes.
     private inline fun <reified T : Any> resolveInScope(): T {
-        lIllIll.do__2(
+        LogUtilsDefaults.do__2(
             "DI CONTAINER",
             "\u0417\u0430\u043f\u0440\u043e\u0448\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u0441 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0438\u0435\u043c \u0432 \u043a\u043e\u043d\u0442\u0435\u0439\u043d\u0435\u0440 - " + T::class,
             null,

@@ -19,7 +19,7 @@ class DependencyResolverLambda(val scope: DependencyHolder) :
             "Запрошена зависимость с добавлением в контейнер - ${FirstDependency::class}"
         }
     // The message lambda is called right here, so the text is built before logDebug receives it.
-    lIllIll.do__2("DI CONTAINER", message(), null, 12)
+    LogUtilsDefaults.do__2("DI CONTAINER", message(), null, 12)
     val first: FirstDependency =
       try {
         // The container is fetched again for every type, so an object cached while resolving an
@@ -80,7 +80,7 @@ class DependencyResolverLambda(val scope: DependencyHolder) :
         {
             "Запрошена зависимость с добавлением в контейнер - ${SecondDependency2::class}"
         }
-    lIllIll.do__2("DI CONTAINER", message2(), null, 12)
+    LogUtilsDefaults.do__2("DI CONTAINER", message2(), null, 12)
     // The remaining four types repeat the same two-stage lookup; only the target class changes.
     val second2: SecondDependency2 =
       try {
@@ -124,7 +124,7 @@ class DependencyResolverLambda(val scope: DependencyHolder) :
         {
             "Запрошена зависимость с добавлением в контейнер - ${ThirdDependency::class}"
         }
-    lIllIll.do__2("DI CONTAINER", message3(), null, 12)
+    LogUtilsDefaults.do__2("DI CONTAINER", message3(), null, 12)
     val third3: ThirdDependency =
       try {
         val localContainer2 = DependencyHolder.getContainer(scope)
@@ -165,7 +165,7 @@ class DependencyResolverLambda(val scope: DependencyHolder) :
         {
             "Запрошена зависимость с добавлением в контейнер - ${FirstDependency2::class}"
         }
-    lIllIll.do__2("DI CONTAINER", message4(), null, 12)
+    LogUtilsDefaults.do__2("DI CONTAINER", message4(), null, 12)
     val fourth4: FirstDependency2 =
       try {
         val localContainer3 = DependencyHolder.getContainer(scope)
@@ -208,7 +208,7 @@ class DependencyResolverLambda(val scope: DependencyHolder) :
         {
             "Запрошена зависимость с добавлением в контейнер - ${AccountRepository::class}"
         }
-    lIllIll.do__2("DI CONTAINER", message5(), null, 12)
+    LogUtilsDefaults.do__2("DI CONTAINER", message5(), null, 12)
     val fifth: AccountRepository =
       try {
         val localContainer4 = DependencyHolder.getContainer(scope)

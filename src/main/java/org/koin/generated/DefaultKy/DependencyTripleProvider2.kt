@@ -17,7 +17,7 @@ internal class DependencyTripleProvider2(
 
   // Looks the dependency up in the scope's container and, if that fails, in the fallback container.
   private inline fun <reified T : Any> resolve(): T {
-    lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + T::class, null, 12)
+    LogUtilsDefaults.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + T::class, null, 12)
     // Any throwable here, including one thrown by a factory, sends the lookup to the fallback
     // container instead of reaching the caller.
     val result = runCatching {

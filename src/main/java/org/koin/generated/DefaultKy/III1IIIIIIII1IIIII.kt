@@ -9,7 +9,7 @@ import android.content.res.Resources
  */
 class III1IIIIIIII1IIIII(@JvmField val do__2: DependencyHolder) : () -> Resources {
     override fun invoke(): Resources {
-        lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Context::class}", null, 12)
+        LogUtilsDefaults.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Context::class}", null, 12)
         val context = runCatching {
             findContext(DependencyHolder.do__2(do__2)) { InstanceRegistry.do__3(Context::class.simpleName) }
         }.getOrElse {

@@ -7,7 +7,7 @@ class IIIII1IIIIl1IIIIIII(
     @JvmField val do__2: DependencyHolder
 ) : () -> lIIIIlI {
     override fun invoke(): lIIIIlI {
-        lIllIll.do__2(
+        LogUtilsDefaults.do__2(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - ${lll1I1lllll::class}",
             null,

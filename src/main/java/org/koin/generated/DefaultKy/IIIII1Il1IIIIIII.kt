@@ -25,7 +25,7 @@ class IIIII1Il1IIIIIII(@JvmField val do__2: c2) : (String?) -> Unit {
         // Partner SSO runs only with a usable token and when dependency.do__2() is false; every
         // other case opens the link directly.
         if (!dependency.do__2() && openSsoOptions != lllllllllllll1ll.LOGIN_FAILURE) {
-            lIllIll.do__3("APP_TOKEN", "goToPartnerSSO", false, 12)
+            LogUtilsDefaults.do__3("APP_TOKEN", "goToPartnerSSO", false, 12)
             val linker = dependency.do__2
             val callback = III1IIIIIIl1IIIII(dependency, linkInformation, onLink)
             (linker.for_ as IIIIlIIIIIIIlIIIII).if__2().launch(block = llllIllllllIlllll(linker, callback, null))

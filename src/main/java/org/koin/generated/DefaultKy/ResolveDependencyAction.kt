@@ -7,7 +7,7 @@ class ResolveDependencyAction(@JvmField val scope: DependencyHolder) :
    * exception reaches the caller and ResourcesDataSource is never resolved.
    */
   override operator fun invoke(): AuthResultHandler {
-    lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${NetworkClient::class}", null, 12)
+    LogUtilsDefaults.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${NetworkClient::class}", null, 12)
     // runCatching catches any throwable, including one thrown by the factory. Any failure here,
     // not only a missing entry, moves resolution to the fallback registry.
     val networkClient: NetworkClient = runCatching {
@@ -40,7 +40,7 @@ class ResolveDependencyAction(@JvmField val scope: DependencyHolder) :
         instance as? NetworkClient
             ?: throw MissingDependencyException(ErrorMessages.missingDependency(NetworkClient::class.java))
     }
-    lIllIll.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ResourcesDataSource::class}", null, 12)
+    LogUtilsDefaults.do__2("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ResourcesDataSource::class}", null, 12)
     val resourcesDataSource: ResourcesDataSource = runCatching {
         val registry: InstanceRegistry = DependencyHolder.getRegistry(scope)
         var instance: Any? = InstanceRegistry.getInstances(registry).firstOrNull { it is ResourcesDataSource }

@@ -8,7 +8,7 @@ internal object e1_2 : () -> I1IIIIIIIIIIl1III {
     override operator fun invoke(): I1IIIIIIIIIIl1III {
         val container: DependencyHolder = RootScopeProvider.do__2()
         val message: String = "Запрошена зависимость с добавлением в контейнер - ${I1IIIIIIIIIIl1III::class}"
-        lIllIll.do__2("DI CONTAINER", message, null, 12)
+        LogUtilsDefaults.do__2("DI CONTAINER", message, null, 12)
         // Any Throwable here, including the two throws below, repeats the same lookup on the
         // fallback scope; failures there propagate.
         return try {

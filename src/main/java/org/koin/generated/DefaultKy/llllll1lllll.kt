@@ -10,7 +10,7 @@ object llllll1lllll {
 
     @JvmStatic
     fun do__2(tag: String, message: String, error: Throwable?, mask: Int, container: DependencyHolder): MutableMap<KClass<*>, Function0<*>> {
-        lIllIll.do__2(tag, message, error, mask)
+        LogUtilsDefaults.do__2(tag, message, error, mask)
         return DependencyHolder.do__2(container).factories
     }
 }

@@ -51,7 +51,7 @@ import org.koin.generated.DefaultKy.ScreenType
 import org.koin.generated.DefaultKy.SpacingTokens
 import org.koin.generated.DefaultKy.ClickContext
 import org.koin.generated.DefaultKy.ItemDataButtonBlock
-import org.koin.generated.DefaultKy.lIllIll
+import org.koin.generated.DefaultKy.LogUtilsDefaults
 import org.koin.generated.DefaultKy.ElkRootViewModel
 import org.koin.generated.DefaultKy.showErrorScreen
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
@@ -74,7 +74,7 @@ internal fun ELKScreen(
     // Nothing below runs until a non-empty id arrives.
     if (userId == "") {
         Box(modifier = Modifier.height(Dimens.defaultHeight))
-        lIllIll.do__5("ELK", "Необходимо установить userID")
+        LogUtilsDefaults.do__5("ELK", "Необходимо установить userID")
         return
     }
     // The state is written only when the id differs, so an unchanged id causes no extra state

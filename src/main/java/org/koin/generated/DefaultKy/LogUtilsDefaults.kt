@@ -4,7 +4,7 @@ package org.koin.generated.DefaultKy
  * LogUtils under the names its callers use; the mask marks the arguments a caller left at their
  * defaults.
  */
-object lIllIll {
+object LogUtilsDefaults {
 
     @JvmStatic
     fun do__2(tag: String, message: String, error: Throwable?, mask: Int) {
