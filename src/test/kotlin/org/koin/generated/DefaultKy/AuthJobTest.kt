@@ -100,7 +100,7 @@ class AuthJobTest {
     /** Runs [block] with the auth state and the analytics in the SDK's container, put first so its lookups find them. */
     private fun <T> withContainerParts(block: () -> T): T {
         val root = RootScopeProvider.do__2()
-        llllll1lllll.do__2("DI CONTAINER", "test", null, 12, root).put(NetworkClient::class) { holder }
+        FactoryRegistration.do__2("DI CONTAINER", "test", null, 12, root).put(NetworkClient::class) { holder }
         val parts = listOf(holder, tracker)
         DependencyHolder.do__2(root).instances.addAll(0, parts)
         try { return block() } finally { DependencyHolder.do__2(root).instances.removeAll(parts) }

@@ -35,7 +35,7 @@ class ConfigJobTest {
     private var scopesBuilt = 0
 
     private fun register(key: KClass<*>, factory: () -> Any) {
-        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - $key", null, 12, root).put(key, factory)
+        FactoryRegistration.do__2("DI CONTAINER", "Добавлена зависимость отложенно - $key", null, 12, root).put(key, factory)
     }
 
     private val saved = DependencyHolder.do__2(root).let { it.instances.toList() to it.factories.toMap() }

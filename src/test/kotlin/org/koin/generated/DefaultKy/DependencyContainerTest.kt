@@ -36,7 +36,7 @@ class DependencyContainerTest {
     }
 
     private fun register(key: kotlin.reflect.KClass<*>, factory: () -> Any) {
-        llllll1lllll.do__2("DI CONTAINER", "Добавлена зависимость отложенно - $key", null, 12, root).put(key, factory)
+        FactoryRegistration.do__2("DI CONTAINER", "Добавлена зависимость отложенно - $key", null, 12, root).put(key, factory)
     }
 
     @Test

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
  * Logs a registration, then gives the container's factories, where the caller stores the
  * factory under its key class.
  */
-object llllll1lllll {
+object FactoryRegistration {
 
     @JvmStatic
     fun do__2(tag: String, message: String, error: Throwable?, mask: Int, container: DependencyHolder): MutableMap<KClass<*>, Function0<*>> {
