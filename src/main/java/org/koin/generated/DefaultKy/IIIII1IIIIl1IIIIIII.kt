@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy
 
 /**
- * Resolves lll1I1lllll on each call, creating and caching it in a registry when none exists yet.
+ * Resolves ResolvedDependencies on each call, creating and caching it in a registry when none exists yet.
  */
 class IIIII1IIIIl1IIIIIII(
     @JvmField val do__2: DependencyHolder
@@ -9,16 +9,16 @@ class IIIII1IIIIl1IIIIIII(
     override fun invoke(): lIIIIlI {
         LogUtilsDefaults.do__2(
             "DI CONTAINER",
-            "Запрошена зависимость с добавлением в контейнер - ${lll1I1lllll::class}",
+            "Запрошена зависимость с добавлением в контейнер - ${ResolvedDependencies::class}",
             null,
             12
         )
         // runCatching catches any failure from the first registry, including a missing instance,
         // and retries with the second one.
         val value = runCatching {
-            findApi(DependencyHolder.do__2(do__2)) { InstanceRegistry.do__3(lll1I1lllll::class.simpleName) }
+            findApi(DependencyHolder.do__2(do__2)) { InstanceRegistry.do__3(ResolvedDependencies::class.simpleName) }
         }.getOrElse {
-            findApi(ScopeResolver.do__2(do__2, do__2)) { DependencyMessages.do__2(lll1I1lllll::class.java) }
+            findApi(ScopeResolver.do__2(do__2, do__2)) { DependencyMessages.do__2(ResolvedDependencies::class.java) }
         }
         return lIIIIlI(value)
     }
@@ -27,22 +27,21 @@ class IIIII1IIIIl1IIIIIII(
      * A cached instance wins; otherwise the factory keyed by the class runs and its result is
      * stored, so later lookups reuse it. Throws when there is no factory or it yields null.
      */
-    private fun findApi(registry: InstanceRegistry, missingMessage: () -> String): lll1I1lllll {
+    private fun findApi(registry: InstanceRegistry, missingMessage: () -> String): ResolvedDependencies {
         val instances = InstanceRegistry.if__2(registry)
-        var value: Any? = instances.firstOrNull { it is lll1I1lllll }
+        var value: Any? = instances.firstOrNull { it is ResolvedDependencies }
         if (value == null) {
-            val factory = InstanceRegistry.do__2(registry)[lll1I1lllll::class] as Function0<*>?
+            val factory = InstanceRegistry.do__2(registry)[ResolvedDependencies::class] as Function0<*>?
             value = factory?.invoke()
                 ?: throw MissingDependencyException(missingMessage())
             instances.add(value)
         }
-        return value as? lll1I1lllll
+        return value as? ResolvedDependencies
             ?: throw MissingDependencyException(missingMessage())
     }
 }
 
 /** The config loader [IIIII1IIIIl1IIIIIII] resolves from the container (the registration's key for it). */
-typealias lll1I1lllll = ResolvedDependencies
 
-/** What [IIIII1IIIIl1IIIIIII] builds around the resolved [lll1I1lllll]. */
-class lIIIIlI(@JvmField val do__2: lll1I1lllll)
+/** What [IIIII1IIIIl1IIIIIII] builds around the resolved [ResolvedDependencies]. */
+class lIIIIlI(@JvmField val do__2: ResolvedDependencies)
