@@ -199,9 +199,9 @@ public abstract class DependencyRegistration {
         FactoryRegistration.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ElkRootViewModel.class), null, 12, createRootContainer)
                 .put(Reflection.getOrCreateKotlinClass(ElkRootViewModel.class), sessionCache);
 
-        IIIII1IIIIl1IIIIIII cacheManager = new IIIII1IIIIl1IIIIIII(createRootContainer);
-        FactoryRegistration.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(lIIIIlI.class), null, 12, createRootContainer)
-                .put(Reflection.getOrCreateKotlinClass(lIIIIlI.class), cacheManager);
+        ResolvedDependenciesFactory cacheManager = new ResolvedDependenciesFactory(createRootContainer);
+        FactoryRegistration.do__2("DI CONTAINER", "Добавлена зависимость отложенно - " + Reflection.getOrCreateKotlinClass(ResolvedDependenciesHolder.class), null, 12, createRootContainer)
+                .put(Reflection.getOrCreateKotlinClass(ResolvedDependenciesHolder.class), cacheManager);
 
         // This is a static field rather than a new instance. It is
         // the same object for every container filled by this method.

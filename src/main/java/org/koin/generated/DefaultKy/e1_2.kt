@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy
 
 /**
- * Resolves an FirstDependency2, reusing one already in the scope's list or creating and storing
+ * Resolves a FirstDependency2, reusing one already in the scope's list or creating and storing
  * one from its factory.
  */
 internal object e1_2 : () -> FirstDependency2 {
@@ -46,5 +46,3 @@ internal object e1_2 : () -> FirstDependency2 {
         }
     }
 }
-
-/** The coroutine scopes [e1_2] resolves from the container (the registration's key for them). */

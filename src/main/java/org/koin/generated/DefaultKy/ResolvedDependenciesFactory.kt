@@ -3,10 +3,10 @@ package org.koin.generated.DefaultKy
 /**
  * Resolves ResolvedDependencies on each call, creating and caching it in a registry when none exists yet.
  */
-class IIIII1IIIIl1IIIIIII(
+class ResolvedDependenciesFactory(
     @JvmField val do__2: DependencyHolder
-) : () -> lIIIIlI {
-    override fun invoke(): lIIIIlI {
+) : () -> ResolvedDependenciesHolder {
+    override fun invoke(): ResolvedDependenciesHolder {
         LogUtilsDefaults.do__2(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - ${ResolvedDependencies::class}",
@@ -20,7 +20,7 @@ class IIIII1IIIIl1IIIIIII(
         }.getOrElse {
             findApi(ScopeResolver.do__2(do__2, do__2)) { DependencyMessages.do__2(ResolvedDependencies::class.java) }
         }
-        return lIIIIlI(value)
+        return ResolvedDependenciesHolder(value)
     }
 
     /**
@@ -41,7 +41,5 @@ class IIIII1IIIIl1IIIIIII(
     }
 }
 
-/** The config loader [IIIII1IIIIl1IIIIIII] resolves from the container (the registration's key for it). */
-
-/** What [IIIII1IIIIl1IIIIIII] builds around the resolved [ResolvedDependencies]. */
-class lIIIIlI(@JvmField val do__2: ResolvedDependencies)
+/** What [ResolvedDependenciesFactory] builds around the resolved [ResolvedDependencies]. */
+class ResolvedDependenciesHolder(@JvmField val do__2: ResolvedDependencies)
