@@ -123,7 +123,6 @@ class SidModule(reactContext: ReactApplicationContext) :
     private var themeColorLight: Int? = null
     private var themeColorDark: Int? = null
     private var isShowErrorOnMain = false
-    private var isAppTokenChecked = false
     private var standType = PROM_STAND
     private lateinit var lifecycleCallbacks: Application.ActivityLifecycleCallbacks
 
@@ -592,7 +591,6 @@ class SidModule(reactContext: ReactApplicationContext) :
                         is AuthEvents -> {}
                         is AppTokenEvents -> {
                             isResolved = true
-                            isAppTokenChecked = true
                             resolve.invoke(it.toString())
                         }
 
