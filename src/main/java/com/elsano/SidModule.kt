@@ -159,6 +159,17 @@ class SidModule(reactContext: ReactApplicationContext) :
         }
     }
 
+    /** A React Native callback may be invoked just once, so calls after the first are dropped. */
+    private fun Callback.once(): (String) -> Unit {
+        var isResolved = false
+        return {
+            if (!isResolved) {
+                isResolved = true
+                invoke(it)
+            }
+        }
+    }
+
     override fun invalidate() {
         (reactApplicationContext.applicationContext as Application)
             .unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
@@ -347,16 +358,13 @@ class SidModule(reactContext: ReactApplicationContext) :
 
         if (activity is AppCompatActivity) {
             // Only AuthEvents reach JS here. ELK and app-token events are dropped.
-            var isResolved = false
+            val resolveOnce = resolve.once()
             SID.Events.subscribeForEvents(activity) {
                 when (it) {
                     is ELKEvents -> {}
                     is AppTokenEvents -> {}
                     is AuthEvents -> {
-                        if (!isResolved) {
-                            isResolved = true
-                            resolve.invoke(it.toString())
-                        }
+                        resolveOnce(it.toString())
                     }
                 }
             }
@@ -375,12 +383,9 @@ class SidModule(reactContext: ReactApplicationContext) :
         val activity = currentActivity
 
         if (activity is AppCompatActivity) {
-            var isResolved = false
+            val resolveOnce = resolve.once()
             SID.Events.subscribeForEvents(activity) {
-                if (!isResolved) {
-                    isResolved = true
-                    resolve.invoke(it.toString())
-                }
+                resolveOnce(it.toString())
             }
             return
         }
@@ -391,14 +396,11 @@ class SidModule(reactContext: ReactApplicationContext) :
     fun subscribeToAnalytic(resolve: Callback) {
         val activity = currentActivity
         if (activity is AppCompatActivity) {
-            var isResolved = false
+            val resolveOnce = resolve.once()
             SID.Events.subscribeForEvents(activity) {
                 when (it) {
                     is ELKEvents -> {
-                        if (!isResolved) {
-                            isResolved = true
-                            resolve.invoke(it.toString())
-                        }
+                        resolveOnce(it.toString())
                     }
                     is AppTokenEvents -> {
                     }
@@ -581,17 +583,14 @@ class SidModule(reactContext: ReactApplicationContext) :
 
         if (activity is AppCompatActivity) {
             try {
-                var isResolved = false
+                val resolveOnce = resolve.once()
                 SID.Events.subscribeForEvents(activity) {
-                    // Each call has its own flag. resolve is invoked for the first
-                    // AppTokenEvent only, since a React Native callback may be invoked just once.
-                    if (isResolved) return@subscribeForEvents
+                    // resolve is invoked for the first AppTokenEvent of this call only.
                     when (it) {
                         is ELKEvents -> {}
                         is AuthEvents -> {}
                         is AppTokenEvents -> {
-                            isResolved = true
-                            resolve.invoke(it.toString())
+                            resolveOnce(it.toString())
                         }
 
                     }
