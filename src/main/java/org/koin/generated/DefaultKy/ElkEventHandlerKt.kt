@@ -168,7 +168,7 @@ internal fun SectionDelegate.handleHide(data: ELKData) {
             if (data is ClickableElement) {
                 hideSection(sectionType = data.type, details = data)
                 data.widgets?.let {
-                    showWidgets(widgets = it)
+                    hideWidgets(widgets = it)
                 }
             }
         }
